@@ -1,0 +1,99 @@
+package com.dortevio.elimika.data.offline;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.DatabaseConfig;
+import unnamed.DatabaseOpenHelper;
+import unnamed.OfflineDao;
+import unnamed.OfflineDaoImpl;
+import unnamed.OfflineDatabaseCallback;
+import unnamed.OpenHelperConfig;
+import unnamed.SchemaOpenCallback;
+import unnamed.SqlDatabase;
+import unnamed.TableInvalidationTracker;
+
+/**
+ * Database over the downloaded content, cached sessions, cached quiz attempts and bookmarks
+ * tables, with a single OfflineDao built on first use.
+ */
+public final class OfflineDatabase_Impl extends OfflineDatabase {
+  private volatile OfflineDao _offlineDao;
+
+  /**
+   * This accessor and the two others all return the same mCallbacks list.
+   */
+  public static List registeredCallbacks(OfflineDatabase_Impl impl) {
+    return impl.mCallbacks;
+  }
+
+  public static List callbacks(OfflineDatabase_Impl impl) {
+    return impl.mCallbacks;
+  }
+
+  public static void setDatabase(OfflineDatabase_Impl impl, SqlDatabase database) {
+    impl.mDatabase = database;
+  }
+
+  public static List callbackList(OfflineDatabase_Impl impl) {
+    return impl.mCallbacks;
+  }
+
+  @Override
+  public final DatabaseOpenHelper createOpenHelper(final DatabaseConfig config) {
+    final SchemaOpenCallback _openCallback = new SchemaOpenCallback(config, new OfflineDatabaseCallback(this, 1), "4d445ff19e36abfb2bbabc7aab6f1b67", "da84d590d4c2dfb6716430b0d00758c3");
+    final Context context = config.context;
+    final OpenHelperConfig _sqliteConfig = new OpenHelperConfig(context, config.name, _openCallback, false, false);
+    return config.openHelperFactory.create(_sqliteConfig);
+  }
+
+  @Override
+  public final TableInvalidationTracker createInvalidationTracker() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    // Changes are tracked only for these four tables, so a new table must also be listed here. No
+    // shadow tables or views are mapped.
+    return new TableInvalidationTracker(this, _shadowTablesMap, _viewTables, "downloaded_content","cached_sessions","cached_quiz_attempts","bookmarks");
+  }
+
+  @Override
+  public final List createAutoMigrations(final Map autoMigrationSpecs) {
+    // No auto-migrations. Each call returns a new empty list.
+    return new ArrayList<>();
+  }
+
+  @Override
+  public final Set getAutoMigrationSpecs() {
+    final Set _autoMigrationSpecs = new HashSet<>();
+    return _autoMigrationSpecs;
+  }
+
+  @Override
+  public final Map getRequiredTypeConverters() {
+    final HashMap _typeConvertersMap = new HashMap<>();
+    // The one DAO needs no type converters.
+    _typeConvertersMap.put(OfflineDao.class, Collections.EMPTY_LIST);
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public final OfflineDao getDao() {
+    if (_offlineDao != null) {
+      return _offlineDao;
+    } else {
+      synchronized(this) {
+        if(_offlineDao == null) {
+          _offlineDao = new OfflineDaoImpl(this);
+        }
+        return _offlineDao;
+      }
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.android.gms.internal.common.zzb;
+
+public abstract class AbstractCompatService extends zzb implements CompatInterface {
+	public static final int FLAG_NONE = 0;
+
+	protected AbstractCompatService() {
+		super(null);
+	}
+}

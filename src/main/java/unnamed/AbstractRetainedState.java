@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker base that adds no members to StateHolder.
+ */
+public abstract class AbstractRetainedState extends StateHolder {}

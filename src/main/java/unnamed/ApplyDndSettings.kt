@@ -1,0 +1,15 @@
+package unnamed
+
+class ApplyDndSettings(private val autoEnableDnd: Boolean?, private val blockSocialApps: Boolean?) {
+    /**
+     * A null flag leaves the stored value unchanged. Only non-null values are written.
+     */
+    suspend operator fun invoke(attributeMap: AttributeMap) {
+        autoEnableDnd?.let {
+            attributeMap.set(FocusModePrefs.getAutoEnableDnd(), it)
+        }
+        blockSocialApps?.let {
+            attributeMap.set(FocusModePrefs.getBlockSocialApps(), it)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class BooleanValueCollector(
+    private val downstream: FlowCollector<Boolean>,
+) : FlowCollector<Any> {
+    override suspend fun emit(value: Any) {
+        // A missing entry counts as false; other types throw ClassCastException.
+        val state = (value as CoroutineContextHolder)
+            .get(ContextKey.key()) as Boolean? ?: false
+        downstream.emit(state)
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.compose.runtime.MutableState;
+
+public final class CategoryNavigationAction implements fI {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        // kind 0 forwards download progress to the state; any other kind navigates.
+        if (this.kind == 0) {
+            return DictionaryDownloadJob.updateProgress((MutableState) this.target, ((Long) first).longValue(), ((Long) second).longValue(), ((Integer) third).intValue());
+        }
+        // Arguments are read by position: name, then id, then icon.
+        String categoryName = (String) first;
+        long categoryId = ((Long) second).longValue();
+        String categoryIcon = (String) third;
+        wO.q(categoryName, "src");
+        wO.q(categoryIcon, "title");
+        // Only the last segment is URI-encoded, and categoryName goes in as is. Example: "art", 5
+        // and "A B" give "category/art/5/A%20B".
+        String encoded = Uri.encode(categoryIcon);
+        bZ controller = (bZ) this.target;
+        StringBuilder sb = new StringBuilder();
+        sb.append("category/");
+        sb.append(categoryName);
+        sb.append("/");
+        sb.append(categoryId);
+        sb.append("/");
+        sb.append(encoded);
+        yY.m(controller, sb.toString(), null, 6);
+        return us0.a;
+    }
+
+    public CategoryNavigationAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ChangeType {
+    NoChange,
+    Added,
+    Removed,
+    Current,
+    Reset
+}

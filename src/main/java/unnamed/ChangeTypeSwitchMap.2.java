@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class ChangeTypeSwitchMap {
+
+    // Maps ChangeType ordinals to switch case labels
+    public static final int[] $SwitchMap$unnamed$ChangeType = new int[ChangeType.values().length];
+
+    static {
+        // Each entry is guarded, so a missing constant leaves its slot at 0, which matches no
+        // case.
+        try {
+            $SwitchMap$unnamed$ChangeType[ChangeType.ADDED.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$unnamed$ChangeType[ChangeType.MODIFIED.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$unnamed$ChangeType[ChangeType.REMOVED.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+    }
+}

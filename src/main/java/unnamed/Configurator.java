@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Configurator {
+    void configure(Az target);
+}

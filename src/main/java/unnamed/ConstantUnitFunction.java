@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ConstantUnitFunction implements NullaryFunction {
+   public static final ConstantUnitFunction DEFAULT = new ConstantUnitFunction(0);
+   public static final ConstantUnitFunction ALTERNATE = new ConstantUnitFunction(1);
+   public final int kind;
+
+   public ConstantUnitFunction(int kind) {
+      this.kind = kind;
+   }
+
+   /**
+    * Both kinds return the unit value. kind only tells the two shared instances apart.
+    */
+   @Override
+   public final Object invoke() {
+      switch(this.kind) {
+         case 0:
+            return UnitValue.INSTANCE;
+         default:
+            return UnitValue.INSTANCE;
+      }
+   }
+}

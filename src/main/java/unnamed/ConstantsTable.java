@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ConstantsTable {
+    public static final TableEntry[] ENTRIES = {TableEntries.PRIMARY, TableEntries.SECONDARY};
+}

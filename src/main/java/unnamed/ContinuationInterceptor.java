@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Context element that wraps continuations and is told when a wrapped one is released.
+ */
+public interface ContinuationInterceptor extends CoroutineContextElement {
+    Continuation interceptContinuation(Continuation continuation);
+
+    void releaseInterceptedContinuation(Continuation continuation);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implements Listener with no members of its own.
+ */
+public final class DefaultListener implements Listener {}

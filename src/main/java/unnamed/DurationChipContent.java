@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Restart callback that calls DurationChip again with the arguments it captured.
+ */
+public final class DurationChipContent implements TwoArgFunction {
+    public final NodeFactory $content;
+    public final boolean $enabled;
+    public final long $label;
+    public final int $changed;
+
+    public DurationChipContent(long label, NodeFactory content, boolean enabled, int changed) {
+        this.$label = label;
+        this.$enabled = enabled;
+        this.$content = content;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // ORing 1 into the saved flags before updateChangedFlags makes DurationChip run again
+        // instead of skipping.
+        FocusModeKt.DurationChip(this.$label, this.$enabled, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DvEmitContinuation extends ContinuationImpl {
+    /* synthetic */ Object result;
+    final ChangeFilter outer;
+    int label;
+
+    public DvEmitContinuation(ChangeFilter changeFilter, Continuation<? super DvEmitContinuation> continuation) {
+        this.outer = changeFilter;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.emit(null, this);
+    }
+}

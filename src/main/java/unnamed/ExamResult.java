@@ -1,0 +1,195 @@
+package unnamed;
+
+import java.util.Date;
+import java.util.Map;
+
+/**
+ * Immutable exam result. Every reference field is checked non-null in the constructor, so hashCode
+ * and equals never meet a null field.
+ */
+public final class ExamResult {
+    public static final int $stable = 8;
+    @IdField
+    private final String id;
+    private final String userId;
+    private final String educationLevel;
+    private final String examName;
+    private final DateSeconds examDate;
+    private final Map<String, ExamAnswer> subjects;
+    private final int totalPoints;
+    private final double averagePoints;
+    private final String division;
+    private final double percentage;
+    private final boolean passed;
+    private final String passMessage;
+    private final DateSeconds createdAt;
+    private final DateSeconds updatedAt;
+
+    public ExamResult(String id, String userId, String educationLevel, String examName,
+                      DateSeconds examDate, Map<String, ExamAnswer> subjects, int totalPoints,
+                      double averagePoints, String division, double percentage, boolean passed,
+                      String passMessage, DateSeconds createdAt, DateSeconds updatedAt) {
+        RuntimeChecks.checkNotNullParameter(id, "id");
+        RuntimeChecks.checkNotNullParameter(userId, "userId");
+        RuntimeChecks.checkNotNullParameter(educationLevel, "educationLevel");
+        RuntimeChecks.checkNotNullParameter(examName, "examName");
+        RuntimeChecks.checkNotNullParameter(examDate, "examDate");
+        RuntimeChecks.checkNotNullParameter(subjects, "subjects");
+        RuntimeChecks.checkNotNullParameter(division, "division");
+        RuntimeChecks.checkNotNullParameter(passMessage, "passMessage");
+        RuntimeChecks.checkNotNullParameter(createdAt, "createdAt");
+        RuntimeChecks.checkNotNullParameter(updatedAt, "updatedAt");
+        this.id = id;
+        this.userId = userId;
+        this.educationLevel = educationLevel;
+        this.examName = examName;
+        this.examDate = examDate;
+        this.subjects = subjects;
+        this.totalPoints = totalPoints;
+        this.averagePoints = averagePoints;
+        this.division = division;
+        this.percentage = percentage;
+        this.passed = passed;
+        this.passMessage = passMessage;
+        this.createdAt = createdAt;
+        this.updatedAt = updatedAt;
+    }
+
+    // Each set bit in mask replaces the matching argument with its default value.
+    public ExamResult(String id, String userId, String educationLevel, String examName, DateSeconds examDate,
+                      Map subjects, int totalPoints, double averagePoints, String division, double percentage,
+                      boolean passed, String passMessage, DateSeconds createdAt, DateSeconds updatedAt, int mask, DefaultArgsMarker marker) {
+        // Example: mask 4 | 64 = 68 replaces educationLevel with "ORDINARY" and totalPoints with 0
+        // and keeps every other argument as passed.
+        this(
+                (mask & 1) != 0 ? "" : id,
+                (mask & 2) != 0 ? "" : userId,
+                (mask & 4) != 0 ? "ORDINARY" : educationLevel,
+                (mask & 8) != 0 ? "" : examName,
+                (mask & 16) != 0 ? new DateSeconds(new java.util.Date()) : examDate,
+                (mask & 32) != 0 ? EmptyMaps.EMPTY : subjects,
+                (mask & 64) != 0 ? 0 : totalPoints,
+                (mask & 128) != 0 ? (double) 0 : averagePoints,
+                (mask & 256) != 0 ? "" : division,
+                (mask & 512) != 0 ? (double) 0 : percentage,
+                (mask & 1024) != 0 ? false : passed,
+                (mask & 2048) != 0 ? "" : passMessage,
+                (mask & 4096) != 0 ? new DateSeconds(new java.util.Date()) : createdAt,
+                (mask & 8192) != 0 ? new DateSeconds(new java.util.Date()) : updatedAt
+        );
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getEducationLevel() {
+        return this.educationLevel;
+    }
+
+    public final String getExamName() {
+        return this.examName;
+    }
+
+    public final DateSeconds getExamDate() {
+        return this.examDate;
+    }
+
+    public final Map getSubjects() {
+        return this.subjects;
+    }
+
+    public final int getTotalPoints() {
+        return this.totalPoints;
+    }
+
+    public final double getAveragePoints() {
+        return this.averagePoints;
+    }
+
+    public final String getDivision() {
+        return this.division;
+    }
+
+    public final double getPercentage() {
+        return this.percentage;
+    }
+
+    public final boolean getPassed() {
+        return this.passed;
+    }
+
+    public final String getPassMessage() {
+        return this.passMessage;
+    }
+
+    /**
+     * 16383 is 2^14 - 1, which sets all fourteen mask bits. Every field therefore takes its
+     * default, and the null arguments are never read.
+     */
+    public ExamResult() {
+        this((String) null, (String) null, (String) null, (String) null, (DateSeconds) null,
+                (Map) null, 0, 0.0, (String) null, 0.0, false, (String) null,
+                (DateSeconds) null, (DateSeconds) null, 16383, (DefaultArgsMarker) null);
+    }
+
+    // Copies source with a new id; userId and updatedAt are kept from source when their mask bit is set.
+    public static ExamResult copy(ExamResult source, String id, String userId, DateSeconds updatedAt, int mask) {
+        // Bit 2 matches userId's position in the defaults mask, and bit 8192 matches updatedAt's.
+        // When a bit is clear, the passed value is used as given.
+        if ((mask & 2) != 0) {
+            userId = source.userId;
+        }
+
+        if ((mask & 8192) != 0) {
+            updatedAt = source.updatedAt;
+        }
+
+        // id always comes from the argument. createdAt and every field other than userId and
+        // updatedAt always come from source.
+        return new ExamResult(id, userId, source.educationLevel, source.examName, source.examDate, source.subjects,
+                source.totalPoints, source.averagePoints, source.division, source.percentage, source.passed,
+                source.passMessage, source.createdAt, updatedAt);
+    }
+
+    @Override
+    public String toString() {
+        return "ExamResult(id=" + this.id + ", userId=" + this.userId + ", educationLevel=" + this.educationLevel
+                + ", examName=" + this.examName + ", examDate=" + this.examDate + ", subjects=" + this.subjects
+                + ", totalPoints=" + this.totalPoints + ", averagePoints=" + this.averagePoints + ", division=" + this.division
+                + ", percentage=" + this.percentage + ", passed=" + this.passed + ", passMessage=" + this.passMessage
+                + ", createdAt=" + this.createdAt + ", updatedAt=" + this.updatedAt + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this.id.hashCode();
+        // Covers the same fields as equals, so equal results hash equally. Adding or removing a
+        // field means changing both methods together.
+        result = ((((((((((result * 31 + this.userId.hashCode()) * 31 + this.educationLevel.hashCode()) * 31 + this.examName.hashCode()) * 31 + this.examDate.hashCode()) * 31 + this.subjects.hashCode()) * 31 + Integer.hashCode(this.totalPoints)) * 31 + Double.hashCode(this.averagePoints)) * 31 + this.division.hashCode()) * 31 + Double.hashCode(this.percentage)) * 31 + Boolean.hashCode(this.passed)) * 31 + this.passMessage.hashCode();
+        result = (result * 31 + this.createdAt.hashCode()) * 31 + this.updatedAt.hashCode();
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ExamResult)) return false;
+
+        ExamResult that = (ExamResult) other;
+        return (((RuntimeChecks.areEqual(this.id, that.id)) &&
+                 (RuntimeChecks.areEqual(this.userId, that.userId)) &&
+                 (RuntimeChecks.areEqual(this.educationLevel, that.educationLevel)) &&
+                 (RuntimeChecks.areEqual(this.examName, that.examName)) &&
+                 (RuntimeChecks.areEqual(this.examDate, that.examDate)) &&
+                 (RuntimeChecks.areEqual(this.subjects, that.subjects)) &&
+                 (this.totalPoints == that.totalPoints) &&
+                 (Double.compare(this.averagePoints, that.averagePoints) == 0) &&
+                 (RuntimeChecks.areEqual(this.division, that.division)) &&
+                 (Double.compare(this.percentage, that.percentage) == 0) &&
+                 (this.passed == that.passed) &&
+                 (RuntimeChecks.areEqual(this.passMessage, that.passMessage)) &&
+                 (RuntimeChecks.areEqual(this.createdAt, that.createdAt))) &&
+                (RuntimeChecks.areEqual(this.updatedAt, that.updatedAt)));
+    }
+}

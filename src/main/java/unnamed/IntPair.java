@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A mutable pair of ints. Both fields start at zero.
+ */
+public final class IntPair {
+    public int first;
+
+    public int second;
+}

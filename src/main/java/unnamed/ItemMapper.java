@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ItemMapper {
+
+    Response2 map(Request2 request);
+
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class LazySetSupplier implements ValueProvider {
+    public volatile Set pending;
+    public volatile Set resolved;
+
+    // Resolves the pending providers once, on first access.
+    @Override
+    public final Object get() {
+        // pending must be set before the first call. It is cleared after the providers are
+        // resolved, so each provider runs once.
+        if (this.resolved == null) {
+            synchronized (this) {
+                if (this.resolved == null) {
+                    this.resolved = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    synchronized (this) {
+                        for (ValueProvider provider : (Set<ValueProvider>) this.pending) {
+                            this.resolved.add(provider.get());
+                        }
+                        this.pending = null;
+                    }
+                }
+            }
+        }
+        // Callers get a read-only view and cannot add to resolved.
+        return Collections.unmodifiableSet(this.resolved);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * Only a successful result reaches onUpdate; a failure is dropped without any message.
+ */
+internal suspend fun loadEntriesJob(
+    repository: TimetableRepository,
+    context: Context,
+    selectedDay: WeekDay,
+    selectedType: TimetableType,
+    onUpdate: (List<TimetableEntry2>) -> Unit
+) {
+
+    repository.loadEntries(selectedDay, selectedType, context)
+        .onSuccess { loaded ->
+            onUpdate(loaded)
+        }
+}

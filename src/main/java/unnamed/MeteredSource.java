@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface MeteredSource extends BaseSource {
+
+    int getCount();
+
+    long getDuration();
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+// Suspend lambda that does nothing
+suspend fun noOpSuspendLambda() {
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+// Maps a list index to the content type of the item at that position
+class NotebookItemContentTypeLambda(
+    internal val contentType: (Any?) -> Any?,
+    internal val items: List<Any?>   ) : Lambda<Any?>(1), (Int) -> Any? {
+    /**
+     * i must be a valid index into items, otherwise get throws.
+     */
+    override fun invoke(i: Int): Any? {
+        return contentType.invoke(items[i])
+    }
+}

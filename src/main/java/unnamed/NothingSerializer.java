@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Only meant for the Nothing type, which has no values to write.
+ */
+public final class NothingSerializer implements KSerializer {
+    public static final NothingSerializer INSTANCE = new NothingSerializer();
+    public static final NothingSerialDescriptor descriptor = NothingSerialDescriptor.INSTANCE;
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        StaticUtils.checkNotNullParameter((Void) obj, "value");
+        // Every call fails here once the value passes the null check.
+        throw new SerializationException("'kotlin.Nothing' cannot be serialized");
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

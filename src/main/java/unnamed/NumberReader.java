@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NumberReader {
+    Number readNumber(TokenReader reader);
+}

@@ -1,0 +1,72 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+
+/**
+ * Syncs the items and sub-categories of every category, reporting progress as it goes.
+ */
+class OfflineSyncTask(
+    private val context: Context,
+    private val progressCallback: (Int, String) -> Unit
+) {
+    
+    suspend fun run(): Boolean {
+        return try {
+            if (OfflineSyncRepository.getDatabase() == null) {
+                OfflineSyncRepository.initialize(context)
+            }
+            
+            val categories = CategoryRepository.getCategories()
+            var totalProgress = 0
+            // Each category advances progress twice. With no categories the loop never runs, so
+            // this zero is never used as a divisor.
+            val maxProgress = categories.size * 2 // 2 steps per category
+            var successCount = 0
+            
+            // Sync each category; a failure only skips that category
+            for (category in categories) {
+                try {
+                    totalProgress++
+                    val progress = (totalProgress * 100) / maxProgress
+                    progressCallback(progress, "Syncing ${category.c()}...")
+                    
+                    // Fetch the first page of items
+                    val cachedData = OfflineSyncRepository.fetchItems(category.b(), 1, 50)
+                    
+                    // Success is counted per step, so one category can add up to two.
+                    if (cachedData.isNotEmpty()) {
+                        successCount++
+                    }
+                    
+                    // Fetch the category's sub-categories
+                    totalProgress++
+                    val progress2 = (totalProgress * 100) / maxProgress
+                    progressCallback(progress2, "Getting ${category.c()} categories...")
+                    
+                    val categories = OfflineSyncRepository.fetchCategories(category.b())
+                    
+                    if (categories.isNotEmpty()) {
+                        successCount++
+                    }
+                } catch (e: Exception) {
+                    Log.e("OfflineSync", "Error syncing ${category.c()}: ${e.message}")
+                }
+            }
+            
+            progressCallback(100, "Sync complete!")
+            
+            // Sync is recorded only if at least one fetch returned data. Empty results and caught
+            // errors on every step give false.
+            if (successCount > 0) {
+                SyncCoordinator.recordSync(context)
+                true
+            } else {
+                false
+            }
+        } catch (e: Exception) {
+            e.message
+            false
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+/**
+ * The key and secret are passed as headers on every call.
+ */
+interface PaymentApi {
+    /**
+     * Paths have no leading slash, so Retrofit resolves them beneath BASE_URL.
+     */
+    @POST("api/v1/payments/initiate")
+    suspend fun initiatePayment(
+        @Header("X-Api-Key") apiKey: String,
+        @Header("X-Api-Secret") secret: String,
+        @Body request: AutoPayChargeRequest
+    ): Response<AutoPayChargeResponse>
+
+    @GET("api/v1/payments/{orderId}/status")
+    suspend fun getPaymentStatus(
+        @Header("X-Api-Key") apiKey: String,
+        @Header("X-Api-Secret") secret: String,
+        @Path("orderId") orderId: String
+    ): Response<AutoPayStatus>
+
+    companion object {
+        // The trailing slash must stay so that the relative paths append rather than replace the
+        // last segment.
+        const val BASE_URL = "https://autopay.co.tz/"
+    }
+}

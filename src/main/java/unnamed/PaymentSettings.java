@@ -1,0 +1,106 @@
+package unnamed;
+
+/**
+ * Immutable set of payment gateway keys and secrets plus the name of the active gateway. Equality
+ * and hashing cover all five fields.
+ */
+public final class PaymentSettings {
+    public static final int $stable = 0;
+    private final String pressoPayKey;
+    private final String pressoPaySecret;
+    private final String autoPayApiKey;
+    private final String autoPaySecret;
+    private final String activeGateway;
+
+    public PaymentSettings() {
+        // Mask 31 (binary 11111) sets all five bits, so every field takes its default and the null
+        // arguments are never used.
+        this(null, null, null, null, null, 31, null);
+    }
+
+/**
+ * Each argument goes through a not-null check before any field is assigned.
+ */
+public PaymentSettings(String pressoPayKey, String pressoPaySecret, String autoPayApiKey, String autoPaySecret, String activeGateway) {
+        RuntimeSupport.checkNotNullParameter(pressoPayKey, "pressoPayKey");
+        RuntimeSupport.checkNotNullParameter(pressoPaySecret, "pressoPaySecret");
+        RuntimeSupport.checkNotNullParameter(autoPayApiKey, "autoPayApiKey");
+        RuntimeSupport.checkNotNullParameter(autoPaySecret, "autoPaySecret");
+        RuntimeSupport.checkNotNullParameter(activeGateway, "activeGateway");
+        this.pressoPayKey = pressoPayKey;
+        this.pressoPaySecret = pressoPaySecret;
+        this.autoPayApiKey = autoPayApiKey;
+        this.autoPaySecret = autoPaySecret;
+        this.activeGateway = activeGateway;
+    }
+
+public final String getActiveGateway() {
+        return this.activeGateway;
+    }
+
+public final String getAutoPayApiKey() {
+        return this.autoPayApiKey;
+    }
+
+public final String getAutoPaySecret() {
+        return this.autoPaySecret;
+    }
+
+public final String getPressoPayKey() {
+        return this.pressoPayKey;
+    }
+
+public final String getPressoPaySecret() {
+        return this.pressoPaySecret;
+    }
+
+    // Each set bit in the mask replaces the matching argument with its default value.
+public PaymentSettings(String pressoPayKey, String pressoPaySecret, String autoPayApiKey, String autoPaySecret, String activeGateway, int i, DefaultsMarker marker) {
+        // Bits 1 and 2 take values from ConfigStrings, bits 4 and 8 give empty strings, and bit 16
+        // gives "pressopay". For example, mask 20 (4 + 16) defaults autoPayApiKey and
+        // activeGateway and keeps the other three arguments.
+        this((i & 1) != 0 ? ConfigStrings.getPressoPayKey() : pressoPayKey, (i & 2) != 0 ? ConfigStrings.getPressoPaySecret() : pressoPaySecret, (i & 4) != 0 ? "" : autoPayApiKey, (i & 8) != 0 ? "" : autoPaySecret, (i & 16) != 0 ? "pressopay" : activeGateway);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PaymentSettings)) {
+            return false;
+        }
+        PaymentSettings settings = (PaymentSettings) other;
+        if (!RuntimeSupport.areEqual(this.pressoPayKey, settings.pressoPayKey)) {
+            return false;
+        }
+        if (!RuntimeSupport.areEqual(this.pressoPaySecret, settings.pressoPaySecret)) {
+            return false;
+        }
+        if (!RuntimeSupport.areEqual(this.autoPayApiKey, settings.autoPayApiKey)) {
+            return false;
+        }
+        if (!RuntimeSupport.areEqual(this.autoPaySecret, settings.autoPaySecret)) {
+            return false;
+        }
+        if (!RuntimeSupport.areEqual(this.activeGateway, settings.activeGateway)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each HashUtils.mix step takes the running hash, 31 and the next field. The gateway hash
+        // is added last without a further multiply. It uses the same five fields as equals.
+        int hash = HashUtils.mix(HashUtils.mix(HashUtils.mix(this.pressoPayKey.hashCode() * 31, 31, this.pressoPaySecret), 31, this.autoPayApiKey), 31, this.autoPaySecret);
+        return this.activeGateway.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = TextBuilders.begin("PaymentSettings(pressoPayKey=", this.pressoPayKey, ", pressoPaySecret=", this.pressoPaySecret, ", autoPayApiKey=");
+        TextAppender.appendAll(builder, this.autoPayApiKey, ", autoPaySecret=", this.autoPaySecret, ", activeGateway=");
+        return ComposeNodeHelper.appendAndBuild(builder, this.activeGateway, ")");
+    }
+}

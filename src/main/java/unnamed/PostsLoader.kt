@@ -1,0 +1,81 @@
+package unnamed
+
+import com.google.firebase.firestore.FirebaseFirestore
+import java.net.URLEncoder
+import kotlinx.coroutines.tasks.await
+import org.json.JSONArray
+
+/**
+ * Tries the source's WordPress REST API, then Firestore, then the local cache. Returns an empty
+ * list for an unknown sourceKey or when every tier fails.
+ */
+suspend fun PostsLoader(
+    sourceKey: String,
+    page: Int,
+    search: String?,
+    category: Long?,
+    perPage: Int
+): List<Post> {
+    val source = CategoryRepository.findSource(sourceKey) ?: return emptyList()
+    // WordPress caps per_page at 100, so 150 becomes 100. Page is 1-based.
+    val query = StringBuilder("_embed=1&orderby=date&order=desc&page=$page&per_page=${perPage.coerceAtMost(100)}")
+    if (!search.isNullOrBlank()) query.append("&search=").append(URLEncoder.encode(search, "UTF-8"))
+    if (category != null) query.append("&categories=").append(category)
+
+    val posts = try {
+        OfflineSyncRepository.fetchJson("${source.baseUrl}/wp-json/wp/v2/posts?$query")?.let { (json, _) ->
+            JSONArray(json).let { array -> List(array.length()) { OfflineSyncRepository.parsePost(source, array.getJSONObject(it)) } }
+        }
+    } catch (e: Exception) {
+        // Any fetch or parse error, even one bad post, drops the whole page to Firestore.
+        null
+    }
+    if (posts != null) {
+        // A caching failure must not discard posts that were fetched.
+        runCatching { OfflineSyncRepository.database()?.badgeDao()?.insertAll(posts.map { it.toEntity() }) }
+        return posts
+    }
+
+    val remotePosts = runCatching {
+        FirebaseFirestore.getInstance().a("posts").i(sourceKey, "source").d(perPage).c().await().a().map { document ->
+            val id = document.f("id") ?: return@map null
+            val slug = document.g("slug").orEmpty()
+            // Documents whose id is null are dropped by filterNotNull.
+            Post(
+                source = document.g("source") ?: sourceKey,
+                sourceName = document.g("sourceName") ?: source.name,
+                wpType = source.wpType,
+                id = id,
+                slug = slug,
+                date = document.g("date").orEmpty(),
+                link = "${source.baseUrl}/$slug",
+                title = document.g("title").orEmpty(),
+                excerpt = document.g("excerpt").orEmpty(),
+                contentHtml = document.g("contentHtml").orEmpty(),
+                poster = document.g("poster").orEmpty(),
+                categoryLabels = (document.c("categoryLabels") as? List<String>) ?: emptyList()
+            )
+        }.filterNotNull()
+    }.getOrNull()
+    // An empty Firestore result falls through to the cache, like a failure.
+    if (!remotePosts.isNullOrEmpty()) {
+        runCatching { OfflineSyncRepository.database()?.badgeDao()?.insertAll(remotePosts.map { it.toEntity() }) }
+        return remotePosts
+    }
+
+    // Fall back to the locally cached articles
+    val offset = (page - 1) * perPage
+    // Page 3 with perPage 20 gives offset 40.
+    return runCatching {
+        if (!search.isNullOrBlank()) {
+            // The source filter runs after limit and offset, so a search page can hold fewer than
+            // perPage posts.
+            OfflineSyncRepository.database()?.badgeDao()?.searchArticles(search, perPage, offset)
+                ?.map { it.toPost() }
+                ?.filter { item -> item.source == sourceKey }
+        } else {
+            OfflineSyncRepository.database()?.badgeDao()?.getBySource(sourceKey, perPage, offset)
+                ?.map { it.toPost() }
+        } ?: emptyList()
+    }.getOrDefault(emptyList())
+}

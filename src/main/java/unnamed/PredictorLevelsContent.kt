@@ -1,0 +1,49 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
+
+@Composable
+fun PredictorLevelsContent(scope: CoroutineScope, context: Context, isLoading: MutableState<Boolean>, prediction: MutableState<PerformancePrediction>, showResult: MutableState<Boolean>, levelSelection: MutableState<String>) {
+        Column {
+                // The first element of each pair is the level code passed to StateActionRunner;
+                // the second is only the translated label, looked up again on every recomposition.
+                val levels = listOf(
+                        "primary" to Localizer.translate("predictor.levelPrimary"),
+                        "secondary" to Localizer.translate("predictor.levelSecondary"),
+                        "college" to Localizer.translate("predictor.levelCollege"),
+                        "university" to Localizer.translate("predictor.levelUniversity"),
+                        "other" to Localizer.translate("predictor.levelOther")
+                )
+                levels.forEach { (value, label) ->
+                        val onClick = remember(value, scope, context) {
+                                StateActionRunner(
+                                        value,
+                                        scope,
+                                        isLoading,
+                                        context,
+                                        prediction,
+                                        showResult,
+                                        levelSelection
+                                )
+                        }
+                        TextButton(
+                                onClick = onClick,
+                                modifier = Modifier.fillMaxWidth()
+                        ) {
+                                SelectableLabel(
+                                        text = label,
+                                        selectedValue = value,
+                                        selectedState = isLoading
+                                )
+                        }
+                }
+        }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+suspend fun SaveEffect(viewModel: StatusViewModel) {
+    viewModel.loading.value = true
+    // finally clears loading even when the fetch throws or is cancelled.
+    try {
+        viewModel.pendingQuery.set(
+            SubscriptionRepo.fetchSubscription(forceRefresh = true).getOrNull()
+        )
+    } finally {
+        viewModel.loading.value = false
+    }
+}

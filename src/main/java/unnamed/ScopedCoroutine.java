@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ScopedCoroutine extends BaseJob {
+    public ScopedCoroutine(Job job) {
+        super(job);
+    }
+}

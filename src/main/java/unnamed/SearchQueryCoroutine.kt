@@ -1,0 +1,20 @@
+package unnamed
+
+suspend fun searchQueryCoroutine(query: String, viewModel: SearchViewModel) {
+    // Any exception from the search becomes an error state. A null message falls back to the fixed
+    // text.
+    runCatching { AiModelCatalog.search(query) }
+        .onSuccess { results ->
+            viewModel.searchState.value = SearchUiState(
+                isLoading = false,
+                results = results,
+                isLoadingMore = false
+            )
+        }
+        .onFailure { e ->
+            viewModel.searchState.value = SearchUiState(
+                isLoading = false,
+                error = e.message ?: "Hitilafu"
+            )
+        }
+}

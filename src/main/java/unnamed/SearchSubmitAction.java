@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.graphics.Brush;
+
+/**
+ * Submit handler that checks the inputs and launches SendQuestionCoroutine on scope with all the
+ * shared state.
+ */
+public final class SearchSubmitAction implements aI {
+    
+    // Captured coroutine scope
+    public final xp scope;
+    public final MutableState queryState;
+    public final MutableState selectedState;
+    public final MutableState submittingState;
+    public final Context context;
+    public final SnapshotStateList results;
+    public final MutableState messageState;
+    public final MutableState pendingState;
+    public final MutableState progressState;
+    public final MutableState errorState;
+    public final ChatSession navigateAction;
+    public final MutableState lastQueryState;
+
+    /**
+     * navigateAction comes before errorState in the parameters, though the fields list them the
+     * other way round.
+     */
+    public SearchSubmitAction(
+            xp scope,
+            MutableState queryState,        // MutableState<String>
+            MutableState selectedState,     // MutableState<AttachedFile?>
+            MutableState submittingState,   // MutableState<Boolean>
+            Context context,
+            SnapshotStateList results,
+            MutableState messageState,
+            MutableState pendingState,
+            MutableState progressState,
+            ChatSession navigateAction,
+            MutableState errorState,
+            MutableState lastQueryState
+    ) {
+        this.scope           = scope;
+        this.queryState      = queryState;
+        this.selectedState   = selectedState;
+        this.submittingState = submittingState;
+        this.context         = context;
+        this.results         = results;
+        this.messageState    = messageState;
+        this.pendingState    = pendingState;
+        this.progressState   = progressState;
+        this.navigateAction  = navigateAction;
+        this.errorState      = errorState;
+        this.lastQueryState  = lastQueryState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Loaded for the holder's initialisation; the value is not used here
+        Brush brush = Gradients.primaryBrush;
+        // The text is taken exactly as Pl0.Z0 returns it, and only that result decides emptiness.
+        String query = Pl0.Z0((String) queryState.getValue()).toString();
+        AttachedFile file = (AttachedFile) selectedState.getValue();
+        // Either text or an attached file is enough to send; with neither, this is a no-op.
+        if (query.length() == 0 && file == null) return us0.a;
+        // While a send is in progress, further submits are ignored to prevent duplicate requests.
+        if ((Boolean) submittingState.getValue())    return us0.a;
+
+        // Returns without waiting for the launched coroutine.
+        Qi0.t(
+            scope,
+            null, null,
+            new SendQuestionCoroutine(
+                context, file, query,
+                results,
+                messageState, queryState, selectedState, submittingState,
+                pendingState, progressState, navigateAction,
+                errorState, lastQueryState,
+                null
+            ),
+            3
+        );
+        return us0.a;
+    }
+}

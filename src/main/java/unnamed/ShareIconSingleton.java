@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ShareKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+public final class ShareIconSingleton implements Function2 {
+    /**
+     * Stateless, so one shared instance serves every call site.
+     */
+    public static final ShareIconSingleton INSTANCE = new ShareIconSingleton();
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(Composer composer, int changed) {
+        // When the low two bits of changed equal 2 and the composer allows skipping, drawing is
+        // skipped; skipToGroupEnd keeps the group balanced.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-616248483, changed, -1, "com.dortevio.elimika.ui.screens.ComposableSingletons$TimetableScreenKt.lambda-3.<anonymous> (TimetableScreen.kt:79)");
+        }
+        // The given string becomes the icon's accessibility label; the tint argument 0L is passed
+        // unchanged.
+        IconKt.Icon_ww6aTOc(ShareKt.getShare(Icons.INSTANCE.getDefault()), "Shiriki", null, 0L, composer, 48, 12);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond MutableIterableOps.
+ */
+public interface Sortable extends MutableIterableOps {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class Span {
+    public final int end;
+    public final int start;
+
+    /**
+     * Stores both bounds as given; nothing here enforces start <= end.
+     */
+    public Span(int start, int end, ConstructorMarker marker) {
+        this.start = start;
+        this.end = end;
+    }
+}

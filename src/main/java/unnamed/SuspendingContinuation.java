@@ -1,0 +1,31 @@
+package unnamed;
+
+public
+final class SuspendingContinuation extends Zo {
+   
+   Object result;
+   int label;
+   // Locals kept across suspension points.
+   Object savedState0;
+   Object savedState1;
+   Object savedState2;
+
+  final TimetableRepository repository;
+
+   public SuspendingContinuation(TimetableRepository repository, Xo<? super SuspendingContinuation> continuation) {
+      super(continuation);
+
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.result = value;
+      // Setting the sign bit marks this call as a resume rather than a fresh call into
+      // deleteEntry.
+      this.label |= Integer.MIN_VALUE;
+      value = repository.deleteEntry(this, null, null);
+      // A suspension marker passes through unchanged. Any other result is wrapped in Le0.
+      return value == yp.COROUTINE_SUSPENDED ? value : new Le0(value);
+   }
+}

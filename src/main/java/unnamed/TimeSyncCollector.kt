@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+// Stores the current time and resets the counter to zero
+class TimeSyncCollector : suspend (MutablePreferences) -> Unit {
+   override suspend operator fun invoke(preferences: MutablePreferences) {
+      // DataStore commits both writes together when the block returns.
+      preferences[timestampKey] = System.currentTimeMillis()
+      preferences[countKey] = 0
+   }
+}

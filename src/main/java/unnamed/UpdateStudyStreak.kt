@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.datastore.preferences.core.MutablePreferences
+import com.google.firebase.firestore.SetOptions
+
+/** Updates the study streak and article counter, then mirrors them to Firestore. */
+private fun updateStudyStreak(prefs: MutablePreferences, todayStart: Long) {
+    val lastStudyDate = prefs[GamificationManager.getLastStudyDate()] ?: 0L
+    val currentStreak = prefs[GamificationManager.getCurrentStreak()] ?: 0
+    val totalArticles = prefs[GamificationManager.getTotalArticles()] ?: 0
+
+    // The article total grows on every call, even when today's streak was already counted.
+    prefs[GamificationManager.getTotalArticles()] = totalArticles + 1
+
+    // Only the first call of a day changes the streak; a later call the same day leaves it alone.
+    if (lastStudyDate < todayStart) {
+        val yesterdayStart = todayStart - 86_400_000L
+        // A study time inside the previous 24 hours (todayStart minus 86,400,000 ms) extends the
+        // streak. Older times, or 0 for never, restart it at 1.
+        val newStreak = if (lastStudyDate >= yesterdayStart) {
+            currentStreak + 1
+        } else {
+            1
+        }
+        prefs[GamificationManager.getCurrentStreak()] = newStreak
+        prefs[GamificationManager.getLastStudyDate()] = System.currentTimeMillis()
+    }
+
+    // Sincronizar con Firestore
+    val uid = AuthRepository.getCurrentUser().value?.uid
+    // The sync happens only for a signed-in user, and merge keeps other fields in the document.
+    if (uid != null) {
+        GamificationManager.getDb()
+            .collection("users")
+            .document(uid)
+            .collection("sync")
+            .document("gamification")
+            .set(
+                mapOf(
+                    "current_streak" to (prefs[GamificationManager.getCurrentStreak()] ?: 0),
+                    "total_articles" to (prefs[GamificationManager.getTotalArticles()] ?: 0),
+                    "last_study_date" to (prefs[GamificationManager.getLastStudyDate()] ?: 0L)
+                ),
+                SetOptions.merge()
+            )
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Carries only a message; this constructor attaches no cause.
+ */
+public final class ValidationException4 extends IllegalBranchException {
+    public ValidationException4(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ValueStore {
+    void store(Object obj);
+    Object fetch();
+}
