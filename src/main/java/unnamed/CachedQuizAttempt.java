@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Cached quiz attempt. Equality and hash cover all nine fields, so a synced copy never equals its
  * unsynced original.

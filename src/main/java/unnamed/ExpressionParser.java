@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Recursive-descent evaluator for calculator expressions; trigonometric functions work in degrees.
  */

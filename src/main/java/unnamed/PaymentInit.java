@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Payment start result with a required orderId and an optional raw payload. equals and hashCode
  * cover both fields.

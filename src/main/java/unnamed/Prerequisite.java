@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class Prerequisite {
     public final String targetId;
     public final String prerequisiteId;

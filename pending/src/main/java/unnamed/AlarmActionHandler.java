@@ -1,0 +1,63 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import android.content.Intent;
+
+import com.dortevio.elimika.AlarmActivity;
+
+import java.util.Calendar;
+
+/**
+ * Action 0 dismisses the alarm and opens the app; any other value snoozes it.
+ */
+public final class AlarmActionHandler implements Function0 {
+    public final int action;
+    public final AlarmActivity activity;
+
+    public AlarmActionHandler(AlarmActivity alarmActivity, int i) {
+        this.action = i;
+        this.activity = alarmActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        AlarmActivity alarmActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                int i = AlarmActivity.stable;
+                // Both branches stop the sound first and then cancel notification 2001.
+                alarmActivity.stopAlarm();
+                DatabaseSeeding.INSTANCE.getClass();
+                // Seeding runs on a new IO scope that is not tied to this activity, so it keeps
+                // running after finish().
+                Coroutines.launch(CommonUtils.createScope(Dispatchers2.IO), null, null, new DatabaseSeeder(alarmActivity, null), 3);
+                new NotificationHelper(alarmActivity).notificationManager.cancel(null, 2001);
+                Intent launchIntentForPackage = alarmActivity.getPackageManager().getLaunchIntentForPackage(alarmActivity.getPackageName());
+                if (launchIntentForPackage != null) {
+                    // Adds FLAG_ACTIVITY_NEW_TASK and FLAG_ACTIVITY_CLEAR_TOP. The extra marks the
+                    // launch as coming from the reminder.
+                    launchIntentForPackage.addFlags(335544320);
+                    launchIntentForPackage.putExtra("from_reminder", true);
+                }
+                alarmActivity.startActivity(launchIntentForPackage);
+                alarmActivity.finish();
+                return unit;
+            default:
+                int i2 = AlarmActivity.stable;
+                alarmActivity.stopAlarm();
+                new NotificationHelper(alarmActivity).notificationManager.cancel(null, 2001);
+                ReminderSettingsStore.INSTANCE.getClass();
+                ReminderSettingsStore.ReminderSettings reminderSettingsLoadSettings = ReminderSettingsStore.loadSettings(alarmActivity);
+                Calendar calendar = Calendar.getInstance();
+                // snooze for five minutes
+                calendar.add(12, 5);
+                // Mask 249 keeps every loaded field except hour and minute, which take the snooze
+                // time. For example, 23:58 is stored as 00:03.
+                ReminderSettingsStore.saveSettings(alarmActivity, ReminderSettingsStore.ReminderSettings.copy$default(reminderSettingsLoadSettings, false, calendar.get(11), calendar.get(12), null, null, false, false, false, 249));
+                alarmActivity.finish();
+                return unit;
+        }
+    }
+}

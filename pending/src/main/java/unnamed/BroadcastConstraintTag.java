@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+public abstract class BroadcastConstraintTag {
+	public static final int DEFAULT_VALUE = 0;
+	static {
+		// Builds the prefixed tag when the class loads; a null result throws.
+		Intrinsics.checkNotNullExpressionValue(RetryPolicy.tagWithPrefix("BrdcstRcvrCnstrntTrckr"), "tagWithPrefix(\"BrdcstRcvrCnstrntTrckr\")");
+	}
+}

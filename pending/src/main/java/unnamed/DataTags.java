@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+public abstract class DataTags {
+    public static final int DEFAULT_LEVEL;
+
+    static {
+        DEFAULT_LEVEL = 0;
+        // The result is discarded; a null tag fails class initialization.
+        Intrinsics.checkNotNullExpressionValue(RetryPolicy.tagWithPrefix("Data"), "tagWithPrefix(\"Data\")");
+    }
+}

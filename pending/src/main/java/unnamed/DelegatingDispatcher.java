@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+public final class DelegatingDispatcher extends CoroutineDispatcher {
+    public static final DelegatingDispatcher INSTANCE = new DelegatingDispatcher();
+    public static final Bs delegate = wv.a;
+
+    @Override
+    public final void dispatch(CoroutineContext context, Runnable block) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(block, "block");
+        delegate.dispatch(context, block);
+    }
+
+    @Override
+    public final boolean isDispatchNeeded(CoroutineContext context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return delegate.isDispatchNeeded(context);
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+// One class serving several UI callbacks; kind selects which one runs
+public final class DownloadClickAction implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DownloadClickAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        // kind decides how first and second are cast, so each must match the pair the chosen case
+        // expects.
+        switch (this.kind) {
+            case 0:
+                {
+                    // Case 0: first is a CoroutineScope and second a DrawerState; the drawer
+                    // animation runs in a coroutine launched on that scope.
+                    DrawerAnimationTask task = new DrawerAnimationTask((DrawerState) this.second, null);
+                    CoroutineDbUtils.launch((CoroutineScope) this.first, null, null, task, 3);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                ((MutableState) this.second).setValue((AngleUnit) this.first);
+                return Unit.INSTANCE;
+            case 2:
+                {
+                    ((Function1) this.first).invoke((ActionEvent) this.second);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    // Case 3 follows case 0, launching a pager scroll instead of a drawer
+                    // animation.
+                    AnimateScrollBy animateScrollBy = new AnimateScrollBy((PagerState) this.second, null);
+                    CoroutineDbUtils.launch((CoroutineScope) this.first, null, null, animateScrollBy, 3);
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                ((MutableState) this.second).setValue((ChoiceOption) this.first);
+                return Unit.INSTANCE;
+            case 5:
+                {
+                    String url = ((ContentSource.ContentItem) this.second).getUrl();
+                    Context context = (Context) this.first;
+                    // Any failure to start the viewer, such as no app handling the URL, is caught
+                    // and handed to ErrorCapture.wrap instead of propagating.
+                    try {
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                    } catch (Throwable th) {
+                        ErrorCapture.wrap(th);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    // The same share text goes into both TITLE and TEXT, and the chooser asks for
+                    // the target app every time.
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    ShareableItem item = (ShareableItem) this.second;
+                    intent.putExtra("android.intent.extra.TITLE", item.getShareText());
+                    intent.putExtra("android.intent.extra.TEXT", item.getShareText());
+                    intent.setType("text/plain");
+                    Intent chooser = Intent.createChooser(intent, "Share to");
+                    ((Context) this.first).startActivity(chooser);
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    State query = (MutableState) this.second;
+                    // Blank queries are never submitted.
+                    if (!StringChecks.isBlank((String) query.getValue())) {
+                        String value = (String) query.getValue();
+                        ((QuerySubmitter) this.first).submit(value);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    State status = (State) this.first;
+                    // The flag is only set while the status is neither loading nor loaded; this
+                    // case never clears it.
+                    if (!((DownloadModel.Status) status.getValue()).isLoading()
+                            && !((DownloadModel.Status) status.getValue()).isLoaded()) {
+                        Boolean show = Boolean.TRUE;
+                        ((MutableState) this.second).setValue(show);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    String text = ((TextProvider) this.first).getText();
+                    ((MutableState) this.second).setValue(text);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    ((MutableState) this.second).setValue(Boolean.FALSE);
+                    ScreenViewModel viewModel = (ScreenViewModel) this.first;
+                    CoroutineDbUtils.launch(ViewModelScopes.of(viewModel), null, null,
+                            new ScreenViewModelTask(viewModel, null), 3);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+public final class StringSerializer implements KSerializer {
+    public static final StringSerializer instance = new StringSerializer();
+    /**
+     * The descriptor is named after the Kotlin String primitive, so formats treat values as plain
+     * strings.
+     */
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.String", PrimitiveKinds.STRING);
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        String value2 = (String) value;
+        // A null value throws here, before anything is written to the encoder.
+        Intrinsics.checkNotNullParameter(value2, "value");
+        encoder.getClass();
+        Intrinsics.checkNotNullParameter(value2, "value");
+        encoder.encodeString(value2);
+    }
+}

@@ -1,0 +1,210 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Vibrator;
+import android.widget.Toast;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.graphics.Brush;
+import androidx.work.impl.foreground.SystemForegroundService;
+
+import java.util.UUID;
+
+/**
+ * Runs one of eight top-bar actions chosen by kind. The four Object fields are cast differently
+ * per kind, so each kind must be built with the constructor whose argument order matches its
+ * casts.
+ */
+public final class TopBarActions implements Function0 {
+    public final int kind;
+    public final Object source;
+    public final Object context;
+    public final Object state;
+    public final Object flag;
+
+    public TopBarActions(CoroutineScope scope, Object context, Object flag, MutableState state, int kind) {
+        this.kind = kind;
+        this.source = scope;
+        this.context = context;
+        this.flag = flag;
+        this.state = state;
+    }
+
+    public TopBarActions(Object source, Object context, MutableState state, MutableState flag, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.context = context;
+        this.state = state;
+        this.flag = flag;
+    }
+
+    /**
+     * Argument order here differs from the other constructors. A caller must pass values in the
+     * roles its kind reads them back as.
+     */
+    public TopBarActions(Object source, Object state, Object flag, Object context, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.state = state;
+        this.flag = flag;
+        this.context = context;
+    }
+
+    // kind 0: model picker — store the new model id, close the dropdown, show a toast
+    @Override
+    public final Object invoke() {
+
+        if (kind == 0) {
+            AiModels.AiModelOption model = (AiModels.AiModelOption) source;
+            String selectedId = model.getId();
+            Brush brush = AiScreenKt.accentBrush;
+            ((MutableState) state).setValue(selectedId);
+            MutableState settingsState = SettingsState.primaryState;
+            String modelId = model.getId();
+            Intrinsics.checkNotNullParameter(modelId, "modelId");
+            SettingsState.selectedModel.setValue(modelId);
+            // With no app context the choice is kept in memory only and is not written to
+            // preferences. Mode 0 opens a private preferences file.
+            Context appContext = SettingsState.appContext;
+            if (appContext != null) {
+                SharedPreferences preferences = appContext.getSharedPreferences("elimika_prefs", 0);
+                if (preferences != null) {
+                    SharedPreferences.Editor editor = preferences.edit();
+                    if (editor != null) {
+                        SharedPreferences.Editor updated = editor.putString("selected_ai_model", modelId);
+                        if (updated != null) {
+                            updated.apply();
+                        }
+                    }
+                }
+            }
+            ((MutableState) flag).setValue(Boolean.FALSE);
+            String msg = TextJoin.concat(model.getLabel(), " umechaguliwa");
+            Toast.makeText((Context) this.context, msg, Toast.LENGTH_SHORT).show();
+            return Unit.INSTANCE;
+        }
+        if (kind == 1) {
+            AiScreenKt.resetChat((SnapshotStateList) source,
+                    (MutableState) state,
+                    (MutableState) flag,
+                    (MutableState) context);
+            return Unit.INSTANCE;
+        }
+        if (kind == 2) {
+            // The tick fires before memory changes, even when the value is missing. A null display
+            // value and a missing "M" entry both count as 0.0.
+            CalculatorScreenKt.vibrateTick((Vibrator) context);
+            Double d = (Double) ((MutableState) state).getValue();
+            double currentValue = d != null ? d : 0.0;
+            SnapshotStateMap memoryState = (SnapshotStateMap) source;
+            Double memory = (Double) memoryState.get("M");
+            double currentMemory = memory != null ? memory : 0.0;
+            MutableState operator = (MutableState) flag;
+
+            // M+ adds to memory; with shift active it subtracts
+            if (((ShiftState) operator.getValue()) == ShiftState.SHIFT) {
+                memoryState.put("M", currentMemory - currentValue);
+            } else {
+                memoryState.put("M", currentMemory + currentValue);
+            }
+            // Shift is consumed by one press. A second M+ adds again unless shift is set again.
+            operator.setValue(ShiftState.NONE);
+            return Unit.INSTANCE;
+        }
+        if (kind == 3) {
+            MutableState rememberedValue = (MutableState) state;
+            // A blank name sends nothing. Text that is not an integer is sent as 0.
+            if (!StringUtils2.isBlank((String) rememberedValue.getValue())) {
+                ValueCallback callback = (ValueCallback) source;
+                String name = (String) rememberedValue.getValue();
+                String subject = ((ExamSubject) ((MutableState) flag).getValue()).name();
+                String text = (String) ((MutableState) context).getValue();
+                Integer intOrNull = StringMatchKt.toIntOrNull(text);
+                ExamAnswer answer = new ExamAnswer(
+                        name, subject, intOrNull != null ? intOrNull.intValue() : 0, null, 8, null);
+                callback.invoke(answer);
+            }
+            return Unit.INSTANCE;
+        }
+        // Kinds 4 and 5 only start a coroutine in the given scope and return at once, before the
+        // work finishes.
+        if (kind == 4) {
+            BuildersKt.launch$default((CoroutineScope) source, null,
+                    null,
+                    new ClearSelectedExamCoroutine((ExamRepository) context,
+                            (ExamResult) flag,
+                            (MutableState) state,
+                            null),
+                    3);
+            return Unit.INSTANCE;
+        }
+        if (kind == 5) {
+            BuildersKt.launch$default((CoroutineScope) source, null,
+                    null,
+                    new DeleteNoteAction((Context) context,
+                            (StudyNote) flag,
+                            (MutableState) state,
+                            null),
+                    3);
+            return Unit.INSTANCE;
+        }
+        if (kind == 6) {
+            SearchScreenKt.submitSearchQuery((SearchViewModel) context,
+                    (MutableState) state,
+                    (MutableState) flag,
+                    (String) source);
+            return Unit.INSTANCE;
+        }
+
+        // kind 7: move the running worker into the foreground and hand its notification to the service
+        final ForegroundUpdater foregroundUpdater = (ForegroundUpdater) source;
+        final UUID id = (UUID) state;
+        final ForegroundInfo foregroundInfo = (ForegroundInfo) flag;
+        final Context appContext = (Context) context;
+        String workSpecId = id.toString();
+        WorkSpecEntry workSpec = foregroundUpdater.workSpecs.getWorkSpec(workSpecId);
+        // A missing work spec fails the same way as a finished one.
+        if (workSpec == null || workSpec.state.isFinished()) {
+            throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+        }
+        WorkProcessor processor = foregroundUpdater.processor;
+        // Moving the runner from pending to foreground and taking the wake lock happen under one
+        // lock. A concurrent start therefore cannot see the runner in neither map.
+        synchronized (processor.lock) {
+            LogProvider.get();
+            WorkerRunner runner = (WorkerRunner) processor.pendingWorkers.remove(workSpecId);
+            // Only a worker still pending starts the foreground service. The wake lock is created
+            // and acquired at most once while the field stays non-null.
+            if (runner != null) {
+                if (processor.foregroundWakeLock == null) {
+                    processor.foregroundWakeLock = WakeLocks.newWakeLock(processor.appContext, "ProcessorForegroundLck");
+                    processor.foregroundWakeLock.acquire();
+                }
+                processor.foregroundWorkers.put(workSpecId, runner);
+                Intent startIntent = ForegroundDispatcher.createStartForegroundIntent(
+                        processor.appContext, SharedBase.generationalIdOf(runner.workSpec), foregroundInfo);
+                ContextHelper.startForegroundService(processor.appContext, startIntent);
+            }
+        }
+        GenerationalId generationalId = SharedBase.generationalIdOf(workSpec);
+        int dispatchId = ForegroundDispatcher.dispatchId;
+        // The notify intent goes out even when no pending runner was found. It carries the work
+        // spec id and generation read from the stored spec.
+        Intent intent = new Intent(appContext, SystemForegroundService.class);
+        intent.setAction("ACTION_NOTIFY");
+        intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
+        intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType);
+        intent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
+        intent.putExtra("KEY_WORKSPEC_ID", generationalId.workSpecId);
+        intent.putExtra("KEY_GENERATION", generationalId.generation);
+        appContext.startService(intent);
+        return null;
+    }
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public abstract class BroadcastConstraintTag {
-	public static final int DEFAULT_VALUE = 0;
-	static {
-		// Builds the prefixed tag when the class loads; a null result throws.
-		Intrinsics.checkNotNullExpressionValue(RetryPolicy.tagWithPrefix("BrdcstRcvrCnstrntTrckr"), "tagWithPrefix(\"BrdcstRcvrCnstrntTrckr\")");
-	}
-}

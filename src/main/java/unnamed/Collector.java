@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface Collector {
-    Object collect(FlowCollector flowCollector, Continuation continuation);
-}
