@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
-public final class Pair implements Serializable {
+/** The decompiled copy of kotlin.Pair, renamed so that it no longer hides kotlin.Pair in package unnamed. */
+public final class ObjectPair implements Serializable {
     public final Object first;
     public final Object second;
 
@@ -16,10 +17,10 @@ public final class Pair implements Serializable {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Pair)) {
+        if (!(other instanceof ObjectPair)) {
             return false;
         }
-        Pair other2 = (Pair) other;
+        ObjectPair other2 = (ObjectPair) other;
         if (!Intrinsics.areEqual(this.first, other2.first)) {
             return false;
         }
@@ -39,7 +40,7 @@ public final class Pair implements Serializable {
         return result + (obj2 != null ? obj2.hashCode() : 0);
     }
 
-    public Pair(Object first, Object second) {
+    public ObjectPair(Object first, Object second) {
         this.first = first;
         this.second = second;
     }
