@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface Configurator {
-    void configure(Az target);
-}

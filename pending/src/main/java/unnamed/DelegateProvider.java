@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Implementations hand out their Dn0 delegate through getDelegate.
- */
-public interface DelegateProvider {
-    Dn0 getDelegate();
-}

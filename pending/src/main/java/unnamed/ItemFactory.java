@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface ItemFactory {
-
-    Br0 create(nK gson, Kr0 typeToken);
-
-}

@@ -1,9 +1,0 @@
-package unnamed
-
-class KeyItemLambda(private val key: ValueCallback, private val items: List<*>) : LambdaBase(1), ValueCallback {
-  /**
-   * The value must be a Number index; other types throw ClassCastException.
-   */
-  override operator fun invoke(value: Any?): Any? = invoke((value as Number).toInt())
-  operator fun invoke(index: Int): Any? = key(items[index])
-}

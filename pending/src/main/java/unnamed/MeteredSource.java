@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface MeteredSource extends BaseSource {
-
-    int getCount();
-
-    long getDuration();
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members beyond MutableIterableOps.
- */
-public interface Sortable extends MutableIterableOps {
-}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+/**
+ * Implementations hand out their SupportSQLiteOpenHelper delegate through getDelegate.
+ */
+public interface DelegateProvider {
+    SupportSQLiteOpenHelper getDelegate();
+}

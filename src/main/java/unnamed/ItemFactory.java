@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+public interface ItemFactory {
+
+    TypeAdapter create(Gson gson, TypeToken typeToken);
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.sqlite.db.SupportSQLiteProgram;
+
+public interface MeteredSource extends SupportSQLiteProgram {
+
+    int getCount();
+
+    long getDuration();
+}

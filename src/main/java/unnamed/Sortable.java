@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+/**
+ * Adds no members beyond KMappedMarker.
+ */
+public interface Sortable extends KMappedMarker {
+}
