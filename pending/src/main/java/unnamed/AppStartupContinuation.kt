@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import com.dortevio.elimika.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -10,8 +11,8 @@ class AppStartupContinuation(private val activity: MainActivity) {
 
         try {
             // The steps run in order, and the second runs only if the first returns normally.
-            withContext(wv.b) { AppStartupFirstStep(activity)(this) }
-            withContext(wv.b) { AppStartupSecondStep(activity)(this) }
+            withContext(Dispatchers.IO) { AppStartupFirstStep(activity)(this) }
+            withContext(Dispatchers.IO) { AppStartupSecondStep(activity)(this) }
 
             activity.isLoading.value = false
 

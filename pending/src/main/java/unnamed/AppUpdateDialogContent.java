@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -13,14 +17,14 @@ import com.dortevio.elimika.ui.AppUpdateInfo;
  * Body of the update dialog; it reads updateInfo and hands dismissState to the remembered button
  * action.
  */
-public final class AppUpdateDialogContent implements eI {
+public final class AppUpdateDialogContent implements Function2 {
     public final MutableState updateInfo;
     public final MutableState dismissState;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         invoke((Composer) composerArg, ((Number) changedArg).intValue());
-        return us0.a;
+        return Unit.INSTANCE;
     }
 
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
@@ -38,7 +42,7 @@ public final class AppUpdateDialogContent implements eI {
         // Reading the state here subscribes this scope, so a new updateInfo triggers
         // recomposition.
         AppUpdateInfo appUpdateInfo = (AppUpdateInfo) this.updateInfo.getValue();
-        wO.m(appUpdateInfo);
+        Intrinsics.checkNotNull(appUpdateInfo);
         // Forced updates offer no way to dismiss the dialog
         if (!appUpdateInfo.getForceUpdate()) {
             // The group key must stay constant so the remembered action keeps matching this call
@@ -51,7 +55,7 @@ public final class AppUpdateDialogContent implements eI {
                 rememberedValue = new ResetStateAction(26, this.dismissState);
                 composer.updateRememberedValue(rememberedValue);
             }
-            aI onClick = (aI) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             composer.endReplaceGroup();
             ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ElimikaAppSingletons.textButtonContent, composer, 805306374, 510);
         }

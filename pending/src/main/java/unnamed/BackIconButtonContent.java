@@ -35,7 +35,7 @@ public final class BackIconButtonContent implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1844145750, i, -1, "com.example.elimika.ui.screens.SubscriptionPackagesScreen.<anonymous>.<anonymous> (SubscriptionPackagesScreen.kt:54)");
         }
-        ComposableLambda iconContent = SubscriptionScreenSingletons.iconLambda;
+        Function2 iconContent = SubscriptionScreenSingletons.iconLambda;
         IconButtonKt.IconButton(this.onClick, null, false, null, null, iconContent, composer, 196608, 30);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -14,7 +16,7 @@ import androidx.compose.runtime.ComposerKt;
  * captured view model.
  */
 public final class CalculatorScreenContent implements Function4 {
-    public final CalculatorViewModel viewModel;
+    public final NavHostController viewModel;
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
@@ -25,12 +27,12 @@ public final class CalculatorScreenContent implements Function4 {
         // The group key keeps the remembered callback in a stable slot across recompositions.
         composer.startReplaceGroup(-830992015);
         boolean zChangedInstance = composer.changedInstance(this.viewModel);
-        CalculatorViewModel calculatorViewModel = this.viewModel;
+        NavHostController calculatorViewModel = this.viewModel;
         Object objRememberedValue = composer.rememberedValue();
         // The callback is rebuilt only when the view model instance changes or the slot is still
         // empty. Otherwise the same instance is passed on, so CalculatorScreen sees a stable
         // argument.
-        if (zChangedInstance || objRememberedValue == Composer.Companion_2.getEmpty()) {
+        if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new ProfileActionAdapter(calculatorViewModel, 12);
             composer.updateRememberedValue(objRememberedValue);
         }
@@ -47,7 +49,7 @@ public final class CalculatorScreenContent implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public CalculatorScreenContent(CalculatorViewModel calculatorViewModel) {
+    public CalculatorScreenContent(NavHostController calculatorViewModel) {
         this.viewModel = calculatorViewModel;
     }
 }

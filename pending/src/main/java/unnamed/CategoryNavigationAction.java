@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavController;
 import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
 
-public final class CategoryNavigationAction implements fI {
+public final class CategoryNavigationAction implements Function3 {
     public final int kind;
     public final Object target;
 
@@ -18,12 +22,12 @@ public final class CategoryNavigationAction implements fI {
         String categoryName = (String) first;
         long categoryId = ((Long) second).longValue();
         String categoryIcon = (String) third;
-        wO.q(categoryName, "src");
-        wO.q(categoryIcon, "title");
+        Intrinsics.checkNotNullParameter(categoryName, "src");
+        Intrinsics.checkNotNullParameter(categoryIcon, "title");
         // Only the last segment is URI-encoded, and categoryName goes in as is. Example: "art", 5
         // and "A B" give "category/art/5/A%20B".
         String encoded = Uri.encode(categoryIcon);
-        bZ controller = (bZ) this.target;
+        NavController controller = (NavController) this.target;
         StringBuilder sb = new StringBuilder();
         sb.append("category/");
         sb.append(categoryName);
@@ -31,8 +35,8 @@ public final class CategoryNavigationAction implements fI {
         sb.append(categoryId);
         sb.append("/");
         sb.append(encoded);
-        yY.m(controller, sb.toString(), null, 6);
-        return us0.a;
+        controller.navigate(sb.toString(), null, null);
+        return Unit.INSTANCE;
     }
 
     public CategoryNavigationAction(Object target, int kind) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.Charsets;
+
 /* Origins and payment credentials are stored XOR-masked and decoded lazily on first use. */
 public final class ConfigStrings {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.Timestamp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -69,21 +70,21 @@ public final class CurrentSubscriptionCard implements Function3 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(ColumnScope Card, Composer composer, int i) {
-        Intrinsics.q(Card, "$this$Card");
+        Intrinsics.checkNotNullParameter(Card, "$this$Card");
         // The body runs unless the flags report no change and the composer can skip. The skip path
         // is at the end of the method.
         if ((i & 17) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-551772785, i, -1, "com.dortevio.elimika.ui.screens.CurrentSubscriptionCard.<anonymous> (SubscriptionPackagesScreen.kt:189)");
             }
-            Modifier paddedModifier = PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(20));
+            Modifier paddedModifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(20));
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal centerHorizontally = Alignment.Companion_2.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             // Emitting a layout node needs an applier. invalidApplier is called when there is
             // none.
@@ -105,7 +106,7 @@ public final class CurrentSubscriptionCard implements Function3 {
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 CompositeKeyUpdates.setKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl_2(updater, materializedModifier, companion.getSetModifier());
+            Updater.set_impl(updater, materializedModifier, companion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // Loading takes precedence: the subscription is not read at all while isLoading is
             // true.
@@ -123,15 +124,15 @@ public final class CurrentSubscriptionCard implements Function3 {
                     composer.startReplaceGroup(-752385343);
                     ImageVector checkCircle = CheckCircleKt.getCheckCircle(Icons.INSTANCE.getDefault());
                     long Color = ColorKt.Color(4283215696L);
-                    IconKt.Icon_ww6aTOc(checkCircle, (String) null, SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(48)), Color, composer, 3504, 0);
-                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(12)), composer, 6);
+                    IconKt.Icon_ww6aTOc(checkCircle, (String) null, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(48)), Color, composer, 3504, 0);
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, Dp.constructor_impl(12)), composer, 6);
                     TextKt.Text__4IGK_g("Usajili Hai", (Modifier) null, ColorKt.Color(4283215696L), TextUnitKt.getSp(20), (FontStyle) null, FontWeight.Companion.getBold(), (FontFamily) null, 0L, (TextDecoration) null, (TextAlign) null, 0L, 0, false, 0, 0, (Function1) null, (TextStyle) null, composer, 200070, 0, 131026);
                     TextKt.Text__4IGK_g(userSubscription.getPackageName(), (Modifier) null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurface_0d7_KjU(), TextUnitKt.getSp(16), (FontStyle) null, (FontWeight) null, (FontFamily) null, 0L, (TextDecoration) null, (TextAlign) null, 0L, 0, false, 0, 0, (Function1) null, (TextStyle) null, composer, 3072, 0, 131058);
-                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(8)), composer, 6);
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, Dp.constructor_impl(8)), composer, 6);
                     // The expiry is shown as day, abbreviated month and four-digit year, using
                     // month names from the sw-TZ locale.
                     DateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy", new Locale("sw", "TZ"));
-                    SubscriptionTimestamp expiry = userSubscription.getExpiryDate();
+                    Timestamp expiry = userSubscription.getExpiryDate();
                     String format;
                     // No expiry date shows an empty date
                     if (expiry == null || (format = dateFormat.format(expiry.toDate())) == null) {
@@ -163,8 +164,8 @@ public final class CurrentSubscriptionCard implements Function3 {
                     composer.startReplaceGroup(-750856826);
                     ImageVector close = CloseKt.getClose(Icons.INSTANCE.getDefault());
                     long errorColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getError_0d7_KjU();
-                    IconKt.Icon_ww6aTOc(close, (String) null, SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(48)), errorColor, composer, 432, 0);
-                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(12)), composer, 6);
+                    IconKt.Icon_ww6aTOc(close, (String) null, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(48)), errorColor, composer, 432, 0);
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, Dp.constructor_impl(12)), composer, 6);
                     TextKt.Text__4IGK_g("Hakuna Usajili Hai", (Modifier) null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getError_0d7_KjU(), TextUnitKt.getSp(20), (FontStyle) null, FontWeight.Companion.getBold(), (FontFamily) null, 0L, (TextDecoration) null, (TextAlign) null, 0L, 0, false, 0, 0, (Function1) null, (TextStyle) null, composer, 199686, 0, 131026);
                     TextKt.Text__4IGK_g("Chagua kifurushi ili kuendelea kusoma", (Modifier) null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurfaceVariant_0d7_KjU(), TextUnitKt.getSp(14), (FontStyle) null, (FontWeight) null, (FontFamily) null, 0L, (TextDecoration) null, TextAlign.box_impl(TextAlign.Companion.getCenter_e0LSkKk()), 0L, 0, false, 0, 0, (Function1) null, (TextStyle) null, composer, 3078, 0, 130546);
                     composer.endReplaceGroup();

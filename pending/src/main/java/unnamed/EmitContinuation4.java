@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation4 extends Zo {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation4 extends ContinuationImpl {
     final PreferenceFlowCollector parent;
     Object spill0;
     int label;
     Object result;
 
-    public EmitContinuation4(PreferenceFlowCollector parent, Continuation2 continuation) {
+    public EmitContinuation4(PreferenceFlowCollector parent, Continuation continuation) {
         super(continuation);
         this.parent = parent;
     }

@@ -26,7 +26,7 @@ public final class LazyItemComposable implements Function3 {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i) {
         // The item scope receiver must not be null.
-        Intrinsics.q(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // This uses a different mask than the two-parameter lambdas. The body is skipped only when
         // the flags show no change and skipping is allowed.
         if ((i & 17) == 16 && composer.getSkipping()) {

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavType
+import androidx.navigation.PopUpToBuilder
+import com.google.firebase.firestore.DocumentSnapshot
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 
@@ -159,36 +164,33 @@ class MultiLambda(val caseId: Int) : (Any?) -> Any? {
             }
             12 -> return (it as DownloadedContent).id
             13 -> {
-                (it as PopUpToBuilder).b = true
+                (it as PopUpToBuilder).saveState = true
                 return Unit
             }
             14 -> return fadeIn()
             15 -> return fadeOut()
             16 -> {
                 val navArgBuilder = it as NavArgumentBuilder
-                navArgBuilder.a.b = true
-                navArgBuilder.a.c = null as String?
-                navArgBuilder.a.d = true
+                navArgBuilder.nullable = true
+                navArgBuilder.defaultValue = null as String?
                 return Unit
             }
             17 -> {
-                (it as NavArgumentBuilder).a.a = uZ.n
+                (it as NavArgumentBuilder).type = NavType.StringType
                 return Unit
             }
             18 -> {
-                (it as NavArgumentBuilder).a.a = uZ.n
+                (it as NavArgumentBuilder).type = NavType.StringType
                 return Unit
             }
             19 -> {
                 val builder3 = it as NavArgumentBuilder
-                builder3.a.c = ""
-                builder3.a.d = true
+                builder3.defaultValue = ""
                 return Unit
             }
             20 -> {
                 val builder4 = it as NavArgumentBuilder
-                builder4.a.c = "PDF Viewer"
-                builder4.a.d = true
+                builder4.defaultValue = "PDF Viewer"
                 return Unit
             }
             21 -> {
@@ -200,11 +202,11 @@ class MultiLambda(val caseId: Int) : (Any?) -> Any? {
                 return Unit
             }
             23 -> {
-                (it as PopUpToBuilder).a = true
+                (it as PopUpToBuilder).inclusive = true
                 return Unit
             }
             24 -> {
-                (it as PopUpToBuilder).a = true
+                (it as PopUpToBuilder).inclusive = true
                 return Unit
             }
             25 -> {
@@ -216,15 +218,15 @@ class MultiLambda(val caseId: Int) : (Any?) -> Any? {
                 return Unit
             }
             27 -> {
-                (it as PopUpToBuilder).a = true
+                (it as PopUpToBuilder).inclusive = true
                 return Unit
             }
             28 -> {
-                (it as PopUpToBuilder).a = true
+                (it as PopUpToBuilder).inclusive = true
                 return Unit
             }
             else -> {
-                (it as NavOptionsBuilder).popUpTo(0, kZ.INSTANCE)
+                (it as NavOptionsBuilder).popUpTo(0) {}
                 return Unit
             }
         }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -23,47 +27,47 @@ import java.text.SimpleDateFormat
 class NavGraphLambda(val branch: Int, val state: Any?, val extra: Any?) : Function1<Any?, Any?> {
     override fun invoke(p: Any?): Any? = when (branch) {
         0 -> {
-            val navHost = p as RouteGraphBuilder
-            val calculatorViewModel = state as CalculatorViewModel
-            navHost.addScreen("onboarding", content = composableLambdaInstance(-1308804440, true, OnboardingRouteContent(calculatorViewModel)))
+            val navHost = p as NavGraphBuilder
+            val calculatorViewModel = state as NavHostController
+            navHost.composable("onboarding", content = composableLambdaInstance(-1308804440, true, OnboardingRouteContent(calculatorViewModel)))
             val homeViewModel = extra as HomeViewModel
-            navHost.addScreen("home", content = composableLambdaInstance(-2096257647, true, HomeRouteContent(homeViewModel, calculatorViewModel)))
-            navHost.addScreen("sources", content = composableLambdaInstance(1524642864, true, SourcesRouteContent(homeViewModel, calculatorViewModel)))
-            navHost.addScreen("search", content = composableLambdaInstance(850576079, true, SearchRouteContent(homeViewModel, calculatorViewModel)))
-            navHost.addScreen("dictionary", content = composableLambdaInstance(176509294, true, DictionaryRouteContent(calculatorViewModel)))
+            navHost.composable("home", content = composableLambdaInstance(-2096257647, true, HomeRouteContent(homeViewModel, calculatorViewModel)))
+            navHost.composable("sources", content = composableLambdaInstance(1524642864, true, SourcesRouteContent(homeViewModel, calculatorViewModel)))
+            navHost.composable("search", content = composableLambdaInstance(850576079, true, SearchRouteContent(homeViewModel, calculatorViewModel)))
+            navHost.composable("dictionary", content = composableLambdaInstance(176509294, true, DictionaryRouteContent(calculatorViewModel)))
             // "dictionary/game" here and "dictionary-game" further down are separate routes with
             // different content, so renaming one to the other would clash.
-            navHost.addScreen("dictionary/game", content = composableLambdaInstance(-497557491, true, DictionaryGameRouteContent(calculatorViewModel)))
-            navHost.addScreen("bookmarks", content = composableLambdaInstance(-1171624276, true, BookmarksRouteContent(calculatorViewModel)))
-            navHost.addScreen(route = "ai?context={context}", arguments = listOf(routeArgument("context", MultiLambda(16))), content = composableLambdaInstance(-1845691061, true, AiRouteContent(calculatorViewModel)))
-            navHost.addScreen("profile", content = composableLambdaInstance(1775209450, true, ProfileRouteContent(calculatorViewModel)))
-            navHost.addScreen("auth", content = composableLambdaInstance(1101142665, true, AuthRouteContent(calculatorViewModel)))
-            navHost.addScreen("profile-complete", content = composableLambdaInstance(133977629, true, ProfileCompleteRouteContent(calculatorViewModel)))
-            navHost.addScreen("reading-history", content = composableLambdaInstance(-540089156, true, ReadingHistoryRouteContent(calculatorViewModel)))
-            navHost.addScreen("calculator", content = composableLambdaInstance(-1214155941, true, CalculatorRouteContent(calculatorViewModel)))
-            navHost.addScreen("reminder", content = composableLambdaInstance(-1888222726, true, ReminderRouteContent(calculatorViewModel)))
-            navHost.addScreen("predictor", content = composableLambdaInstance(1732677785, true, PredictorRouteContent(calculatorViewModel)))
-            navHost.addScreen("community", content = composableLambdaInstance(1058611000, true, CommunityRouteContent(calculatorViewModel)))
+            navHost.composable("dictionary/game", content = composableLambdaInstance(-497557491, true, DictionaryGameRouteContent(calculatorViewModel)))
+            navHost.composable("bookmarks", content = composableLambdaInstance(-1171624276, true, BookmarksRouteContent(calculatorViewModel)))
+            navHost.composable(route = "ai?context={context}", arguments = listOf(navArgument("context", MultiLambda(16))), content = composableLambdaInstance(-1845691061, true, AiRouteContent(calculatorViewModel)))
+            navHost.composable("profile", content = composableLambdaInstance(1775209450, true, ProfileRouteContent(calculatorViewModel)))
+            navHost.composable("auth", content = composableLambdaInstance(1101142665, true, AuthRouteContent(calculatorViewModel)))
+            navHost.composable("profile-complete", content = composableLambdaInstance(133977629, true, ProfileCompleteRouteContent(calculatorViewModel)))
+            navHost.composable("reading-history", content = composableLambdaInstance(-540089156, true, ReadingHistoryRouteContent(calculatorViewModel)))
+            navHost.composable("calculator", content = composableLambdaInstance(-1214155941, true, CalculatorRouteContent(calculatorViewModel)))
+            navHost.composable("reminder", content = composableLambdaInstance(-1888222726, true, ReminderRouteContent(calculatorViewModel)))
+            navHost.composable("predictor", content = composableLambdaInstance(1732677785, true, PredictorRouteContent(calculatorViewModel)))
+            navHost.composable("community", content = composableLambdaInstance(1058611000, true, CommunityRouteContent(calculatorViewModel)))
             // Names given to routeArgument must match the {placeholders} in the route string.
-            navHost.addScreen(route = "chat/{groupId}/{groupName}", arguments = listOf(routeArgument("groupId", MultiLambda(17)), routeArgument("groupName", MultiLambda(18))), content = composableLambdaInstance(384544215, true, ChatRouteContent(calculatorViewModel)))
-            navHost.addScreen("planner", content = composableLambdaInstance(-289522570, true, PlannerRouteContent(calculatorViewModel)))
-            navHost.addScreen("downloads", content = composableLambdaInstance(-963589355, true, DownloadsRouteContent(calculatorViewModel)))
-            navHost.addScreen("exam-results", content = composableLambdaInstance(-1637656140, true, ExamResultsRouteContent(calculatorViewModel)))
-            navHost.addScreen("subscription-packages", content = composableLambdaInstance(712743774, true, SubscriptionPackagesRouteContent(calculatorViewModel)))
-            navHost.addScreen("formulas", content = composableLambdaInstance(38676989, true, FormulasRouteContent(calculatorViewModel)))
-            navHost.addScreen("focus-mode", content = composableLambdaInstance(-635389796, true, FocusModeRouteContent(calculatorViewModel)))
-            navHost.addScreen("timetable", content = composableLambdaInstance(-1309456581, true, TimetableRouteContent(calculatorViewModel)))
-            navHost.addScreen("notebook", content = composableLambdaInstance(-1983523366, true, NotebookRouteContent(calculatorViewModel)))
-            navHost.addScreen("payment-history", content = composableLambdaInstance(1637377145, true, PaymentHistoryRouteContent(calculatorViewModel)))
-            navHost.addScreen("games-hub", content = composableLambdaInstance(963310360, true, GamesHubRouteContent(calculatorViewModel)))
-            navHost.addScreen("dictionary-game", content = composableLambdaInstance(289243575, true, StandaloneDictionaryGameRouteContent(calculatorViewModel)))
-            navHost.addScreen("settings", content = composableLambdaInstance(-384823210, true, SettingsRouteContent(calculatorViewModel)))
-            navHost.addScreen("notifications", content = composableLambdaInstance(-1058889995, true, NotificationsRouteContent(calculatorViewModel)))
-            navHost.addScreen("privacy", content = composableLambdaInstance(1291509919, true, PrivacyRouteContent(calculatorViewModel)))
-            navHost.addScreen("terms", content = composableLambdaInstance(617443134, true, TermsRouteContent(calculatorViewModel)))
-            navHost.addScreen(route = "pdf?url={url}&title={title}", arguments = listOf(routeArgument("url", MultiLambda(19)), routeArgument("title", MultiLambda(20))), content = composableLambdaInstance(-56623651, true, PdfRouteContent(calculatorViewModel)))
-            navHost.addScreen("category/{source}/{id}/{title}", content = composableLambdaInstance(-730690436, true, CategoryRouteContent(homeViewModel, calculatorViewModel)))
-            navHost.addScreen("post/{source}/{id}", content = composableLambdaInstance(-1404757221, true, PostRouteContent(homeViewModel, calculatorViewModel)))
+            navHost.composable(route = "chat/{groupId}/{groupName}", arguments = listOf(navArgument("groupId", MultiLambda(17)), navArgument("groupName", MultiLambda(18))), content = composableLambdaInstance(384544215, true, ChatRouteContent(calculatorViewModel)))
+            navHost.composable("planner", content = composableLambdaInstance(-289522570, true, PlannerRouteContent(calculatorViewModel)))
+            navHost.composable("downloads", content = composableLambdaInstance(-963589355, true, DownloadsRouteContent(calculatorViewModel)))
+            navHost.composable("exam-results", content = composableLambdaInstance(-1637656140, true, ExamResultsRouteContent(calculatorViewModel)))
+            navHost.composable("subscription-packages", content = composableLambdaInstance(712743774, true, SubscriptionPackagesRouteContent(calculatorViewModel)))
+            navHost.composable("formulas", content = composableLambdaInstance(38676989, true, FormulasRouteContent(calculatorViewModel)))
+            navHost.composable("focus-mode", content = composableLambdaInstance(-635389796, true, FocusModeRouteContent(calculatorViewModel)))
+            navHost.composable("timetable", content = composableLambdaInstance(-1309456581, true, TimetableRouteContent(calculatorViewModel)))
+            navHost.composable("notebook", content = composableLambdaInstance(-1983523366, true, NotebookRouteContent(calculatorViewModel)))
+            navHost.composable("payment-history", content = composableLambdaInstance(1637377145, true, PaymentHistoryRouteContent(calculatorViewModel)))
+            navHost.composable("games-hub", content = composableLambdaInstance(963310360, true, GamesHubRouteContent(calculatorViewModel)))
+            navHost.composable("dictionary-game", content = composableLambdaInstance(289243575, true, StandaloneDictionaryGameRouteContent(calculatorViewModel)))
+            navHost.composable("settings", content = composableLambdaInstance(-384823210, true, SettingsRouteContent(calculatorViewModel)))
+            navHost.composable("notifications", content = composableLambdaInstance(-1058889995, true, NotificationsRouteContent(calculatorViewModel)))
+            navHost.composable("privacy", content = composableLambdaInstance(1291509919, true, PrivacyRouteContent(calculatorViewModel)))
+            navHost.composable("terms", content = composableLambdaInstance(617443134, true, TermsRouteContent(calculatorViewModel)))
+            navHost.composable(route = "pdf?url={url}&title={title}", arguments = listOf(navArgument("url", MultiLambda(19)), navArgument("title", MultiLambda(20))), content = composableLambdaInstance(-56623651, true, PdfRouteContent(calculatorViewModel)))
+            navHost.composable("category/{source}/{id}/{title}", content = composableLambdaInstance(-730690436, true, CategoryRouteContent(homeViewModel, calculatorViewModel)))
+            navHost.composable("post/{source}/{id}", content = composableLambdaInstance(-1404757221, true, PostRouteContent(homeViewModel, calculatorViewModel)))
             Unit
         }
         1 -> {

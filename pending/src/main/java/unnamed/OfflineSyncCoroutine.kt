@@ -3,7 +3,7 @@ package unnamed
 import androidx.work.ListenableWorker.Result
 import androidx.work.workDataOf
 import com.dortevio.elimika.workers.OfflineContentSyncWorker
-import kotlinx.coroutines.guava.await
+import androidx.work.await
 
 suspend fun offlineSyncCoroutine(worker: OfflineContentSyncWorker): Result = try {
     // Create notification channel

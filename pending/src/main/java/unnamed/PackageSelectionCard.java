@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ import androidx.compose.ui.unit.Dp;
  */
 public final class PackageSelectionCard implements Function2 {
 	public final String $title;
-	public final ValueCallback $callback;
+	public final Function1 $callback;
 	public final String $subtitle;
 	public final Function0 $onSelect;
 	public final MutableState $selected;
@@ -66,7 +67,7 @@ public final class PackageSelectionCard implements Function2 {
 		// Width is 92% of the available space, then 8dp padding goes on every side inside that
 		// width.
 		Modifier cardModifier = PaddingKt.padding_3ABfNKs(SizeKt.fillMaxWidth(modifier, 0.92f), Dp.constructor_impl(padding));
-		ValueCallback callback = this.$callback;
+		Function1 callback = this.$callback;
 		Function0 onSelect = this.$onSelect;
 		String title = this.$title;
 		String subtitle = this.$subtitle;
@@ -80,7 +81,7 @@ public final class PackageSelectionCard implements Function2 {
 		}
 	}
 
-	public PackageSelectionCard(String title, ValueCallback callback, String subtitle, Function0 onSelect, MutableState selected, MutableState expanded) {
+	public PackageSelectionCard(String title, Function1 callback, String subtitle, Function0 onSelect, MutableState selected, MutableState expanded) {
 		this.$title = title;
 		this.$callback = callback;
 		this.$subtitle = subtitle;

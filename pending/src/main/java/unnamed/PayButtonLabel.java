@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
@@ -16,7 +17,7 @@ import androidx.compose.ui.unit.TextUnitKt;
  * Label of the payment button in the package selection dialog. It shows the price of the selected
  * package.
  */
-public final class PayButtonLabel implements ColumnContent {
+public final class PayButtonLabel implements Function3 {
     public final MutableState priceState;
 
     @Override

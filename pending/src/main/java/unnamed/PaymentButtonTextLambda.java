@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
@@ -10,13 +13,13 @@ import androidx.compose.runtime.ComposerKt;
 /**
  * Button content showing a localized label. The receiver is the button's RowScope.
  */
-public final class PaymentButtonTextLambda implements fI {
+public final class PaymentButtonTextLambda implements Function3 {
    public static final PaymentButtonTextLambda INSTANCE = new PaymentButtonTextLambda();
 
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
       this.invoke((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
-      return us0.a;
+      return Unit.INSTANCE;
    }
 
    @Composable
@@ -24,7 +27,7 @@ public final class PaymentButtonTextLambda implements fI {
       applier = "androidx.compose.ui.UiComposable"
    )
    public final void invoke(RowScope $this$Button, Composer composer, int changed) {
-      wO.q($this$Button, "$this$Button");
+      Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
       // The body runs unless the change bits under mask 17 equal 16 and the composer is skipping.
       if ((changed & 17) != 16 || !composer.getSkipping()) {
          if (ComposerKt.isTraceInProgress()) {
@@ -34,7 +37,7 @@ public final class PaymentButtonTextLambda implements fI {
          String label;
          // Only the exact code "sw" gets the Swahili label. Every other language value falls back
          // to the English one.
-         if (wO.f(Localizer.getLanguage(), "sw")) {
+         if (Intrinsics.areEqual(Localizer.getLanguage(), "sw")) {
             label = "Tazama Vifurushi";
          } else {
             label = "View Packages";

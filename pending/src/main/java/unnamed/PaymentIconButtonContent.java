@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-public final class PaymentIconButtonContent implements eI {
+public final class PaymentIconButtonContent implements Function2 {
 
-    public final aI onClick;
+    public final Function0 onClick;
 
-    public PaymentIconButtonContent(aI onClick) {
+    public PaymentIconButtonContent(Function0 onClick) {
         this.onClick = onClick;
     }
 
@@ -33,6 +36,6 @@ public final class PaymentIconButtonContent implements eI {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return us0.a;
+        return Unit.INSTANCE;
     }
 }

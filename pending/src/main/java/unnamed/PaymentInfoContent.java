@@ -59,14 +59,14 @@ public final class PaymentInfoContent implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1694532936, i, -1, "com.example.elimika.ui.screens.ComposableSingletons$SubscriptionPackagesScreenKt.lambda-5.<anonymous> (SubscriptionPackagesScreen.kt:116)");
         }
-        Modifier.Companion companion = Modifier.Companion_2;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier modifier = PaddingKt.padding_3ABfNKs(companion, androidx.compose.ui.unit.Dp.constructor_impl(16));
-        Alignment.Horizontal centerHorizontally = Alignment.Companion_2.getCenterHorizontally();
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Function0 constructor = nodeCompanion.getConstructor();
         // Emitting a node needs a UI applier; without one the call fails before any node is made.
         if (composer.getApplier() == null) {
@@ -87,7 +87,7 @@ public final class PaymentInfoContent implements Function3 {
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
             ComposeGroupHelper.updateCompositeKey(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
         }
-        Updater.set_impl_2(updater, materializeModifier, nodeCompanion.getSetModifier());
+        Updater.set_impl(updater, materializeModifier, nodeCompanion.getSetModifier());
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         ImageVector info = InfoKt.getInfo(Icons.INSTANCE.getDefault());
         MaterialTheme theme = MaterialTheme.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable set of payment gateway keys and secrets plus the name of the active gateway. Equality
  * and hashing cover all five fields.
@@ -22,11 +25,11 @@ public final class PaymentSettings {
  * Each argument goes through a not-null check before any field is assigned.
  */
 public PaymentSettings(String pressoPayKey, String pressoPaySecret, String autoPayApiKey, String autoPaySecret, String activeGateway) {
-        RuntimeSupport.checkNotNullParameter(pressoPayKey, "pressoPayKey");
-        RuntimeSupport.checkNotNullParameter(pressoPaySecret, "pressoPaySecret");
-        RuntimeSupport.checkNotNullParameter(autoPayApiKey, "autoPayApiKey");
-        RuntimeSupport.checkNotNullParameter(autoPaySecret, "autoPaySecret");
-        RuntimeSupport.checkNotNullParameter(activeGateway, "activeGateway");
+        Intrinsics.checkNotNullParameter(pressoPayKey, "pressoPayKey");
+        Intrinsics.checkNotNullParameter(pressoPaySecret, "pressoPaySecret");
+        Intrinsics.checkNotNullParameter(autoPayApiKey, "autoPayApiKey");
+        Intrinsics.checkNotNullParameter(autoPaySecret, "autoPaySecret");
+        Intrinsics.checkNotNullParameter(activeGateway, "activeGateway");
         this.pressoPayKey = pressoPayKey;
         this.pressoPaySecret = pressoPaySecret;
         this.autoPayApiKey = autoPayApiKey;
@@ -55,7 +58,7 @@ public final String getPressoPaySecret() {
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-public PaymentSettings(String pressoPayKey, String pressoPaySecret, String autoPayApiKey, String autoPaySecret, String activeGateway, int i, DefaultsMarker marker) {
+public PaymentSettings(String pressoPayKey, String pressoPaySecret, String autoPayApiKey, String autoPaySecret, String activeGateway, int i, DefaultConstructorMarker marker) {
         // Bits 1 and 2 take values from ConfigStrings, bits 4 and 8 give empty strings, and bit 16
         // gives "pressopay". For example, mask 20 (4 + 16) defaults autoPayApiKey and
         // activeGateway and keeps the other three arguments.
@@ -71,19 +74,19 @@ public PaymentSettings(String pressoPayKey, String pressoPaySecret, String autoP
             return false;
         }
         PaymentSettings settings = (PaymentSettings) other;
-        if (!RuntimeSupport.areEqual(this.pressoPayKey, settings.pressoPayKey)) {
+        if (!Intrinsics.areEqual(this.pressoPayKey, settings.pressoPayKey)) {
             return false;
         }
-        if (!RuntimeSupport.areEqual(this.pressoPaySecret, settings.pressoPaySecret)) {
+        if (!Intrinsics.areEqual(this.pressoPaySecret, settings.pressoPaySecret)) {
             return false;
         }
-        if (!RuntimeSupport.areEqual(this.autoPayApiKey, settings.autoPayApiKey)) {
+        if (!Intrinsics.areEqual(this.autoPayApiKey, settings.autoPayApiKey)) {
             return false;
         }
-        if (!RuntimeSupport.areEqual(this.autoPaySecret, settings.autoPaySecret)) {
+        if (!Intrinsics.areEqual(this.autoPaySecret, settings.autoPaySecret)) {
             return false;
         }
-        if (!RuntimeSupport.areEqual(this.activeGateway, settings.activeGateway)) {
+        if (!Intrinsics.areEqual(this.activeGateway, settings.activeGateway)) {
             return false;
         }
         return true;

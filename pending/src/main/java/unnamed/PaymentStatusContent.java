@@ -56,14 +56,14 @@ public final class PaymentStatusContent implements Function4<AnimatedContentScop
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(256303624, i, -1, "com.dortevio.elimika.ui.components.ComposableSingletons$PaymentSuccessAnimationKt.lambda-1.<anonymous> (PaymentSuccessAnimation.kt:129)");
         }
-        Modifier.Companion companion = Modifier.Companion_2;
+        Modifier.Companion companion = Modifier.Companion;
         Arrangement arrangement = Arrangement.INSTANCE;
         // Children stack from the top and are centered horizontally.
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion_2.getCenterHorizontally(), composer, 48);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
-        ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
+        ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
         Function0<ComposeUiNode> constructor = companion2.getConstructor();
         // A composition without an applier cannot hold UI nodes, so this fails before any node is
         // started.
@@ -86,7 +86,7 @@ public final class PaymentStatusContent implements Function4<AnimatedContentScop
         if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
             ComposeGroupHelper.updateCompositeKey(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setKeyHash);
         }
-        Updater.set_impl_2(constructor_impl, materializeModifier, companion2.getSetModifier());
+        Updater.set_impl(constructor_impl, materializeModifier, companion2.getSetModifier());
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         // Separate replace-group keys for the two branches keep their slots apart when the flag
         // flips.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -10,18 +15,18 @@ import androidx.compose.runtime.ComposerKt;
  * Body of a navigation destination that shows ProfileCompletionScreen with an action built from
  * callbacks.
  */
-public final class ProfileCompletionContent implements gI {
+public final class ProfileCompletionContent implements Function4 {
 
     // Captured; handed to the remembered profile action
-    public final CalculatorViewModel callbacks;
+    public final NavHostController callbacks;
 
-    public ProfileCompletionContent(CalculatorViewModel callbacks) {
+    public ProfileCompletionContent(NavHostController callbacks) {
         this.callbacks = callbacks;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(final AnimatedContentScope screen, final fY entry,
+    public final void invoke(final AnimatedContentScope screen, final NavBackStackEntry entry,
             Composer $composer, int $changed) {
         if (ComposerCache.checkParamsAndTrace(screen, "$this$composable", entry, "it")) {
             ComposerKt.traceEventStart(133977629, $changed, -1,
@@ -32,10 +37,10 @@ public final class ProfileCompletionContent implements gI {
         // The replace group brackets the remembered slot, so its position stays stable between
         // recompositions.
         $composer.startReplaceGroup(-831011983);
-        aI profileAction;
+        Function0 profileAction;
 
         {
-            final CalculatorViewModel callbacksCaptured = this.callbacks;
+            final NavHostController callbacksCaptured = this.callbacks;
             boolean changedAdapter  = $composer.changedInstance(callbacksCaptured);
             Object rememberedAdapter = $composer.rememberedValue();
 
@@ -46,7 +51,7 @@ public final class ProfileCompletionContent implements gI {
                 rememberedAdapter = new ProfileActionAdapter(callbacksCaptured, 10);
                 $composer.updateRememberedValue(rememberedAdapter);
             }
-            profileAction = (aI) rememberedAdapter;
+            profileAction = (Function0) rememberedAdapter;
         }
 
         $composer.endReplaceGroup();
@@ -59,8 +64,8 @@ public final class ProfileCompletionContent implements gI {
      */
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        invoke((AnimatedContentScope) p0, (fY) p1, (Composer) p2,
+        invoke((AnimatedContentScope) p0, (NavBackStackEntry) p1, (Composer) p2,
                 ((Number) p3).intValue());
-        return us0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavHostController;
 import android.net.Uri;
 
 import com.dortevio.elimika.workers.OfflineContentSyncWorker;
@@ -8,7 +12,7 @@ import com.dortevio.elimika.workers.OfflineContentSyncWorker;
  * kind picks the action: 0 opens a chat route, 1 opens the PDF route, and any other value reports
  * offline sync progress to a worker target.
  */
-public final class RouteNavigator implements TwoArgFunction {
+public final class RouteNavigator implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -23,23 +27,23 @@ public final class RouteNavigator implements TwoArgFunction {
             case 0:
                 String str = (String) obj;
                 String str2 = (String) obj2;
-                CommonHelpers.checkParameterNotNull(str, "groupId");
-                CommonHelpers.checkParameterNotNull(str2, "groupName");
+                Intrinsics.checkNotNullParameter(str, "groupId");
+                Intrinsics.checkNotNullParameter(str2, "groupName");
                 // Only the group name is URI-encoded; the group id goes into the path as given.
                 String route = "chat/" + str + "/" + Uri.encode(str2);
-                NavigationActions.navigate((CalculatorViewModel) this.target, route, null, 6);
-                return UnitResult.INSTANCE;
+                ((NavHostController) this.target).navigate(route, null, null);
+                return Unit.INSTANCE;
             case 1:
                 String str3 = (String) obj;
                 String str4 = (String) obj2;
-                CommonHelpers.checkParameterNotNull(str3, "url");
-                CommonHelpers.checkParameterNotNull(str4, "title");
+                Intrinsics.checkNotNullParameter(str3, "url");
+                Intrinsics.checkNotNullParameter(str4, "title");
                 StringBuilder sb = new StringBuilder("pdf?url=");
                 sb.append(Uri.encode(str3));
                 sb.append("&title=");
                 sb.append(Uri.encode(str4));
-                NavigationActions.navigate((CalculatorViewModel) this.target, sb.toString(), null, 6);
-                return UnitResult.INSTANCE;
+                ((NavHostController) this.target).navigate(sb.toString(), null, null);
+                return Unit.INSTANCE;
             default:
                 // Unless obj is a non-null Integer, this throws a ClassCastException or
                 // NullPointerException.

@@ -1,21 +1,31 @@
 package unnamed;
 
-public final class StatusViewModel extends CloseableScope {
-    public final ConstraintsState _loading;
-    public final ConstraintsState _timetable;
-    public final ReadOnlyStateFlow loadingState;
-    public final ReadOnlyStateFlow timetableState;
-    public final ConstraintsState _pendingQuery = Checks.stateOf(null);
-    public final ReadOnlyStateFlow pendingQueryState = new ReadOnlyStateFlow(_pendingQuery);
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class StatusViewModel extends ViewModel {
+    public final MutableStateFlow _loading;
+    public final MutableStateFlow _timetable;
+    public final StateFlow loadingState;
+    public final StateFlow timetableState;
+    public final MutableStateFlow _pendingQuery = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow pendingQueryState = FlowKt.asStateFlow(_pendingQuery);
 
     public StatusViewModel() {
-        this._timetable = Checks.stateOf(SubscriptionPackage.getAvailablePackages());
-        this.timetableState = new ReadOnlyStateFlow(this._timetable);
-        this._loading = Checks.stateOf(Boolean.FALSE);
-        this.loadingState = new ReadOnlyStateFlow(this._loading);
+        this._timetable = StateFlowKt.MutableStateFlow(SubscriptionPackage.getAvailablePackages());
+        this.timetableState = FlowKt.asStateFlow(this._timetable);
+        this._loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.loadingState = FlowKt.asStateFlow(this._loading);
         // Both jobs receive this, so they start only after every state field above is assigned.
         // Launching them earlier could let them read unassigned fields.
-        Builders.launch(ViewModelScope.get(this), null, null, new SaveEffect(this, null), 3);
-        Builders.launch(ViewModelScope.get(this), null, null, new StatusObserveJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveEffect(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusObserveJob(this, null));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -10,8 +13,8 @@ import androidx.compose.runtime.MutableState;
 /**
  * Button whose click action is remembered across recompositions.
  */
-public final class SubscribeButtonLambda implements eI {
-    public final aI $onBack;
+public final class SubscribeButtonLambda implements Function2 {
+    public final Function0 $onBack;
     public final MutableState $selectedPeriod;
 
     @Composable
@@ -27,7 +30,7 @@ public final class SubscribeButtonLambda implements eI {
         // The replace group keeps the remembered slot in a stable position, so the cached action
         // is found again.
         composer.startReplaceGroup(1483502804);
-        aI onBack = this.$onBack;
+        Function0 onBack = this.$onBack;
         // changed() records onBack in the slot table, so it must run on every pass in the same
         // order.
         boolean changed = composer.changed(onBack);
@@ -40,7 +43,7 @@ public final class SubscribeButtonLambda implements eI {
         }
         composer.endReplaceGroup();
         // Content is the shared ListSpacers.buttonContent lambda.
-        ButtonKt.Button((aI) remembered, null, false, null, null, null, null, null, null, ListSpacers.buttonContent, composer, 805306368, 510);
+        ButtonKt.Button((Function0) remembered, null, false, null, null, null, null, null, null, ListSpacers.buttonContent, composer, 805306368, 510);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -49,10 +52,10 @@ public final class SubscribeButtonLambda implements eI {
     @Override
     public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return us0.a;
+        return Unit.INSTANCE;
     }
 
-    public SubscribeButtonLambda(aI onBack, MutableState selectedPeriod) {
+    public SubscribeButtonLambda(Function0 onBack, MutableState selectedPeriod) {
         this.$onBack = onBack;
         this.$selectedPeriod = selectedPeriod;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TopAppBarColors;
@@ -14,17 +17,17 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Top app bar for the subscription packages screen, with a back button that calls onNavigateBack.
  */
-public final class SubscriptionAppBarContent implements TwoArgFunction {
-  public final NoArgFunction onNavigateBack;
+public final class SubscriptionAppBarContent implements Function2 {
+  public final Function0 onNavigateBack;
 
-  public SubscriptionAppBarContent(NoArgFunction onNavigateBack) {
+  public SubscriptionAppBarContent(Function0 onNavigateBack) {
     this.onNavigateBack = onNavigateBack;
   }
 
   @Override
   public final Object invoke(Object composer, Object changed) {
     invoke((Composer) composer, ((Number) changed).intValue());
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
   
   @Composable
@@ -38,10 +41,10 @@ public final class SubscriptionAppBarContent implements TwoArgFunction {
       ComposerKt.traceEventStart(578964580, $changed, -1,
           "com.dortevio.elimika.ui.screens.SubscriptionPackagesScreen.<anonymous> (SubscriptionPackagesScreen.kt:51)");
     }
-    ComposableLambda lambda7 = SubscriptionScreenLambdas.lambda1;
+    Function2 lambda7 = SubscriptionScreenLambdas.lambda1;
     // rememberComposableLambda keeps one back-button lambda across recompositions under this key.
     // Being tracked, it picks up a changed onNavigateBack without rebuilding the group.
-    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1844145750, true, new BackIconButtonContent(this.onNavigateBack), $composer, 54);
+    Function2 navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1844145750, true, new BackIconButtonContent(this.onNavigateBack), $composer, 54);
     TopAppBarDefaults topAppBarDefaults = TopAppBarDefaults.INSTANCE;
     // The container uses the primary color. The navigation icon and title use onPrimary.
     // Scrolled-container and action-icon colors are left at their defaults, which is why those two

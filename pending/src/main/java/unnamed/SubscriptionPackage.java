@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -16,17 +19,17 @@ public final class SubscriptionPackage {
      * 90 + 15 = 105) exist only in the names and first feature text, so changing a bonus means
      * editing all three strings together.
      */
-    private static final List<SubscriptionPackage> AVAILABLE_PACKAGES = De.I(new SubscriptionPackage[]{
+    private static final List<SubscriptionPackage> AVAILABLE_PACKAGES = CollectionsKt.listOf(new SubscriptionPackage[]{
             new SubscriptionPackage("week", "Wiki Moja (+ Siku 2 Bonus)", "1 Week (+ 2 Bonus Days)", "week", 7, 1000,
-                    De.I(new String[]{"\ud83c\udf81 Siku 9 za matumizi (Siku 7 + 2 Bonus)",
+                    CollectionsKt.listOf(new String[]{"\ud83c\udf81 Siku 9 za matumizi (Siku 7 + 2 Bonus)",
                             "Ufikiaji wa mitihani yote iliyofanyiwa", "Vipindi vyote na majibu kamili",
                             "Msaada wa Elimika AI usio na kikomo", "Kusoma na kupakua bila intaneti"}), true),
             new SubscriptionPackage("month", "Mwezi Mmoja (+ Siku 5 Bonus)", "1 Month (+ 5 Bonus Days)", "month", 30, 2000,
-                    De.I(new String[]{"\ud83c\udf81 Siku 35 za matumizi (Siku 30 + 5 Bonus)",
+                    CollectionsKt.listOf(new String[]{"\ud83c\udf81 Siku 35 za matumizi (Siku 30 + 5 Bonus)",
                             "Ufikiaji wa mitihani yote iliyofanyiwa", "Vipindi vyote na majibu kamili",
                             "Msaada wa Elimika AI usio na kikomo", "Kusoma na kupakua bila intaneti", "Priority support"}), true),
             new SubscriptionPackage("3months", "Miezi 3 (+ Siku 15 Bonus)", "3 Months (+ 15 Bonus Days)", "3months", 90, 5000,
-                    De.I(new String[]{"\ud83c\udf81 Siku 105 za matumizi (Siku 90 + 15 Bonus)",
+                    CollectionsKt.listOf(new String[]{"\ud83c\udf81 Siku 105 za matumizi (Siku 90 + 15 Bonus)",
                             "Ufikiaji wa mitihani yote iliyofanyiwa", "Vipindi vyote na majibu kamili",
                             "Msaada wa Elimika AI usio na kikomo", "Kusoma na kupakua bila intaneti",
                             "Priority support & Best Value"}), true)});
@@ -40,7 +43,7 @@ public final class SubscriptionPackage {
     private final boolean active;
 
     public static final class Companion {
-        public Companion(ms marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -49,7 +52,7 @@ public final class SubscriptionPackage {
     }
 
     /**
-     * Mask 255 sets all eight default bits: empty strings, zero days and price, tz.a features, and
+     * Mask 255 sets all eight default bits: empty strings, zero days and price, CollectionsKt.emptyList() features, and
      * active true.
      */
     public SubscriptionPackage() {
@@ -60,11 +63,11 @@ public final class SubscriptionPackage {
      * All String and List arguments must be non-null.
      */
     public SubscriptionPackage(String id, String name, String nameEn, String duration, int durationDays, int price, List<String> features, boolean active) {
-        wO.q(id, "id");
-        wO.q(name, "name");
-        wO.q(nameEn, "nameEn");
-        wO.q(duration, "duration");
-        wO.q(features, "features");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(nameEn, "nameEn");
+        Intrinsics.checkNotNullParameter(duration, "duration");
+        Intrinsics.checkNotNullParameter(features, "features");
         this.id = id;
         this.name = name;
         this.nameEn = nameEn;
@@ -76,11 +79,11 @@ public final class SubscriptionPackage {
     }
 
     // Bits of mask select which arguments fall back to their defaults
-    public SubscriptionPackage(String id, String name, String nameEn, String duration, int durationDays, int price, List list, boolean active, int mask, ms marker) {
+    public SubscriptionPackage(String id, String name, String nameEn, String duration, int durationDays, int price, List list, boolean active, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is id, 2 name, 4 nameEn, 8 duration, 16 durationDays, 32 price, 64 features, and
         // 128 active, which defaults to true. For example, mask 64 keeps every argument except
         // features.
-        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? "" : nameEn, (mask & 8) != 0 ? "" : duration, (mask & 16) != 0 ? 0 : durationDays, (mask & 32) != 0 ? 0 : price, (mask & 64) != 0 ? tz.a : list, (mask & 128) != 0 ? true : active);
+        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? "" : nameEn, (mask & 8) != 0 ? "" : duration, (mask & 16) != 0 ? 0 : durationDays, (mask & 32) != 0 ? 0 : price, (mask & 64) != 0 ? CollectionsKt.emptyList() : list, (mask & 128) != 0 ? true : active);
     }
 
     /**
@@ -101,7 +104,7 @@ public final class SubscriptionPackage {
         SubscriptionPackage subscriptionPackage = (SubscriptionPackage) obj;
         // Every field takes part, so two packages that differ only in active or in feature order
         // are unequal.
-        if (!wO.f(this.id, subscriptionPackage.id) || !wO.f(this.name, subscriptionPackage.name) || !wO.f(this.nameEn, subscriptionPackage.nameEn) || !wO.f(this.duration, subscriptionPackage.duration) || this.durationDays != subscriptionPackage.durationDays || this.price != subscriptionPackage.price || !wO.f(this.features, subscriptionPackage.features) || this.active != subscriptionPackage.active) {
+        if (!Intrinsics.areEqual(this.id, subscriptionPackage.id) || !Intrinsics.areEqual(this.name, subscriptionPackage.name) || !Intrinsics.areEqual(this.nameEn, subscriptionPackage.nameEn) || !Intrinsics.areEqual(this.duration, subscriptionPackage.duration) || this.durationDays != subscriptionPackage.durationDays || this.price != subscriptionPackage.price || !Intrinsics.areEqual(this.features, subscriptionPackage.features) || this.active != subscriptionPackage.active) {
             return false;
         }
         return true;

@@ -1,51 +1,54 @@
 package unnamed;
 
+import com.google.firebase.Timestamp;
+import com.google.firebase.firestore.PropertyName;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 public final class UserSubscription {
     public static final int $stable;
-    @SerializedField("userId")
+    @PropertyName("userId")
     private final String userId;
-    @SerializedField("packageId")
+    @PropertyName("packageId")
     private final String packageId;
 
-    @SerializedField("packageName")
+    @PropertyName("packageName")
     private final String packageName;
 
-    @SerializedField("startDate")
-    private final DateSeconds startDate;
+    @PropertyName("startDate")
+    private final Timestamp startDate;
 
-    @SerializedField("expiryDate")
-    private final DateSeconds expiryDate;
+    @PropertyName("expiryDate")
+    private final Timestamp expiryDate;
 
-    @SerializedField("isActive")
+    @PropertyName("isActive")
     private final boolean isActive;
 
-    @SerializedField("price")
+    @PropertyName("price")
     private final long price;
 
-    @SerializedField("orderId")
+    @PropertyName("orderId")
     private final String orderId;
 
-    @SerializedField("gateway")
+    @PropertyName("gateway")
     private final String gateway;
 
-    @SerializedField("phone")
+    @PropertyName("phone")
     private final String phone;
 
-    @SerializedField("grantedBy")
+    @PropertyName("grantedBy")
     private final String grantedBy;
 
-    @SerializedField("revokedBy")
+    @PropertyName("revokedBy")
     private final String revokedBy;
 
-    @SerializedField("notes")
+    @PropertyName("notes")
     private final String notes;
 
-    @SerializedField("createdAt")
+    @PropertyName("createdAt")
     private final Object createdAt;
 
-    @SerializedField("updatedAt")
+    @PropertyName("updatedAt")
     private final Object updatedAt;
 
     static {
@@ -56,7 +59,7 @@ public final class UserSubscription {
         this(null, null, null, null, null, false, 0L, null, null, null, null, null, null, null, null, 32767, null);
     }
 
-    public UserSubscription(String userId, String packageId, String packageName, DateSeconds startDate, DateSeconds expiryDate, boolean isActive, long price, String orderId, String gateway, String phone, String grantedBy, String revokedBy, String notes, Object createdAt, Object updatedAt) {
+    public UserSubscription(String userId, String packageId, String packageName, Timestamp startDate, Timestamp expiryDate, boolean isActive, long price, String orderId, String gateway, String phone, String grantedBy, String revokedBy, String notes, Object createdAt, Object updatedAt) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(packageId, "packageId");
         Intrinsics.checkNotNullParameter(packageName, "packageName");
@@ -81,7 +84,7 @@ public final class UserSubscription {
     }
 
     // Bits set in defaultMask select the default value for the matching parameter
-    public UserSubscription(String userId, String packageId, String packageName, DateSeconds startDate, DateSeconds expiryDate, boolean isActive, long price, String orderId, String gateway, String phone, String grantedBy, String revokedBy, String notes, Object createdAt, Object updatedAt, int defaultMask, DefaultConstructorMarker marker) {
+    public UserSubscription(String userId, String packageId, String packageName, Timestamp startDate, Timestamp expiryDate, boolean isActive, long price, String orderId, String gateway, String phone, String grantedBy, String revokedBy, String notes, Object createdAt, Object updatedAt, int defaultMask, DefaultConstructorMarker marker) {
         this((defaultMask & 1) != 0 ? "" : userId, (defaultMask & 2) != 0 ? "" : packageId, (defaultMask & 4) != 0 ? "" : packageName, (defaultMask & 8) != 0 ? null : startDate,
                 (defaultMask & 0x10) != 0 ? null : expiryDate, (defaultMask & 0x20) != 0 ? false : isActive, (defaultMask & 0x40) != 0 ? 0L : price,
                 (defaultMask & 0x80) != 0 ? "" : orderId, (defaultMask & 0x100) != 0 ? "" : gateway, (defaultMask & 0x200) == 0 ? phone : "",
@@ -91,7 +94,7 @@ public final class UserSubscription {
 
     public final int getDaysRemaining() {
         long currentTime = System.currentTimeMillis();
-        DateSeconds expiryDate = this.expiryDate;
+        Timestamp expiryDate = this.expiryDate;
         long remaining = (expiryDate != null ? expiryDate.toDate().getTime() : 0L) - currentTime;
         if (remaining > 0L) {
             return (int) (remaining / 86400000);
@@ -99,7 +102,7 @@ public final class UserSubscription {
         return 0;
     }
 
-    public final DateSeconds getExpiryDate() {
+    public final Timestamp getExpiryDate() {
         return this.expiryDate;
     }
 
@@ -175,7 +178,7 @@ public final class UserSubscription {
 
     public final boolean isAdminGranted() {
         String grantedBy = this.grantedBy;
-        return grantedBy != null && !StringUtils2.isBlank(grantedBy) || StringMatchKt.equals(this.gateway, "ADMIN", true);
+        return grantedBy != null && !StringsKt.isBlank(grantedBy) || StringsKt.equals(this.gateway, "ADMIN", true);
     }
 
     public final boolean isCurrentlyValid() {
@@ -183,16 +186,16 @@ public final class UserSubscription {
             return false;
         }
         long currentTime = System.currentTimeMillis();
-        DateSeconds expiryDate = this.expiryDate;
+        Timestamp expiryDate = this.expiryDate;
         return (expiryDate != null ? expiryDate.toDate().getTime() : 0L) > currentTime;
     }
 
     @Override
     public final int hashCode() {
         int hash = HashHelpers.mixString(HashHelpers.mixString(this.userId.hashCode() * 31, 31, this.packageId), 31, this.packageName);
-        DateSeconds startDate = this.startDate;
+        Timestamp startDate = this.startDate;
         int hash1 = (hash + (startDate == null ? 0 : startDate.hashCode())) * 31;
-        DateSeconds expiryDate = this.expiryDate;
+        Timestamp expiryDate = this.expiryDate;
         int hash2 = HashHelpers.mixBoolean((hash1 + (expiryDate == null ? 0 : expiryDate.hashCode())) * 31, 31, this.isActive);
         int hash3 = HashHelpers.mixString(HashHelpers.mixString(HashHelpers.mixString(LongHash.mix(this.price, hash2, 31), 31, this.orderId), 31, this.gateway), 31, this.phone);
         String grantedBy = this.grantedBy;

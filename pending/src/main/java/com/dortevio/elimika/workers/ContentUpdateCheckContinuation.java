@@ -1,7 +1,7 @@
 package com.dortevio.elimika.workers;
 
-import unnamed.ContinuationImpl;
-import unnamed.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the suspend state for ContentUpdateCheckWorker.doWork. Resuming re-enters doWork with this
@@ -12,8 +12,8 @@ public final class ContentUpdateCheckContinuation extends ContinuationImpl {
     Object result;
     final ContentUpdateCheckWorker this$0;
 
-    public ContentUpdateCheckContinuation(ContentUpdateCheckWorker contentUpdateCheckWorker, CoroutineContinuation<? super ContentUpdateCheckContinuation> continuation) {
-        super(continuation);
+    public ContentUpdateCheckContinuation(ContentUpdateCheckWorker contentUpdateCheckWorker, Continuation<? super ContentUpdateCheckContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = contentUpdateCheckWorker;
     }
 

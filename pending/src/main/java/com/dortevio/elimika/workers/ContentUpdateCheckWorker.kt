@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters
 import com.dortevio.elimika.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Y00
+import androidx.core.app.NotificationCompat
 
 /**
  * WorkManager worker for checking content updates in background.
@@ -47,15 +47,15 @@ class ContentUpdateCheckWorker(
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
-        val builder = Y00(appContext, "content_updates_channel")
-        builder.e = Y00.b("New Content Available! \uD83D\uDCDA")
-        builder.f = Y00.b("Tap to download the latest educational materials")
-        builder.z.icon = android.R.drawable.stat_sys_download
-        builder.k = 0
+        val builder = NotificationCompat.Builder(appContext, "content_updates_channel")
+        builder.setContentTitle("New Content Available! \uD83D\uDCDA")
+        builder.setContentText("Tap to download the latest educational materials")
+        builder.setSmallIcon(android.R.drawable.stat_sys_download)
+        builder.setPriority(0)
         // 16: cancel the notification when it is tapped
-        builder.d(16, true)
-        builder.g = pendingIntent
-        val notification = builder.a()
+        builder.setAutoCancel(true)
+        builder.setContentIntent(pendingIntent)
+        val notification = builder.build()
 
         val notificationManager = appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // The fixed id 2010 makes a later update notice replace an earlier one instead of

@@ -1,7 +1,7 @@
 package com.dortevio.elimika.workers;
 
-import unnamed.ContinuationImpl;
-import unnamed.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the suspend state for DailyContentSyncWorker.doWork. Resuming re-enters doWork with this
@@ -12,8 +12,8 @@ public final class DailyContentSyncContinuation extends ContinuationImpl {
     Object result;
     final DailyContentSyncWorker this$0;
 
-    public DailyContentSyncContinuation(DailyContentSyncWorker dailyContentSyncWorker, CoroutineContinuation<? super DailyContentSyncContinuation> continuation) {
-        super(continuation);
+    public DailyContentSyncContinuation(DailyContentSyncWorker dailyContentSyncWorker, Continuation<? super DailyContentSyncContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = dailyContentSyncWorker;
     }
 

@@ -1,7 +1,7 @@
 package com.dortevio.elimika.workers;
 
-import unnamed.ContinuationImpl;
-import unnamed.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the suspend state for OfflineContentSyncWorker.doWork. Resuming re-enters doWork with this
@@ -12,8 +12,8 @@ public final class OfflineContentSyncContinuation extends ContinuationImpl {
     Object result;
     final OfflineContentSyncWorker this$0;
 
-    public OfflineContentSyncContinuation(OfflineContentSyncWorker offlineContentSyncWorker, CoroutineContinuation<? super OfflineContentSyncContinuation> continuation) {
-        super(continuation);
+    public OfflineContentSyncContinuation(OfflineContentSyncWorker offlineContentSyncWorker, Continuation<? super OfflineContentSyncContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = offlineContentSyncWorker;
     }
 

@@ -9,8 +9,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Y00
-import unnamed.tG
+import androidx.core.app.NotificationCompat
+import androidx.work.ForegroundInfo
 
 /**
  * WorkManager worker for syncing offline content in background.
@@ -29,28 +29,26 @@ class OfflineContentSyncWorker(
      * Progress is read against a maximum of 100, so callers pass a percentage. A value of 0 shows
      * an indeterminate bar instead of an empty one.
      */
-    private fun createForegroundInfo(progress: Int, message: String): tG {
-        val builder = Y00(appContext, "offline_sync_channel")
-        builder.e = Y00.b("Downloading Offline Content")
-        builder.f = Y00.b(message)
-        builder.z.icon = android.R.drawable.stat_sys_download
+    private fun createForegroundInfo(progress: Int, message: String): ForegroundInfo {
+        val builder = NotificationCompat.Builder(appContext, "offline_sync_channel")
+        builder.setContentTitle("Downloading Offline Content")
+        builder.setContentText(message)
+        builder.setSmallIcon(android.R.drawable.stat_sys_download)
         // Indeterminate progress while nothing has been downloaded yet
         val indeterminate = progress == 0
-        builder.n = 100
-        builder.o = progress
-        builder.p = indeterminate
+        builder.setProgress(100, progress, indeterminate)
         // 2: ongoing notification
-        builder.d(2, true)
-        builder.A = true
-        builder.k = -1
-        val notification = builder.a()
+        builder.setOngoing(true)
+        builder.setSilent(true)
+        builder.setPriority(-1)
+        val notification = builder.build()
 
         // 1: data sync foreground service type
         if (Build.VERSION.SDK_INT >= 29) {
             // Every progress update reuses id 2001, so the same notification is updated in place.
-            return tG(2001, notification, 1)
+            return ForegroundInfo(2001, notification, 1)
         }
-        return tG(2001, notification, 0)
+        return ForegroundInfo(2001, notification, 0)
     }
 
     /**
@@ -71,14 +69,14 @@ class OfflineContentSyncWorker(
     }
 
     private fun showCompletedNotification() {
-        val builder = Y00(appContext, "offline_sync_channel")
-        builder.e = Y00.b("\u2705 Offline Content Ready!")
-        builder.f = Y00.b("All educational content downloaded successfully")
-        builder.z.icon = android.R.drawable.stat_sys_download_done
-        builder.k = 0
+        val builder = NotificationCompat.Builder(appContext, "offline_sync_channel")
+        builder.setContentTitle("\u2705 Offline Content Ready!")
+        builder.setContentText("All educational content downloaded successfully")
+        builder.setSmallIcon(android.R.drawable.stat_sys_download_done)
+        builder.setPriority(0)
         // 16: cancel the notification when it is tapped
-        builder.d(16, true)
-        val notification = builder.a()
+        builder.setAutoCancel(true)
+        val notification = builder.build()
 
         val notificationManager = appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Ids 2002 and 2003 differ from each other and from 2001, so a completion or failure
@@ -87,14 +85,14 @@ class OfflineContentSyncWorker(
     }
 
     private fun showFailedNotification(message: String) {
-        val builder = Y00(appContext, "offline_sync_channel")
-        builder.e = Y00.b("\u26a0\ufe0f Download Failed")
-        builder.f = Y00.b(message)
-        builder.z.icon = android.R.drawable.stat_notify_error
-        builder.k = 0
+        val builder = NotificationCompat.Builder(appContext, "offline_sync_channel")
+        builder.setContentTitle("\u26a0\ufe0f Download Failed")
+        builder.setContentText(message)
+        builder.setSmallIcon(android.R.drawable.stat_notify_error)
+        builder.setPriority(0)
         // 16: cancel the notification when it is tapped
-        builder.d(16, true)
-        val notification = builder.a()
+        builder.setAutoCancel(true)
+        val notification = builder.build()
 
         val notificationManager = appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         notificationManager.notify(2003, notification)

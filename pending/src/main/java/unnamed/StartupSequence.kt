@@ -4,7 +4,7 @@ import com.dortevio.elimika.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class StartupTask(private val activity: MainActivity) {
+internal class StartupSequence(private val activity: MainActivity) {
     suspend fun run() {
         try {
             // Loading must finish before the prefs are applied.

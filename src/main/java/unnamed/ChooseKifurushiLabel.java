@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
@@ -11,20 +14,20 @@ import androidx.compose.runtime.ComposerKt;
  * Button content showing the fixed label "Chagua Kifurushi"; one shared instance serves every
  * call, since it captures nothing.
  */
-public final class ChooseKifurushiLabel implements fI {
+public final class ChooseKifurushiLabel implements Function3 {
     public static final ChooseKifurushiLabel INSTANCE = new ChooseKifurushiLabel();
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         // Converts the untyped call to the typed one; changed must be a Number or the cast throws.
         invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
-        return us0.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(RowScope Button, Composer composer, int i) {
-        wO.q(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Skips only when the change mask under 17 equals 16 and the composer allows skipping; any
         // other mask emits the text again.
         if ((i & 17) == 16 && composer.getSkipping()) {

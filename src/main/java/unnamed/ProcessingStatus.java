@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ProcessingStatus {
     PROCESSING,
     SUCCESS;
@@ -7,9 +10,9 @@ public enum ProcessingStatus {
     /**
      * Built once from values(), so getEntries returns the same list on every call.
      */
-    private static final EntryList ENTRIES = EnumSupport.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
@@ -15,13 +17,13 @@ import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Draws the bold POPULAR badge label; it captures nothing, so one shared instance is reused.
  */
-public final class PopularBadgeText implements TwoArgFunction {
+public final class PopularBadgeText implements Function2 {
     public static final PopularBadgeText instance = new PopularBadgeText();
 
 @Override
 public final Object invoke(Object composer, Object changed) {
     invoke((Composer) composer, ((Number) changed).intValue());
-    return UnitValue.instance;
+    return Unit.INSTANCE;
 }
 
 @Composable

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavigationAction implements Function0 {
     public final int actionId;
-    public final Navigator navigator;
+    public final NavHostController navigator;
 
-    public NavigationAction(Navigator navigator, int i) {
+    public NavigationAction(NavHostController navigator, int i) {
         this.actionId = i;
         this.navigator = navigator;
     }
@@ -18,23 +19,23 @@ public final class NavigationAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Navigator navigator = this.navigator;
+        NavHostController navigator = this.navigator;
         // Several ids share a behaviour: 0, 8 and 16 all open "subscription-packages", and many
         // ids pop. Editing one case never changes the others that look the same.
         switch (this.actionId) {
             case 0:
                 // Every navigate call passes null and 6 unchanged. Only the route string differs
                 // between cases.
-                NavigationKt.navigate(navigator, "subscription-packages", null, 6);
+                navigator.navigate("subscription-packages", null, null);
                 return unit;
             case 1:
-                NavigationKt.navigate(navigator, "notebook", null, 6);
+                navigator.navigate("notebook", null, null);
                 return unit;
             case 2:
-                NavigationKt.navigate(navigator, "games-hub", null, 6);
+                navigator.navigate("games-hub", null, null);
                 return unit;
             case 3:
-                NavigationKt.navigate(navigator, "payment-history", null, 6);
+                navigator.navigate("payment-history", null, null);
                 return unit;
             case 4:
                 navigator.popBackStack();
@@ -49,13 +50,13 @@ public final class NavigationAction implements Function0 {
                 navigator.popBackStack();
                 return unit;
             case 8:
-                NavigationKt.navigate(navigator, "subscription-packages", null, 6);
+                navigator.navigate("subscription-packages", null, null);
                 return unit;
             case 9:
                 navigator.popBackStack();
                 return unit;
             case 10:
-                NavigationKt.navigate(navigator, "auth", null, 6);
+                navigator.navigate("auth", null, null);
                 return unit;
             case 11:
                 navigator.popBackStack();
@@ -73,19 +74,19 @@ public final class NavigationAction implements Function0 {
                 navigator.popBackStack();
                 return unit;
             case 16:
-                NavigationKt.navigate(navigator, "subscription-packages", null, 6);
+                navigator.navigate("subscription-packages", null, null);
                 return unit;
             case 17:
-                NavigationKt.navigate(navigator, "dictionary", null, 6);
+                navigator.navigate("dictionary", null, null);
                 return unit;
             case 18:
                 navigator.popBackStack();
                 return unit;
             case 19:
-                NavigationKt.navigate(navigator, "dictionary-game", null, 6);
+                navigator.navigate("dictionary-game", null, null);
                 return unit;
             case 20:
-                NavigationKt.navigate(navigator, "quizzes", null, 6);
+                navigator.navigate("quizzes", null, null);
                 return unit;
             case 21:
                 navigator.popBackStack();
@@ -94,10 +95,10 @@ public final class NavigationAction implements Function0 {
                 navigator.popBackStack();
                 return unit;
             case 23:
-                NavigationKt.navigate(navigator, "privacy", null, 6);
+                navigator.navigate("privacy", null, null);
                 return unit;
             case 24:
-                NavigationKt.navigate(navigator, "terms", null, 6);
+                navigator.navigate("terms", null, null);
                 return unit;
             case 25:
                 navigator.popBackStack();

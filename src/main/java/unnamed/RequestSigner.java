@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import java.nio.charset.Charset;
 import java.text.SimpleDateFormat;
@@ -34,7 +38,7 @@ public final class RequestSigner {
             Intrinsics.checkNotNullExpressionValue(locale, "");
             String methodUpper = method.toUpperCase(locale);
             Intrinsics.checkNotNullExpressionValue(methodUpper, "toUpperCase(...)");
-            String canonical = CollectionUtils.join((Iterable) ListFactory.asList(new String[]{timestamp, nonce, methodUpper, path, body}), "\n", null, null, null, 62);
+            String canonical = CollectionsKt.joinToString((Iterable) CollectionsKt.listOf(new String[]{timestamp, nonce, methodUpper, path, body}), "\n", "", "", -1, "...", null);
             Mac hmac = Mac.getInstance("HmacSHA256");
             Charset charset = Charsets.UTF_8;
             byte[] bytes = secret.getBytes(charset);
@@ -53,7 +57,7 @@ public final class RequestSigner {
             }
             String signature = sb.toString();
             Intrinsics.checkNotNullExpressionValue(signature, "toString(...)");
-            LinkedHashMap map = CollectionsFactory.mapOf(new Pair[]{new Pair("X-Pressso-Key", key), new Pair("X-Pressso-Timestamp", timestamp), new Pair("X-Pressso-Nonce", nonce), new Pair("X-Pressso-Signature", signature), new Pair("Content-Type", "application/json")});
+            LinkedHashMap map = MapsKt.linkedMapOf(new Pair[]{new Pair("X-Pressso-Key", key), new Pair("X-Pressso-Timestamp", timestamp), new Pair("X-Pressso-Nonce", nonce), new Pair("X-Pressso-Signature", signature), new Pair("Content-Type", "application/json")});
             if (idempotent) {
                 map.put("Idempotency-Key", UUID.randomUUID().toString());
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ArrowBackKt;
 import androidx.compose.material3.IconKt;
@@ -11,14 +13,14 @@ import androidx.compose.runtime.ComposerKt;
 /**
  * Back arrow icon shown in the subscription packages screen's top bar.
  */
-public final class BackArrowIconLambda implements eI {
+public final class BackArrowIconLambda implements Function2 {
 
     public static final BackArrowIconLambda INSTANCE = new BackArrowIconLambda();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return us0.a;
+        return Unit.INSTANCE;
     }
 
     @Composable

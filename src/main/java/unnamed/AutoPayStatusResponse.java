@@ -1,19 +1,23 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AutoPayStatusResponse {
    public static final int $stable = 0;
-   @Ai0("success")
+   @SerializedName("success")
    private final Boolean success;
-   @Ai0("status")
+   @SerializedName("status")
    private final String status;
-   @Ai0("payment_status")
+   @SerializedName("payment_status")
    private final String paymentStatus;
-   @Ai0("message")
+   @SerializedName("message")
    private final String message;
 
    public AutoPayStatusResponse() {
       // Mask 15 sets all four bits, so every field is null.
-      this((Boolean) null, (String) null, (String) null, (String) null, 15, (ms) null);
+      this((Boolean) null, (String) null, (String) null, (String) null, 15, (DefaultConstructorMarker) null);
    }
 
    public AutoPayStatusResponse(Boolean success, String status, String paymentStatus, String message) {
@@ -24,7 +28,7 @@ public final class AutoPayStatusResponse {
    }
 
    // Bits of mask select the arguments that fall back to null
-   public AutoPayStatusResponse(Boolean success, String status, String paymentStatus, String message, int mask, ms marker) {
+   public AutoPayStatusResponse(Boolean success, String status, String paymentStatus, String message, int mask, DefaultConstructorMarker marker) {
       // Mask 5 nulls success and paymentStatus and keeps status and message.
       this((mask & 1) != 0 ? null : success, (mask & 2) != 0 ? null : status, (mask & 4) != 0 ? null : paymentStatus,
             (mask & 8) != 0 ? null : message);
@@ -48,13 +52,13 @@ public final class AutoPayStatusResponse {
       if (this != other) {
          if (other instanceof AutoPayStatusResponse) {
             AutoPayStatusResponse response = (AutoPayStatusResponse) other;
-            if (!wO.f(this.success, response.success)) {
+            if (!Intrinsics.areEqual(this.success, response.success)) {
                return false;
-            } else if (!wO.f(this.status, response.status)) {
+            } else if (!Intrinsics.areEqual(this.status, response.status)) {
                return false;
-            } else if (!wO.f(this.paymentStatus, response.paymentStatus)) {
+            } else if (!Intrinsics.areEqual(this.paymentStatus, response.paymentStatus)) {
                return false;
-            } else if (!wO.f(this.message, response.message)) {
+            } else if (!Intrinsics.areEqual(this.message, response.message)) {
                return false;
             } else {
                return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AccountCircleKt;
@@ -16,13 +18,13 @@ import androidx.compose.ui.unit.Dp;
 /**
  * Draws a 36 dp account-circle icon in the theme's primary colour.
  */
-public final class AccountCircleIconLambda implements eI {
+public final class AccountCircleIconLambda implements Function2 {
     public static final AccountCircleIconLambda INSTANCE = new AccountCircleIconLambda();
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return us0.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
