@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.stream.Stream;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassWriter;
+import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.tree.ClassNode;
 import org.objectweb.asm.tree.MethodNode;
 
@@ -30,7 +31,8 @@ public class DashNames {
             String name = m.name.replace('-', '_');
             boolean exists = node.methods.stream().anyMatch(o -> o.name.equals(name) && o.desc.equals(m.desc));
             if (exists) continue;
-            MethodNode copy = new MethodNode(m.access, name, m.desc, m.signature,
+            // not synthetic, or javac would not see it (inline classes' box-impl is synthetic)
+            MethodNode copy = new MethodNode(m.access & ~Opcodes.ACC_SYNTHETIC, name, m.desc, m.signature,
                     m.exceptions.toArray(new String[0]));
             m.accept(copy);
             copies.add(copy);

@@ -6,7 +6,8 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 # AAR classes and resources, once per clean build
-if [ ! -f "$T/aar-unpacked.stamp" ]; then
+if [ ! -f "$T/aar-unpacked.stamp" ] || [ tools/DashNames.java -nt "$T/aar-unpacked.stamp" ]; then
+  rm -rf "$T/classes" "$T/test-classes"
   rm -rf "$T/aar-x" "$T/aapt-res"
   mkdir -p "$T/classes" "$T/test-classes" "$T/aapt-res"
   for scope in compile provided runtime test; do
