@@ -5,12 +5,15 @@ import android.os.Vibrator;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that chooses an action from the current value of operationState. All other state
  * objects are passed through to KeyButton unchanged.
  */
-public final class ActionInvoker implements NodeFactory {
+public final class ActionInvoker implements Function0 {
     public final SnapshotStateList $history$inlined;
     public final MutableState $inputState$inlined;
     public final MutableState $inputText$inlined;
@@ -45,20 +48,20 @@ public final class ActionInvoker implements NodeFactory {
             case 2:
                 // Ordinal 2 inserts "=" at the cursor.
                 KeyButton.insertAtCursor(this.$vibrator$inlined, this.$inputState$inlined, this.$resultState$inlined, this.$operationState, "=");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 0:
                 // Ordinal 0 runs the full calculation. It needs variables, history and every piece
                 // of loading and message state, not only the input.
                 KeyButton.calculate(this.$variables$inlined, this.$history$inlined, this.$vibrator$inlined, this.$inputState$inlined, this.$pendingState$inlined, this.$inputText$inlined, this.$shiftState$inlined, this.$loadingState$inlined, this.$messageState$inlined, this.$operationState);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Ordinal 1 inserts "solve(" at the cursor and leaves the closing parenthesis to
                 // the user.
                 KeyButton.insertAtCursor(this.$vibrator$inlined, this.$inputState$inlined, this.$resultState$inlined, this.$operationState, "solve(");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any ordinal beyond 2 throws. A new ModifierKey constant needs its own case here.
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -31,14 +33,15 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds the caller's state holders rather than copies, so writes made here and by the send action
  * show up directly in the owner's UI and trigger recomposition wherever those values are read.
  */
 class AiInputBar(
-    val viewModel: LauncherCallback,
-    val chatSession: xp,
+    val viewModel: ManagedActivityResultLauncher<String, Uri?>,
+    val chatSession: CoroutineScope,
     val context: Context,
     val listener: AiModels.AiModelOption,
     val attachment: MutableState<AttachedFile?>,

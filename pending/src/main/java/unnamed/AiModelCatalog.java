@@ -8,16 +8,29 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.Headers;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.internal.Util;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -33,12 +46,12 @@ public final class AiModelCatalog {
     private static AppDatabase db;
     public static final AiModelCatalog INSTANCE = new AiModelCatalog();
     private static final OkHttpClient client;
-    private static final Dd0 fileHrefRegex;
+    private static final Regex fileHrefRegex;
     /**
      * Built once and returned as is by getAvailableAiModels, so every caller sees the same list
      * instance.
      */
-    private static final List<AiModelInfo> AVAILABLE_AI_MODELS = De.I(new AiModelInfo[]{new AiModelInfo("gpt120b", "openai/gpt-oss-120b", "Msaidizi Mahiri", "GPT-OSS 120B", "\ud83c\udf1f Bora", "Maswali magumu, Insha na Hesabu (Deep Reasoning)"), new AiModelInfo("compound", "groq/compound-mini", "Msaidizi Haraka", "Compound Mini", "\u26a1 Kasi", "Majibu ya papo hapo kwa maswali ya haraka"), new AiModelInfo("qwen", "qwen/qwen3.6-27b", "Mchambuzi", "Qwen 3.6 27B", "\ud83e\udde0 Kina", "Ufafanuzi wa kina hatua kwa hatua")});
+    private static final List<AiModelInfo> AVAILABLE_AI_MODELS = CollectionsKt.listOf(new AiModelInfo[]{new AiModelInfo("gpt120b", "openai/gpt-oss-120b", "Msaidizi Mahiri", "GPT-OSS 120B", "\ud83c\udf1f Bora", "Maswali magumu, Insha na Hesabu (Deep Reasoning)"), new AiModelInfo("compound", "groq/compound-mini", "Msaidizi Haraka", "Compound Mini", "\u26a1 Kasi", "Majibu ya papo hapo kwa maswali ya haraka"), new AiModelInfo("qwen", "qwen/qwen3.6-27b", "Mchambuzi", "Qwen 3.6 27B", "\ud83e\udde0 Kina", "Ufafanuzi wa kina hatua kwa hatua")});
     public static final int $stable = 8;
 
     static {
@@ -46,53 +59,53 @@ public final class AiModelCatalog {
         // its settings and connection pool.
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        wO.q(unit, "unit");
-        builder.r = Util.b(30L);
-        wO.q(unit, "unit");
-        builder.s = Util.b(45L);
-        wO.q(unit, "unit");
-        builder.t = Util.b(30L);
-        builder.f = true;
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        builder.connectTimeout(30L, unit);
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        builder.readTimeout(45L, unit);
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        builder.writeTimeout(30L, unit);
+        builder.retryOnConnectionFailure(true);
         client = new OkHttpClient(builder);
         // Matching ignores case; extractFileLinks takes the first capture group as the href.
-        fileHrefRegex = new Dd0(Ed0.IGNORE_CASE);
+        fileHrefRegex = new Regex(RegexOption.IGNORE_CASE);
     }
 
     private AiModelCatalog() {
     }
 
     /**
-     * Returns null when response.f() is false or there is no body; otherwise it wraps the body
+     * Returns null when response.isSuccessful() is false or there is no body; otherwise it wraps the body
      * text and headers.
      */
-    public static final l40 fetchPage(AiModelCatalog aiModelCatalog, String url) throws IOException {
+    public static final Pair fetchPage(AiModelCatalog aiModelCatalog, String url) throws IOException {
         Request.Builder builder = new Request.Builder();
-        builder.f(url);
-        builder.c("User-Agent", UA);
-        builder.c("Accept", "application/json");
-        Request request = builder.a();
-        Response response = client.b(request).e();
-        l40 page;
-        // On failure the throwable goes to Qi0.f together with the response and is then rethrown;
+        builder.url(url);
+        builder.header("User-Agent", UA);
+        builder.header("Accept", "application/json");
+        Request request = builder.build();
+        Response response = client.newCall(request).execute();
+        Pair page;
+        // On failure the throwable goes to CloseableKt.closeFinally together with the response and is then rethrown;
         // close below runs only on the normal path.
         try {
-            if (!response.f()) {
+            if (!response.isSuccessful()) {
                 page = null;
             } else {
-                ResponseBody body = response.j;
+                ResponseBody body = response.body();
                 if (body == null) {
                     page = null;
                 } else {
-                    String content = body.v();
-                    Headers headers = response.f;
-                    page = new l40(content, headers);
+                    String content = body.string();
+                    Headers headers = response.headers();
+                    page = new Pair(content, headers);
                 }
             }
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                Qi0.f(response, th);
+                CloseableKt.closeFinally(response, th);
             }
         }
         response.close();
@@ -131,7 +144,7 @@ public final class AiModelCatalog {
                 }
                 if (imageUrl == null) {
                     imageUrl = featuredMedia.optString("source_url", "");
-                    wO.p(imageUrl, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(imageUrl, "optString(...)");
                 }
             }
         } else {
@@ -147,11 +160,11 @@ public final class AiModelCatalog {
             int length = categoryTerms.length();
             for (int i = 0; i < length; i++) {
                 JSONObject term = categoryTerms.optJSONObject(i);
-                if (term != null && wO.f(term.optString("taxonomy"), "category")) {
-                    // Names pass through cleanHtml before the Pl0.D0 check, so the check sees text
+                if (term != null && Intrinsics.areEqual(term.optString("taxonomy"), "category")) {
+                    // Names pass through cleanHtml before the isBlank check, so the check sees text
                     // with tags already removed.
                     String category = cleanHtml(term.optString("name"));
-                    if (!Pl0.D0(category)) {
+                    if (!StringsKt.isBlank(category)) {
                         categories.add(category);
                     }
                 }
@@ -163,15 +176,15 @@ public final class AiModelCatalog {
         // optLong yields 0 when "id" is missing or cannot be parsed.
         long postId = json.optLong("id");
         String slug = json.optString("slug");
-        wO.p(slug, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(slug, "optString(...)");
         String date = json.optString("date");
-        wO.p(date, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(date, "optString(...)");
         String link = json.optString("link");
-        wO.p(link, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(link, "optString(...)");
         JSONObject titleObject = json.optJSONObject("title");
         String title = cleanHtml(titleObject != null ? titleObject.optString("rendered") : null);
         JSONObject excerptObject = json.optJSONObject("excerpt");
-        String excerpt = Pl0.X0(240, cleanHtml(excerptObject != null ? excerptObject.optString("rendered") : null));
+        String excerpt = StringsKt.take(cleanHtml(excerptObject != null ? excerptObject.optString("rendered") : null), 240);
         JSONObject contentObject = json.optJSONObject("content");
         String content;
         // Missing content becomes an empty string. Content keeps the rendered HTML, while title
@@ -188,47 +201,47 @@ public final class AiModelCatalog {
         if (str == null) {
             return "";
         }
-        String decoded = Xl0.o0(str, "&amp;", "&");
+        String decoded = StringsKt.replace(str, "&amp;", "&", false);
         // Matches both &#39; and &#039;.
         Pattern compile = Pattern.compile("&#0?39;");
-        wO.p(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String withApostrophes = compile.matcher(decoded).replaceAll("'");
-        wO.p(withApostrophes, "replaceAll(...)");
-        String withEntities = Xl0.o0(Xl0.o0(Xl0.o0(Xl0.o0(Xl0.o0(Xl0.o0(Xl0.o0(Xl0.o0(Xl0.o0(Xl0.o0(Xl0.o0(Xl0.o0(withApostrophes, "&#8217;", "'"), "&#8216;", "'"), "&#8220;", "\""), "&#8221;", "\""), "&#038;", "&"), "&#8211;", "\u2013"), "&#8212;", "\u2014"), "&hellip;", "\u2026"), "&nbsp;", " "), "&quot;", "\""), "&lt;", "<"), "&gt;", ">");
+        Intrinsics.checkNotNullExpressionValue(withApostrophes, "replaceAll(...)");
+        String withEntities = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(withApostrophes, "&#8217;", "'", false), "&#8216;", "'", false), "&#8220;", "\"", false), "&#8221;", "\"", false), "&#038;", "&", false), "&#8211;", "\u2013", false), "&#8212;", "\u2014", false), "&hellip;", "\u2026", false), "&nbsp;", " ", false), "&quot;", "\"", false), "&lt;", "<", false), "&gt;", ">", false);
         // Runs after the entity steps, so it sees their output. A lone "<" or an empty "<>"
         // survives, because the pattern needs at least one character before ">".
         Pattern compile2 = Pattern.compile("<[^>]+>");
-        wO.p(compile2, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
         String withoutTags = compile2.matcher(withEntities).replaceAll("");
-        wO.p(withoutTags, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(withoutTags, "replaceAll(...)");
         // (?i) and \\s* accept any case and any run of whitespace, including none, so "MsomiBora"
         // and "msomi  bora" both become "Elimika".
         Pattern compile3 = Pattern.compile("(?i)msomi\\s*bora");
-        wO.p(compile3, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile3, "compile(...)");
         String branded = compile3.matcher(withoutTags).replaceAll("Elimika");
-        wO.p(branded, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(branded, "replaceAll(...)");
         Pattern compile4 = Pattern.compile("(?i)waza\\s*elimu");
-        wO.p(compile4, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile4, "compile(...)");
         String branded2 = compile4.matcher(branded).replaceAll("Elimika");
-        wO.p(branded2, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(branded2, "replaceAll(...)");
         Pattern compile5 = Pattern.compile("(?i)twende\\s*shule");
-        wO.p(compile5, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile5, "compile(...)");
         String branded3 = compile5.matcher(branded2).replaceAll("Elimika");
-        wO.p(branded3, "replaceAll(...)");
-        return Pl0.Z0(branded3).toString();
+        Intrinsics.checkNotNullExpressionValue(branded3, "replaceAll(...)");
+        return StringsKt.trim((CharSequence) branded3).toString();
     }
 
     public static List extractFileLinks(String html) {
-        wO.q(html, "html");
+        Intrinsics.checkNotNullParameter(html, "html");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        qt matches = Dd0.b(fileHrefRegex, html);
-        fJ iterator = new fJ(matches);
+        Sequence matches = fileHrefRegex.findAll(html, 0);
+        Iterator iterator = matches.iterator();
         while (iterator.hasNext()) {
             // Capture group 1 of each match is used as the href.
-            String href = (String) ((aV) ((dV) (ZU) iterator.next()).a()).get(1);
-            String label = Pl0.U0(Pl0.S0(href, '/', href), '?');
-            if (Pl0.D0(label)) {
-                // Used as the label when Pl0.D0 holds for the text taken from the href.
+            String href = (String) ((MatchResult) iterator.next()).getGroupValues().get(1);
+            String label = StringsKt.substringBefore(StringsKt.substringAfterLast(href, '/', href), '?', StringsKt.substringAfterLast(href, '/', href));
+            if (StringsKt.isBlank(label)) {
+                // Used as the label when isBlank holds for the text taken from the href.
                 label = "faili";
             }
             // Keyed by href, so a repeated link keeps its first label and first position, since
@@ -236,8 +249,8 @@ public final class AiModelCatalog {
             linkedHashMap.putIfAbsent(href, new DownloadLink(label, href));
         }
         Collection items = linkedHashMap.values();
-        wO.p(items, "<get-values>(...)");
-        return Ce.D0((Iterable) items);
+        Intrinsics.checkNotNullExpressionValue(items, "<get-values>(...)");
+        return CollectionsKt.toList((Iterable) items);
     }
 
     public static List getAvailableAiModels() {
@@ -252,10 +265,10 @@ public final class AiModelCatalog {
     }
 
     public static void initDatabase(Context context) {
-        wO.q(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Only the first call stores a database; contexts passed later are ignored.
         if (db == null) {
-            db = AppDatabase.Companion.getInstance(context);
+            db = AppDatabase.Companion.getDatabase(context);
         }
     }
 
@@ -264,11 +277,11 @@ public final class AiModelCatalog {
      * clears categoryId. Other bits are ignored, so defaults 12 gives limit 50 and no query but
      * keeps categoryId.
      */
-    public static Object requestAiReply(AiModelCatalog aiModelCatalog, String source, int page, int limit, String query, Long categoryId, Hn0 continuation, int defaults) {
+    public static Object requestAiReply(AiModelCatalog aiModelCatalog, String source, int page, int limit, String query, Long categoryId, Continuation continuation, int defaults) {
         int resolvedLimit = (defaults & 4) != 0 ? 50 : limit;
         String resolvedQuery = (defaults & 8) != 0 ? null : query;
         Long resolvedCategoryId = (defaults & 16) != 0 ? null : categoryId;
-        return Qi0.C(wv.b, new PostsLoader(source, page, resolvedQuery, resolvedCategoryId, resolvedLimit, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new PostsLoader(source, page, resolvedQuery, resolvedCategoryId, resolvedLimit, null), continuation);
     }
 
     /**
@@ -285,12 +298,12 @@ public final class AiModelCatalog {
         private final String description;
 
         public AiModelInfo(String id, String modelKey, String name, String subtitle, String badge, String description) {
-            wO.q(id, "id");
-            wO.q(modelKey, "modelKey");
-            wO.q(name, "name");
-            wO.q(subtitle, "subtitle");
-            wO.q(badge, "badge");
-            wO.q(description, "description");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(modelKey, "modelKey");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+            Intrinsics.checkNotNullParameter(badge, "badge");
+            Intrinsics.checkNotNullParameter(description, "description");
             this.id = id;
             this.modelKey = modelKey;
             this.name = name;
@@ -328,22 +341,22 @@ public final class AiModelCatalog {
                 return false;
             }
             AiModelInfo other = (AiModelInfo) o;
-            if (!wO.f(this.id, other.id)) {
+            if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
             }
-            if (!wO.f(this.modelKey, other.modelKey)) {
+            if (!Intrinsics.areEqual(this.modelKey, other.modelKey)) {
                 return false;
             }
-            if (!wO.f(this.name, other.name)) {
+            if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
             }
-            if (!wO.f(this.subtitle, other.subtitle)) {
+            if (!Intrinsics.areEqual(this.subtitle, other.subtitle)) {
                 return false;
             }
-            if (!wO.f(this.badge, other.badge)) {
+            if (!Intrinsics.areEqual(this.badge, other.badge)) {
                 return false;
             }
-            if (!wO.f(this.description, other.description)) {
+            if (!Intrinsics.areEqual(this.description, other.description)) {
                 return false;
             }
             return true;
@@ -382,8 +395,8 @@ public final class AiModelCatalog {
         private final String url;
 
         public DownloadLink(String label, String url) {
-            wO.q(label, "label");
-            wO.q(url, "url");
+            Intrinsics.checkNotNullParameter(label, "label");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.label = label;
             this.url = url;
         }
@@ -405,10 +418,10 @@ public final class AiModelCatalog {
                 return false;
             }
             DownloadLink other = (DownloadLink) o;
-            if (!wO.f(this.label, other.label)) {
+            if (!Intrinsics.areEqual(this.label, other.label)) {
                 return false;
             }
-            if (!wO.f(this.url, other.url)) {
+            if (!Intrinsics.areEqual(this.url, other.url)) {
                 return false;
             }
             return true;

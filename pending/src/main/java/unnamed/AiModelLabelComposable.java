@@ -42,7 +42,7 @@ public final class AiModelLabelComposable implements Function2 {
         // Padding is 6dp horizontal and 2dp vertical, and the text is 11sp. The trailing integers
         // are bitmasks tied to argument positions, so they must change if arguments are added or
         // reordered.
-        TextKt.Text__4IGK_g(this.option.getLabel(), PaddingKt.padding_VpY3zN4(Modifier.Companion_2, androidx.compose.ui.unit.Dp.constructor_impl(6), androidx.compose.ui.unit.Dp.constructor_impl(2)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU(), TextUnitKt.getSp(11), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+        TextKt.Text__4IGK_g(this.option.getLabel(), PaddingKt.padding_VpY3zN4(Modifier.Companion, androidx.compose.ui.unit.Dp.constructor_impl(6), androidx.compose.ui.unit.Dp.constructor_impl(2)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU(), TextUnitKt.getSp(11), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -68,7 +70,7 @@ fun AiScreenContent(
     isSubscribed: MutableState<Boolean>,
     questionCount: MutableState<Int>,
     listState: LazyListState,
-    navigator: LauncherCallback,
+    navigator: ManagedActivityResultLauncher<String, Uri?>,
     context: Context,
     attachment: MutableState<AttachedFile?>,
     selectedTab: MutableState<Int>,

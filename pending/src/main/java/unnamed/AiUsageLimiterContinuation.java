@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class AiUsageLimiterContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AiUsageLimiterContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;
     Object result;
     final AiUsageLimiter this$0;
 
-    public AiUsageLimiterContinuation(AiUsageLimiter aiUsageLimiter, Continuation2<? super AiUsageLimiterContinuation> continuation2) {
+    public AiUsageLimiterContinuation(AiUsageLimiter aiUsageLimiter, Continuation continuation2) {
         super(continuation2);
         this.this$0 = aiUsageLimiter;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AttachedFile {
    public final String name;
    public final String textContent;
 
    public AttachedFile(String name, String textContent) {
-      wO.q(name, "name");
-      wO.q(textContent, "textContent");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(textContent, "textContent");
       this.name = name;
       this.textContent = textContent;
    }
@@ -17,7 +19,7 @@ public final class AttachedFile {
       if (this != other) {
          if (other instanceof AttachedFile) {
             AttachedFile file = (AttachedFile) other;
-            if (wO.f(this.name, file.name) && wO.f(this.textContent, file.textContent)) {
+            if (Intrinsics.areEqual(this.name, file.name) && Intrinsics.areEqual(this.textContent, file.textContent)) {
                return true;
             }
 

@@ -1,13 +1,14 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each holder to exactly one non-null Boolean emission.
  */
-private class BooleanFlowCollector(private val downstream: FlowCollector<Boolean>) : FlowCollector<CoroutineContextHolder> {
+private class BooleanFlowCollector(private val downstream: FlowCollector<Boolean>) : FlowCollector<Preferences> {
     // Emits the stored flag, or false when it is absent.
-    override suspend fun emit(holder: CoroutineContextHolder) {
+    override suspend fun emit(holder: Preferences) {
         downstream.emit(holder[ContextKey] ?: false)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable cached category. equals, hashCode and toString all cover the same eight fields.
  */
@@ -24,11 +26,11 @@ public final class CachedCategory {
      * value, including zero and negatives.
      */
     public CachedCategory(String localId, String source, String sourceName, long sourceColor, long id, String slug, String name, int count) {
-        Checks.checkNotNullParameter(localId, "localId");
-        Checks.checkNotNullParameter(source, "source");
-        Checks.checkNotNullParameter(sourceName, "sourceName");
-        Checks.checkNotNullParameter(slug, "slug");
-        Checks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(localId, "localId");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(sourceName, "sourceName");
+        Intrinsics.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.localId = localId;
         this.source = source;
         this.sourceName = sourceName;
@@ -50,7 +52,7 @@ public final class CachedCategory {
         CachedCategory cachedCategory = (CachedCategory) other;
         // Every field takes part, including source and localId. Two categories with the same id
         // but different sources are therefore not equal.
-        return Checks.areEqual(this.localId, cachedCategory.localId) && Checks.areEqual(this.source, cachedCategory.source) && Checks.areEqual(this.sourceName, cachedCategory.sourceName) && this.sourceColor == cachedCategory.sourceColor && this.id == cachedCategory.id && Checks.areEqual(this.slug, cachedCategory.slug) && Checks.areEqual(this.name, cachedCategory.name) && this.count == cachedCategory.count;
+        return Intrinsics.areEqual(this.localId, cachedCategory.localId) && Intrinsics.areEqual(this.source, cachedCategory.source) && Intrinsics.areEqual(this.sourceName, cachedCategory.sourceName) && this.sourceColor == cachedCategory.sourceColor && this.id == cachedCategory.id && Intrinsics.areEqual(this.slug, cachedCategory.slug) && Intrinsics.areEqual(this.name, cachedCategory.name) && this.count == cachedCategory.count;
     }
 
     public final int getCount() {

@@ -5,13 +5,20 @@ import android.os.Vibrator;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Iterator;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for one calculator key. action picks the key from 0 to 28, and any other value
  * lands in the last branch of the switch. Every instance captures the same vibrator and three
  * states, so one class serves the whole keypad.
  */
-public final class CalcKeyAction implements NoArgFunction {
+public final class CalcKeyAction implements Function0 {
     public final int action;
     public final MutableState expression$delegate;
     public final Vibrator vibrator;
@@ -41,7 +48,7 @@ public final class CalcKeyAction implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 // Inserted the same way whatever the shift, so this key never reads a ShiftState.
@@ -50,7 +57,7 @@ public final class CalcKeyAction implements NoArgFunction {
             case 1: {
                 // The ordinal, not the constant, selects the text, so reordering ShiftState
                 // changes every shifted key. Ordinals 0, 1 and 2 each have a text here, and any
-                // other ordinal throws IllegalBranchException.
+                // other ordinal throws NoWhenBranchMatchedException.
                 final ShiftState shift = (ShiftState) this.expression$delegate.getValue();
                 final int i = shift.ordinal();
                 Vibrator vibrator = this.vibrator;
@@ -64,7 +71,7 @@ public final class CalcKeyAction implements NoArgFunction {
                 } else if (i == 0) {
                     CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "\u221a(");
                 } else {
-                    throw new IllegalBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }
@@ -132,7 +139,7 @@ public final class CalcKeyAction implements NoArgFunction {
                 } else if (i == 0) {
                     CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "ln(");
                 } else {
-                    throw new IllegalBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }
@@ -152,7 +159,7 @@ public final class CalcKeyAction implements NoArgFunction {
                 } else if (i == 0) {
                     CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "-");
                 } else {
-                    throw new IllegalBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }
@@ -170,7 +177,7 @@ public final class CalcKeyAction implements NoArgFunction {
                 } else if (i == 0) {
                     CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "\u00b0");
                 } else {
-                    throw new IllegalBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }
@@ -188,7 +195,7 @@ public final class CalcKeyAction implements NoArgFunction {
                 } else if (i == 0) {
                     CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "sinh(");
                 } else {
-                    throw new IllegalBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }
@@ -206,7 +213,7 @@ public final class CalcKeyAction implements NoArgFunction {
                 } else if (i == 0) {
                     CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "sin(");
                 } else {
-                    throw new IllegalBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }
@@ -224,7 +231,7 @@ public final class CalcKeyAction implements NoArgFunction {
                 } else if (i == 0) {
                     CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "cos(");
                 } else {
-                    throw new IllegalBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }
@@ -242,7 +249,7 @@ public final class CalcKeyAction implements NoArgFunction {
                 } else if (i == 0) {
                     CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "tan(");
                 } else {
-                    throw new IllegalBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }
@@ -262,7 +269,7 @@ public final class CalcKeyAction implements NoArgFunction {
                 } else if (i == 0) {
                     CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "(");
                 } else {
-                    throw new IllegalBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }
@@ -282,7 +289,7 @@ public final class CalcKeyAction implements NoArgFunction {
                 } else if (i == 0) {
                     CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, ")");
                 } else {
-                    throw new IllegalBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }
@@ -305,13 +312,13 @@ public final class CalcKeyAction implements NoArgFunction {
                         // Clamps a cursor past the end back to the length, so a stale cursor
                         // deletes from the end instead of throwing. The lower bound 1 is already
                         // guaranteed by the check above.
-                        int end = RangeUtils.coerceIn(position, 1, length);
+                        int end = RangesKt.coerceIn(position, 1, length);
                         String before = ((String) expression.getValue()).substring(0, end);
-                        NullChecks.checkNotNullExpressionValue(before, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(before, "substring(...)");
                         // Function tokens that backspace removes as a unit. A token counts only if
                         // the text before the cursor ends with it exactly, case-sensitive. Tokens
                         // not listed, such as ceil( or e^(, are deleted one character at a time.
-                        Iterator iterator = ((Iterable) CollectionUtils.listOf(new String[]{"sin\u207b\u00b9(", "cos\u207b\u00b9(",
+                        Iterator iterator = ((Iterable) CollectionsKt.listOf(new String[]{"sin\u207b\u00b9(", "cos\u207b\u00b9(",
                                 "tan\u207b\u00b9(", "sinh(", "cosh(", "tanh(", "sin(", "cos(", "tan(",
                                 "log\u2081\u2080(", "ln(", "\u221a(", "\u00b3\u221a(", "\u02b8\u221a(", "nPr(",
                                 "nCr(", "GCD(", "LCM(", "abs(", "fact("})).iterator();
@@ -324,7 +331,7 @@ public final class CalcKeyAction implements NoArgFunction {
                                 break;
                             }
                             match = iterator.next();
-                        } while (!StringExtensions.endsWith(before, (String) match, false));
+                        } while (!StringsKt.endsWith(before, (String) match, false));
                         String token = (String) match;
                         // A function token right before the cursor is removed whole, otherwise one character
                         int removed = token != null ? token.length() : 1;
@@ -333,9 +340,9 @@ public final class CalcKeyAction implements NoArgFunction {
                         // text becomes 1+2.
                         int newCursor = end - removed;
                         String head = ((String) expression.getValue()).substring(0, newCursor);
-                        NullChecks.checkNotNullExpressionValue(head, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
                         String tail = ((String) expression.getValue()).substring(end);
-                        NullChecks.checkNotNullExpressionValue(tail, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
                         expression.setValue(head.concat(tail));
                         cursor.setValue(newCursor >= 0 ? newCursor : 0);
                     }
@@ -367,7 +374,7 @@ public final class CalcKeyAction implements NoArgFunction {
                 } else if (i == 0) {
                     CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "\u00d7");
                 } else {
-                    throw new IllegalBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }
@@ -392,7 +399,7 @@ public final class CalcKeyAction implements NoArgFunction {
                 } else if (i == 0) {
                     CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "\u00f7");
                 } else {
-                    throw new IllegalBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }
@@ -419,7 +426,7 @@ public final class CalcKeyAction implements NoArgFunction {
                 } else if (i == 0) {
                     CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "+");
                 } else {
-                    throw new IllegalBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }
@@ -437,7 +444,7 @@ public final class CalcKeyAction implements NoArgFunction {
                 } else if (i == 0) {
                     CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "-");
                 } else {
-                    throw new IllegalBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }
@@ -458,7 +465,7 @@ public final class CalcKeyAction implements NoArgFunction {
                 } else if (i == 0) {
                     CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, ".");
                 } else {
-                    throw new IllegalBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }
@@ -478,7 +485,7 @@ public final class CalcKeyAction implements NoArgFunction {
                 } else if (i == 0) {
                     CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "\u00d710^");
                 } else {
-                    throw new IllegalBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }

@@ -6,12 +6,17 @@ import android.os.Vibrator;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import com.google.mlkit.vision.text.Text;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 starts OCR on a picked bitmap. Other kinds take the recognition result, clean it and run
  * it through the calculator.
  */
-public final class CalculatorCallback implements ValueCallback {
+public final class CalculatorCallback implements Function1 {
     public final int kind;
     public final MutableState isScanning;
     public final MutableState errorMessage;
@@ -50,7 +55,7 @@ public final class CalculatorCallback implements ValueCallback {
         this.historyVisibleState = historyVisibleState;
     }
 
-    @Override // unnamed.ValueCallback
+    @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -59,29 +64,29 @@ public final class CalculatorCallback implements ValueCallback {
                 if (bitmap != null) {
                     CalculatorScreenKt.startOcrRecognition(this.isScanning, this.errorMessage, this.expression, this.lengthState, this.resultVisible, this.historyMap, this.historyList, this.vibrator, this.resultState, this.resultErrorState, this.previousResultState, this.memoryState, this.angleModeState, this.historyVisibleState, bitmap);
                 }
-                return us0.a;
+                return Unit.INSTANCE;
             default:
-                TextResultHolder textResultHolder = (TextResultHolder) obj;
+                Text textResultHolder = (Text) obj;
                 // Scanning is cleared first, so the indicator stops whether or not text was found.
                 this.isScanning.setValue(Boolean.FALSE);
-                String recognizedText = textResultHolder.fullText;
-                wO.p(recognizedText, "getText(...)");
+                String recognizedText = textResultHolder.getText();
+                Intrinsics.checkNotNullExpressionValue(recognizedText, "getText(...)");
                 MutableState mutableState = this.errorMessage;
                 // The blank check uses the raw text. Text that becomes blank only after cleaning
                 // gets the second message below instead.
-                if (StringUtils2.isBlankText(recognizedText)) {
+                if (StringsKt.isBlank(recognizedText)) {
                     mutableState.setValue("Hakuna mlinganyo uliotambuliwa. Tafadhali jaribu tena.");
                 } else {
                     // Map OCR symbols and function names onto the calculator's syntax
-                    String normalized = StringMatchKt.replaceText(StringMatchKt.replaceText(StringMatchKt.replaceText(
-                            StringMatchKt.replaceText(StringMatchKt.replaceText(StringMatchKt.replaceText(
-                            StringMatchKt.replaceText(StringMatchKt.replaceText(StringMatchKt.replaceText(
-                            StringMatchKt.replaceText(StringMatchKt.replaceText(StringMatchKt.replaceText(
-                            StringMatchKt.replaceText(StringMatchKt.replaceText(StringMatchKt.replaceText(
-                            StringUtils2.trimText(StringMatchKt.replaceText(recognizedText, "\n", " ")).toString(),
-                            "X", "*"), "x", "*"), "×", "*"), "÷", "/"), ":", "/"), "—", "-"), "–", "-"), "=", ""),
-                            "SQRT", "sqrt"), "Sqrt", "sqrt"), "SIN", "sin"), "COS", "cos"), "TAN", "tan"),
-                            "LOG", "log10"), "LN", "ln");
+                    String normalized = StringsKt.replace(StringsKt.replace(StringsKt.replace(
+                            StringsKt.replace(StringsKt.replace(StringsKt.replace(
+                            StringsKt.replace(StringsKt.replace(StringsKt.replace(
+                            StringsKt.replace(StringsKt.replace(StringsKt.replace(
+                            StringsKt.replace(StringsKt.replace(StringsKt.replace(
+                            StringsKt.trim((CharSequence) StringsKt.replace(recognizedText, "\n", " ", false)).toString(),
+                            "X", "*", false), "x", "*", false), "×", "*", false), "÷", "/", false), ":", "/", false), "—", "-", false), "–", "-", false), "=", "", false),
+                            "SQRT", "sqrt", false), "Sqrt", "sqrt", false), "SIN", "sin", false), "COS", "cos", false), "TAN", "tan", false),
+                            "LOG", "log10", false), "LN", "ln", false);
                     // Keep only characters the calculator understands
                     StringBuilder sb = new StringBuilder();
                     // Replacement order matters. Newlines become spaces before trimming, '=' is
@@ -93,17 +98,17 @@ public final class CalculatorCallback implements ValueCallback {
                         // Keeps digits, the listed operators, brackets, spaces, ASCII letters, '°'
                         // and 'π'. Everything else is silently dropped. Character.isDigit also
                         // accepts non-ASCII digits.
-                        if (Character.isDigit(ch) || StringUtils2.containsChar("+-*/^().! ", ch)
+                        if (Character.isDigit(ch) || StringsKt.contains("+-*/^().! ", ch, false)
                                 || ('a' <= ch && ch <= 'z') || ('A' <= ch && ch <= 'Z')
                                 || ch == '°' || ch == 'π') {
                             sb.append(ch);
                         }
                     }
                     String cleaned = sb.toString();
-                    wO.p(cleaned, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(cleaned, "toString(...)");
                     // Trimmed again because dropped characters can leave spaces at either end.
-                    String cleanExpressionString = StringUtils2.trimText(cleaned).toString();
-                    if (!StringUtils2.isBlankText(cleanExpressionString)) {
+                    String cleanExpressionString = StringsKt.trim((CharSequence) cleaned).toString();
+                    if (!StringsKt.isBlank(cleanExpressionString)) {
                         MutableState mutableState2 = this.expression;
                         mutableState2.setValue(cleanExpressionString);
                         // The length state gets the expression length; for example "6 * 7" gives
@@ -116,7 +121,7 @@ public final class CalculatorCallback implements ValueCallback {
                         mutableState.setValue("Haiwezekani kusoma hesabu hii: '" + recognizedText + "'");
                     }
                 }
-                return us0.a;
+                return Unit.INSTANCE;
         }
     }
 }

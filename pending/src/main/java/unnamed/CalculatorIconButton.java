@@ -5,22 +5,25 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that renders an IconButton with the shared icon content. A click calls
  * onNavigateBack.
  */
-public final class CalculatorIconButton implements Callback2 {
-    public final Callback0 $onNavigateBack;
+public final class CalculatorIconButton implements Function2 {
+    public final Function0 $onNavigateBack;
 
-    public CalculatorIconButton(Callback0 onNavigateBack) {
+    public CalculatorIconButton(Function0 onNavigateBack) {
         this.$onNavigateBack = onNavigateBack;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Composable

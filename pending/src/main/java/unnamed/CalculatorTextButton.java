@@ -6,14 +6,17 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class CalculatorTextButton implements TwoArgFunction {
+public final class CalculatorTextButton implements Function2 {
     public final MutableState displayState;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Composable
@@ -34,7 +37,7 @@ public final class CalculatorTextButton implements TwoArgFunction {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            ButtonKt.TextButton((NoArgFunction) rememberedValue, null, false, null, null, null, null, null, null, ComposableLambdaCatalog.calculatorButtonLabel, composer, 805306374, 510);
+            ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, ComposableLambdaCatalog.calculatorButtonLabel, composer, 805306374, 510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

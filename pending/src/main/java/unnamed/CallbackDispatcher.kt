@@ -6,6 +6,8 @@ import androidx.compose.animation.scaleIn
 import androidx.compose.animation.scaleOut
 import androidx.compose.animation.togetherWith
 import androidx.compose.animation.core.tween
+import androidx.navigation.NavOptionsBuilder
+import com.google.firebase.firestore.DocumentSnapshot
 import org.json.JSONArray
 import java.io.File
 import java.lang.reflect.Type
@@ -18,7 +20,7 @@ class CallbackDispatcher(val kind: Int) : (Any?) -> Any? {
     override fun invoke(p0: Any?): Any? = when (kind) {
         0 -> Unit
         // Sets launchSingleTop on the given scope and returns Unit.
-        1 -> (p0 as NavigationScope).let { it.launchSingleTop = true }
+        1 -> (p0 as NavOptionsBuilder).let { it.launchSingleTop = true }
         2 -> Unit
         3 -> Unit
         4 -> {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 public class CategoryTransaction implements Callable {
     final CategoryDaoImpl owner;
     final List categories;
@@ -14,15 +16,15 @@ public class CategoryTransaction implements Callable {
 
     @Override
     public final Object call() {
-        // c runs before the insert and v only after the insert returns normally. p runs in finally
-        // even if the insert throws.
-        CategoryDaoImpl.getDatabase(this.owner).c();
+        // beginTransaction runs before the insert and setTransactionSuccessful only after the insert
+        // returns normally. endTransaction runs in finally even if the insert throws.
+        CategoryDaoImpl.getDatabase(this.owner).beginTransaction();
         try {
-            CategoryDaoImpl.getInsertionAdapter(this.owner).f(categories);
-            CategoryDaoImpl.getDatabase(this.owner).v();
-            return us0.a;
+            CategoryDaoImpl.getInsertionAdapter(this.owner).insert(categories);
+            CategoryDaoImpl.getDatabase(this.owner).setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            CategoryDaoImpl.getDatabase(this.owner).p();
+            CategoryDaoImpl.getDatabase(this.owner).endTransaction();
         }
     }
 }

@@ -13,6 +13,10 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChatHistoryStore {
     public static final SnapshotStateList chatSessions = SnapshotStateKt.mutableStateListOf();
@@ -45,23 +49,23 @@ public abstract class ChatHistoryStore {
                 for (int i2 = 0; i2 < length2; i2++) {
                     JSONObject jSONObject2 = optJSONArray.getJSONObject(i2);
                     String role = jSONObject2.optString("role");
-                    wO.p(role, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(role, "optString(...)");
                     String text = jSONObject2.optString("text");
-                    wO.p(text, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "optString(...)");
                     arrayList.add(new ChatMessage2(role, text));
                 }
                 String id = jSONObject.optString("");
-                wO.p(id, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(id, "optString(...)");
                 String title = jSONObject.optString("title");
-                wO.p(title, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "optString(...)");
                 long updatedAt = jSONObject.optLong("updatedAt");
                 snapshotStateList.add(new ChatThread(id, title, arrayList, updatedAt));
             }
             if (snapshotStateList.size() > 1) {
-                He.P(snapshotStateList, new IndexedComparator(3));
+                CollectionsKt.sortWith(snapshotStateList, new IndexedComparator(3));
             }
         } catch (Throwable th) {
-            fs.d(th);
+            ResultKt.createFailure(th);
         }
         syncToCloud();
     }
@@ -78,7 +82,7 @@ public abstract class ChatHistoryStore {
                         .put("updatedAt", thread.updatedAt));
             }
             String jSONArray = threads.toString();
-            wO.p(jSONArray, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(jSONArray, "toString(...)");
             Context context = AppContextHolder.context;
             if (context != null) {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("elimika_prefs", 0);
@@ -94,7 +98,7 @@ public abstract class ChatHistoryStore {
             }
             // continues with the serialized history on a background thread
             StringTask task = new StringTask(jSONArray, 0);
-            new xp0(task).start();
+            ThreadsKt.thread(true, false, null, null, -1, task);
         } catch (Throwable thrown) {
             // JSONException is checked in Java; it is passed on unchanged without being declared
             throw sneakyThrow(thrown);
@@ -107,7 +111,7 @@ public abstract class ChatHistoryStore {
         if (value == null) {
             return;
         }
-        Task task = FirebaseFirestore.getInstance().a("users").k(((UserInfo) value).profile.uid).c("sync").k("chat_history").e();
+        Task task = FirebaseFirestore.getInstance().collection("users").document(((UserInfo) value).profile.uid).collection("sync").document("chat_history").get();
         IndexedCallback callback = new IndexedCallback(9);
         task.addOnSuccessListener(new IndexedSuccessListener(callback, 6));
     }

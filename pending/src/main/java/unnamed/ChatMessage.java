@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One chat entry. role and text are always non-null. attachedFileName may be null.
  */
@@ -15,8 +17,8 @@ public final class ChatMessage {
     public final String attachedFileName;
 
     public ChatMessage(String role, String text, String attachedFileName) {
-        SharedUtils.checkNotNullParameter(role, "role");
-        SharedUtils.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.role = role;
         this.text = text;
         this.attachedFileName = attachedFileName;
@@ -32,12 +34,12 @@ public final class ChatMessage {
             return false;
         } else {
             ChatMessage other = (ChatMessage)o;
-            if (!SharedUtils.areEqual(this.role, other.role)) {
+            if (!Intrinsics.areEqual(this.role, other.role)) {
                 return false;
-            } else if (!SharedUtils.areEqual(this.text, other.text)) {
+            } else if (!Intrinsics.areEqual(this.text, other.text)) {
                 return false;
             } else {
-                return SharedUtils.areEqual(this.attachedFileName, other.attachedFileName);
+                return Intrinsics.areEqual(this.attachedFileName, other.attachedFileName);
             }
         }
     }

@@ -2,48 +2,54 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import java.util.concurrent.Callable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the first row as a DownloadedContent, or returns null when there are no rows. Later rows
  * are ignored.
  */
 public class ContentItemLoader implements Callable {
-    final QueryStatement $_statement;
+    final RoomSQLiteQuery $_statement;
     final DownloadDaoImpl this$0;
 
-    public ContentItemLoader(DownloadDaoImpl downloadDaoImpl, QueryStatement queryStatement) {
+    public ContentItemLoader(DownloadDaoImpl downloadDaoImpl, RoomSQLiteQuery queryStatement) {
         this.this$0 = downloadDaoImpl;
         this.$_statement = queryStatement;
     }
 
     @Override
     public final Object call() {
-        final Cursor query = Builders.query(DownloadDaoImpl.getDb(this.this$0), this.$_statement, false);
+        final Cursor query = DBUtil.query(DownloadDaoImpl.getDatabase(this.this$0), this.$_statement, false);
         try {
             // Columns are looked up by name, so their order in the query does not matter.
-            int columnIndex = CursorColumns.getColumnIndex(query, "id");
-            int columnIndex2 = CursorColumns.getColumnIndex(query, "title");
-            int columnIndex3 = CursorColumns.getColumnIndex(query, "subject");
-            int columnIndex4 = CursorColumns.getColumnIndex(query, "contentType");
-            int columnIndex5 = CursorColumns.getColumnIndex(query, "sourceUrl");
-            int columnIndex6 = CursorColumns.getColumnIndex(query, "localFilePath");
-            int columnIndex7 = CursorColumns.getColumnIndex(query, "fileSize");
-            int columnIndex8 = CursorColumns.getColumnIndex(query, "downloadStatus");
-            int columnIndex9 = CursorColumns.getColumnIndex(query, "downloadProgress");
-            int columnIndex10 = CursorColumns.getColumnIndex(query, "thumbnailUrl");
-            int columnIndex11 = CursorColumns.getColumnIndex(query, "description");
-            int columnIndex12 = CursorColumns.getColumnIndex(query, "metadata");
-            int columnIndex13 = CursorColumns.getColumnIndex(query, "downloadedAt");
-            int columnIndex14 = CursorColumns.getColumnIndex(query, "lastAccessedAt");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "subject");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "contentType");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "sourceUrl");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "localFilePath");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "fileSize");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "downloadStatus");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "downloadProgress");
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "thumbnailUrl");
+            int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "description");
+            int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query, "metadata");
+            int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query, "downloadedAt");
+            int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query, "lastAccessedAt");
             if (query.moveToFirst()) {
                 String string = query.getString(columnIndex);
                 String string2 = query.getString(columnIndex2);
                 String string3 = query.getString(columnIndex3);
                 String string4 = query.getString(columnIndex4);
-                UrlPathConverter converters = DownloadDaoImpl.getConverters(this.this$0);
+                ComposeStabilityMarker converters = DownloadDaoImpl.getConverters(this.this$0);
                 converters.getClass();
-                CommonHelpers.checkParameterNotNull(string4, "value");
+                Intrinsics.checkNotNullParameter(string4, "value");
                 // The stored text must exactly match a ResourceType constant name. An unknown or
                 // renamed value throws IllegalArgumentException.
                 ResourceType valueOf = ResourceType.valueOf(string4);
@@ -51,9 +57,9 @@ public class ContentItemLoader implements Callable {
                 String string6 = query.getString(columnIndex6);
                 long j = query.getLong(columnIndex7);
                 String string7 = query.getString(columnIndex8);
-                UrlPathConverter converters2 = DownloadDaoImpl.getConverters(this.this$0);
+                ComposeStabilityMarker converters2 = DownloadDaoImpl.getConverters(this.this$0);
                 converters2.getClass();
-                CommonHelpers.checkParameterNotNull(string7, "value");
+                Intrinsics.checkNotNullParameter(string7, "value");
                 // The same rule applies to DownloadStatus: a stored name that no longer exists
                 // makes the whole load fail.
                 DownloadStatus valueOf2 = DownloadStatus.valueOf(string7);

@@ -11,6 +11,13 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // One class serving several UI callbacks; kind selects which one runs
 public final class DownloadClickAction implements Function0 {
@@ -34,7 +41,7 @@ public final class DownloadClickAction implements Function0 {
                     // Case 0: first is a CoroutineScope and second a DrawerState; the drawer
                     // animation runs in a coroutine launched on that scope.
                     DrawerAnimationTask task = new DrawerAnimationTask((DrawerState) this.second, null);
-                    CoroutineDbUtils.launch((CoroutineScope) this.first, null, null, task, 3);
+                    BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -50,7 +57,7 @@ public final class DownloadClickAction implements Function0 {
                     // Case 3 follows case 0, launching a pager scroll instead of a drawer
                     // animation.
                     AnimateScrollBy animateScrollBy = new AnimateScrollBy((PagerState) this.second, null);
-                    CoroutineDbUtils.launch((CoroutineScope) this.first, null, null, animateScrollBy, 3);
+                    BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animateScrollBy);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -61,11 +68,11 @@ public final class DownloadClickAction implements Function0 {
                     String url = ((ContentSource.ContentItem) this.second).getUrl();
                     Context context = (Context) this.first;
                     // Any failure to start the viewer, such as no app handling the URL, is caught
-                    // and handed to ErrorCapture.wrap instead of propagating.
+                    // and handed to ResultKt.createFailure instead of propagating.
                     try {
                         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                     } catch (Throwable th) {
-                        ErrorCapture.wrap(th);
+                        ResultKt.createFailure(th);
                     }
                     return Unit.INSTANCE;
                 }
@@ -86,7 +93,7 @@ public final class DownloadClickAction implements Function0 {
                 {
                     State query = (MutableState) this.second;
                     // Blank queries are never submitted.
-                    if (!StringChecks.isBlank((String) query.getValue())) {
+                    if (!StringsKt.isBlank((String) query.getValue())) {
                         String value = (String) query.getValue();
                         ((QuerySubmitter) this.first).submit(value);
                     }
@@ -114,8 +121,8 @@ public final class DownloadClickAction implements Function0 {
                 {
                     ((MutableState) this.second).setValue(Boolean.FALSE);
                     ScreenViewModel viewModel = (ScreenViewModel) this.first;
-                    CoroutineDbUtils.launch(ViewModelScopes.of(viewModel), null, null,
-                            new ScreenViewModelTask(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new ScreenViewModelTask(viewModel, null));
                     return Unit.INSTANCE;
                 }
         }

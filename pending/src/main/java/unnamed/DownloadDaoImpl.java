@@ -2,6 +2,17 @@ package unnamed;
 
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * INSERT OR REPLACE in the insertion adapters means a row with an existing id replaces the old row
  * instead of failing.
@@ -9,34 +20,34 @@ import android.os.CancellationSignal;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DownloadDaoImpl implements DownloadDao {
 
-    private final DatabaseHandle __db;
+    private final RoomDatabase __db;
     private final ComposeStabilityMarker __converters = new ComposeStabilityMarker();
 
-    private final InsertionAdapter __insertionAdapterOfDownloadedContent;
-    private final AbstractDatabaseHelper __deletionAdapterOfDownloadedContent;
-    private final AbstractDatabaseHelper __updateAdapterOfDownloadedContent;
-    private final InsertionAdapter __insertionAdapterOfCachedStudySession;
-    private final InsertionAdapter __insertionAdapterOfCachedQuizAttempt;
-    private final InsertionAdapter __insertionAdapterOfBookmark;
-    private final AbstractDatabaseHelper __deletionAdapterOfBookmark;
-    private final LazyOwner __preparedStmtOfDeleteDownloadById;
-    private final LazyOwner __preparedStmtOfUpdateLastAccessed;
-    private final LazyOwner __preparedStmtOfUpdateDownloadProgress;
-    private final LazyOwner __preparedStmtOfMarkSessionSynced;
-    private final LazyOwner __preparedStmtOfMarkQuizAttemptSynced;
-    private final LazyOwner __preparedStmtOfDeleteBookmarkById;
+    private final EntityInsertionAdapter __insertionAdapterOfDownloadedContent;
+    private final EntityDeletionOrUpdateAdapter __deletionAdapterOfDownloadedContent;
+    private final EntityDeletionOrUpdateAdapter __updateAdapterOfDownloadedContent;
+    private final EntityInsertionAdapter __insertionAdapterOfCachedStudySession;
+    private final EntityInsertionAdapter __insertionAdapterOfCachedQuizAttempt;
+    private final EntityInsertionAdapter __insertionAdapterOfBookmark;
+    private final EntityDeletionOrUpdateAdapter __deletionAdapterOfBookmark;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteDownloadById;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateLastAccessed;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateDownloadProgress;
+    private final SharedSQLiteStatement __preparedStmtOfMarkSessionSynced;
+    private final SharedSQLiteStatement __preparedStmtOfMarkQuizAttemptSynced;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteBookmarkById;
 
-    public DownloadDaoImpl(final DatabaseHandle __db) {
+    public DownloadDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
         // Bind indices must follow the column order in the query: 14 columns, 14 placeholders.
-        this.__insertionAdapterOfDownloadedContent = new InsertionAdapter(__db) {
+        this.__insertionAdapterOfDownloadedContent = new EntityInsertionAdapter(__db) {
             @Override
             public final String createQuery() {
                 return "INSERT OR REPLACE INTO `downloaded_content` (`id`,`title`,`subject`,`contentType`,`sourceUrl`,`localFilePath`,`fileSize`,`downloadStatus`,`downloadProgress`,`thumbnailUrl`,`description`,`metadata`,`downloadedAt`,`lastAccessedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void bind(SqlStatement statement, Object item) {
+            public final void bind(SupportSQLiteStatement statement, Object item) {
                 DownloadedContent content = (DownloadedContent) item;
                 statement.bindString(1, content.getId());
                 statement.bindString(2, content.getTitle());
@@ -71,14 +82,14 @@ public final class DownloadDaoImpl implements DownloadDao {
                 statement.bindLong(14, content.getLastAccessedAt());
             }
         };
-        this.__insertionAdapterOfCachedStudySession = new InsertionAdapter(__db) {
+        this.__insertionAdapterOfCachedStudySession = new EntityInsertionAdapter(__db) {
             @Override
             public final String createQuery() {
                 return "INSERT OR REPLACE INTO `cached_sessions` (`id`,`userId`,`subject`,`startTime`,`endTime`,`durationMinutes`,`synced`,`createdAt`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void bind(SqlStatement statement, Object item) {
+            public final void bind(SupportSQLiteStatement statement, Object item) {
                 CachedStudySession session = (CachedStudySession) item;
                 statement.bindString(1, session.getId());
                 statement.bindString(2, session.getUserId());
@@ -91,14 +102,14 @@ public final class DownloadDaoImpl implements DownloadDao {
                 statement.bindLong(8, session.getCreatedAt());
             }
         };
-        this.__insertionAdapterOfCachedQuizAttempt = new InsertionAdapter(__db) {
+        this.__insertionAdapterOfCachedQuizAttempt = new EntityInsertionAdapter(__db) {
             @Override
             public final String createQuery() {
                 return "INSERT OR REPLACE INTO `cached_quiz_attempts` (`id`,`userId`,`quizId`,`score`,`totalQuestions`,`answersJson`,`completedAt`,`synced`,`createdAt`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void bind(SqlStatement statement, Object item) {
+            public final void bind(SupportSQLiteStatement statement, Object item) {
                 CachedQuizAttempt attempt = (CachedQuizAttempt) item;
                 statement.bindString(1, attempt.getId());
                 statement.bindString(2, attempt.getUserId());
@@ -113,14 +124,14 @@ public final class DownloadDaoImpl implements DownloadDao {
                 statement.bindLong(9, attempt.getCreatedAt());
             }
         };
-        this.__insertionAdapterOfBookmark = new InsertionAdapter(__db) {
+        this.__insertionAdapterOfBookmark = new EntityInsertionAdapter(__db) {
             @Override
             public final String createQuery() {
                 return "INSERT OR REPLACE INTO `bookmarks` (`id`,`userId`,`contentId`,`contentType`,`title`,`url`,`notes`,`tags`,`createdAt`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void bind(SqlStatement statement, Object item) {
+            public final void bind(SupportSQLiteStatement statement, Object item) {
                 Bookmark bookmark = (Bookmark) item;
                 statement.bindString(1, bookmark.getId());
                 statement.bindString(2, bookmark.getUserId());
@@ -143,19 +154,19 @@ public final class DownloadDaoImpl implements DownloadDao {
             }
         };
         // Deletion adapters match rows on id alone.
-        this.__deletionAdapterOfDownloadedContent = new AbstractDatabaseHelper(__db) {
+        this.__deletionAdapterOfDownloadedContent = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
             public final String createQuery() {
                 return "DELETE FROM `downloaded_content` WHERE `id` = ?";
             }
         };
-        this.__deletionAdapterOfBookmark = new AbstractDatabaseHelper(__db) {
+        this.__deletionAdapterOfBookmark = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
             public final String createQuery() {
                 return "DELETE FROM `bookmarks` WHERE `id` = ?";
             }
         };
-        this.__updateAdapterOfDownloadedContent = new AbstractDatabaseHelper(__db) {
+        this.__updateAdapterOfDownloadedContent = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
             public final String createQuery() {
                 // UPDATE OR ABORT stops the statement on a constraint violation. The SET list
@@ -166,39 +177,39 @@ public final class DownloadDaoImpl implements DownloadDao {
         };
         // The statements below serve single-purpose queries. Their unquoted table names refer to
         // the same tables as the adapters.
-        this.__preparedStmtOfDeleteDownloadById = new LazyOwner(__db) {
+        this.__preparedStmtOfDeleteDownloadById = new SharedSQLiteStatement(__db) {
             @Override
             public final String createQuery() {
                 return "DELETE FROM downloaded_content WHERE id = ?";
             }
         };
-        this.__preparedStmtOfUpdateLastAccessed = new LazyOwner(__db) {
+        this.__preparedStmtOfUpdateLastAccessed = new SharedSQLiteStatement(__db) {
             @Override
             public final String createQuery() {
                 return "UPDATE downloaded_content SET lastAccessedAt = ? WHERE id = ?";
             }
         };
-        this.__preparedStmtOfUpdateDownloadProgress = new LazyOwner(__db) {
+        this.__preparedStmtOfUpdateDownloadProgress = new SharedSQLiteStatement(__db) {
             @Override
             public final String createQuery() {
                 // Parameter order is progress, then status, then id.
                 return "UPDATE downloaded_content SET downloadProgress = ?, downloadStatus = ? WHERE id = ?";
             }
         };
-        this.__preparedStmtOfMarkSessionSynced = new LazyOwner(__db) {
+        this.__preparedStmtOfMarkSessionSynced = new SharedSQLiteStatement(__db) {
             @Override
             public final String createQuery() {
                 // Writes 1, the same value the insertion binding uses for a true synced flag.
                 return "UPDATE cached_sessions SET synced = 1 WHERE id = ?";
             }
         };
-        this.__preparedStmtOfMarkQuizAttemptSynced = new LazyOwner(__db) {
+        this.__preparedStmtOfMarkQuizAttemptSynced = new SharedSQLiteStatement(__db) {
             @Override
             public final String createQuery() {
                 return "UPDATE cached_quiz_attempts SET synced = 1 WHERE id = ?";
             }
         };
-        this.__preparedStmtOfDeleteBookmarkById = new LazyOwner(__db) {
+        this.__preparedStmtOfDeleteBookmarkById = new SharedSQLiteStatement(__db) {
             @Override
             public final String createQuery() {
                 return "DELETE FROM bookmarks WHERE id = ?";
@@ -211,36 +222,36 @@ public final class DownloadDaoImpl implements DownloadDao {
         return dao.__converters;
     }
 
-    public static DatabaseHandle getDatabase(DownloadDaoImpl dao) {
+    public static RoomDatabase getDatabase(DownloadDaoImpl dao) {
         return dao.__db;
     }
 
-    public static LazyOwner getDeleteDownloadByIdStatement(DownloadDaoImpl dao) {
+    public static SharedSQLiteStatement getDeleteDownloadByIdStatement(DownloadDaoImpl dao) {
         return dao.__preparedStmtOfDeleteDownloadById;
     }
 
     @Override
-    public final Object deleteDownload(final String id, final ContentRemover remover) {
-        // The delete runs through FloatRounding.execute, and that call's result is returned as is.
-        return FloatRounding.execute(this.__db, new DeleteDownloadCallable(this, id), remover);
+    public final Object deleteDownload(final String id, final Continuation remover) {
+        // The delete runs through CoroutinesRoom.execute, and that call's result is returned as is.
+        return CoroutinesRoom.execute(this.__db, true, new DeleteDownloadCallable(this, id), remover);
     }
 
     @Override
-    public final CoroutineScopeHolder getAllDownloads() {
+    public final Flow getAllDownloads() {
         // No parameters. Newest downloads come first, ordered by downloadedAt.
-        final QueryStatement q = QueryStatement.acquire(0, "SELECT * FROM downloaded_content ORDER BY downloadedAt DESC");
+        final RoomSQLiteQuery q = RoomSQLiteQuery.acquire("SELECT * FROM downloaded_content ORDER BY downloadedAt DESC", 0);
         // downloaded_content is the only table listed, and it is the one the query reads.
-        return new CoroutineScopeHolder(
-                new QueryFlow(false, this.__db, new String[] { "downloaded_content" }, new AllDownloadsCallable(this, q), null));
+        return CoroutinesRoom.createFlow(
+                this.__db, false, new String[] { "downloaded_content" }, new AllDownloadsCallable(this, q));
     }
 
     @Override
-    public final Object getDownloadById(final String id, final ContentRemover remover) {
+    public final Object getDownloadById(final String id, final Continuation remover) {
         // The argument count of 1 matches the single placeholder bound below.
-        final QueryStatement q = QueryStatement.acquire(1, "SELECT * FROM downloaded_content WHERE id = ?");
+        final RoomSQLiteQuery q = RoomSQLiteQuery.acquire("SELECT * FROM downloaded_content WHERE id = ?", 1);
         q.bindString(1, id);
         // Each call gets its own CancellationSignal.
-        return FloatRounding.executeQuery(this.__db, new CancellationSignal(), new ContentItemLoader(this, q), remover);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new ContentItemLoader(this, q), remover);
     }
 
 }

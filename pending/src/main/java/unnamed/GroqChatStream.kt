@@ -41,7 +41,7 @@ suspend fun GroqChatStream(
         .post(body.toRequestBody("application/json; charset=utf-8".toMediaType()))
         .build()
 
-    val client = AiModelCatalog.client()
+    val client = AiModelCatalog.getHttpClient()
 
     client.newCall(request).execute().use { response ->
         if (!response.isSuccessful) {

@@ -2,24 +2,32 @@ package unnamed;
 
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
 
-public final class PostDaoImpl implements PostDaoProvider {
-    private final yf0 __db;
-    private final CachedPostInsertionAdapter __insertionAdapterOfCachedPost;
+import kotlin.coroutines.Continuation;
 
-    public PostDaoImpl(yf0 yf0Var) {
+public final class PostDaoImpl implements PostDaoProvider {
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter __insertionAdapterOfCachedPost;
+
+    public PostDaoImpl(RoomDatabase yf0Var) {
         this.__db = yf0Var;
         // INSERT OR REPLACE means a row that conflicts on a key or unique column is replaced, not
         // rejected.
-        this.__insertionAdapterOfCachedPost = new CachedPostInsertionAdapter(yf0Var) {
+        this.__insertionAdapterOfCachedPost = new EntityInsertionAdapter(yf0Var) {
             @Override
             public final String createQuery() {
                 return "INSERT OR REPLACE INTO `posts` (`localId`,`source`,`sourceName`,`sourceColor`,`id`,`slug`,`date`,`link`,`title`,`excerpt`,`contentHtml`,`poster`,`categoryLabels`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void bind(MeteredSource meteredSource, Object entity) {
+            public final void bind(SupportSQLiteStatement meteredSource, Object entity) {
                 ArticleEntity articleEntity = (ArticleEntity) entity;
                 meteredSource.bindString(1, articleEntity.getLocalId());
                 meteredSource.bindString(2, articleEntity.getSource());
@@ -38,50 +46,50 @@ public final class PostDaoImpl implements PostDaoProvider {
         };
     }
 
-    public static yf0 getDatabase(PostDaoImpl dao) {
+    public static RoomDatabase getDatabase(PostDaoImpl dao) {
         return dao.__db;
     }
 
-    public static CachedPostInsertionAdapter getInsertionAdapter(PostDaoImpl dao) {
+    public static EntityInsertionAdapter getInsertionAdapter(PostDaoImpl dao) {
         return dao.__insertionAdapterOfCachedPost;
     }
 
-    public final Object getPostByLocalId(String str, FetchRemotePost fetchRemotePost) {
+    public final Object getPostByLocalId(String str, Continuation fetchRemotePost) {
         // The count given to obtain equals the number of ? placeholders in the SQL.
-        QueryStatement statement = QueryStatement.obtain(1, "SELECT * FROM posts WHERE localId = ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM posts WHERE localId = ?", 1);
         statement.bindString(1, str);
         CancellationSignal signal = new CancellationSignal();
-        return FloatRounding.executeCancellable(this.__db, signal, new PostByLocalIdCallable(this, statement), fetchRemotePost);
+        return CoroutinesRoom.execute(this.__db, false, signal, new PostByLocalIdCallable(this, statement), fetchRemotePost);
     }
 
-    public final Object getPostsBySource(String str, int i, int i2, PostsLoader postsLoader) {
+    public final Object getPostsBySource(String str, int i, int i2, Continuation postsLoader) {
         // i is the page size and i2 the row offset, newest date first, so 20 and 40 give the third
         // page. date is bound as a string, so sorting is textual.
-        QueryStatement statement = QueryStatement.obtain(3, "SELECT * FROM posts WHERE source = ? ORDER BY date DESC LIMIT ? OFFSET ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM posts WHERE source = ? ORDER BY date DESC LIMIT ? OFFSET ?", 3);
         statement.bindString(1, str);
         statement.bindLong(2, i);
         statement.bindLong(3, i2);
         CancellationSignal signal = new CancellationSignal();
-        return FloatRounding.executeCancellable(this.__db, signal, new PostsBySourceCallable(this, statement), postsLoader);
+        return CoroutinesRoom.execute(this.__db, false, signal, new PostQueryCallable(this, statement), postsLoader);
     }
 
-    public final Object insertPost(ArticleEntity articleEntity, FetchRemotePost fetchRemotePost) {
+    public final Object insertPost(ArticleEntity articleEntity, Continuation fetchRemotePost) {
         // Writes use execute without a cancellation signal.
-        return FloatRounding.execute(this.__db, new InsertPostCallable(this, articleEntity), fetchRemotePost);
+        return CoroutinesRoom.execute(this.__db, true, new InsertPostCallable(this, articleEntity), fetchRemotePost);
     }
 
-    public final Object insertPosts(ArrayList arrayList, LambdaContinuation lambdaContinuation) {
-        return FloatRounding.execute(this.__db, new InsertPostsCallable(this, arrayList), lambdaContinuation);
+    public final Object insertPosts(ArrayList arrayList, Continuation lambdaContinuation) {
+        return CoroutinesRoom.execute(this.__db, true, new InsertPostsCallable(this, arrayList), lambdaContinuation);
     }
 
-    public final Object searchPosts(String str, int i, int i2, PostsLoader postsLoader) {
-        QueryStatement statement = QueryStatement.obtain(4,
-                "SELECT * FROM posts WHERE title LIKE '%' || ? || '%' OR excerpt LIKE '%' || ? || '%' ORDER BY date DESC LIMIT ? OFFSET ?");
+    public final Object searchPosts(String str, int i, int i2, Continuation postsLoader) {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
+                "SELECT * FROM posts WHERE title LIKE '%' || ? || '%' OR excerpt LIKE '%' || ? || '%' ORDER BY date DESC LIMIT ? OFFSET ?", 4);
         statement.bindString(1, str);
         statement.bindString(2, str);
         statement.bindLong(3, i);
         statement.bindLong(4, i2);
         CancellationSignal signal = new CancellationSignal();
-        return FloatRounding.executeCancellable(this.__db, signal, new SearchPostsCallable(this, statement), postsLoader);
+        return CoroutinesRoom.execute(this.__db, false, signal, new ArticleQueryCallable(this, statement), postsLoader);
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -10,16 +14,16 @@ import java.util.concurrent.Callable;
  */
 public class PostQueryCallable implements Callable {
     final PostDaoImpl postDao;
-    final QueryStatement statement;
+    final RoomSQLiteQuery statement;
 
-    public PostQueryCallable(PostDaoImpl postDao, QueryStatement queryStatement) {
+    public PostQueryCallable(PostDaoImpl postDao, RoomSQLiteQuery queryStatement) {
         this.postDao = postDao;
         this.statement = queryStatement;
     }
 
     @Override
     public final Object call() {
-        Cursor cursor = CoroutineDbUtils.query(PostDaoImpl.getDatabase(this.postDao), this.statement, false);
+        Cursor cursor = DBUtil.query(PostDaoImpl.getDatabase(this.postDao), this.statement, false);
         ArrayList arrayList;
         try {
             // Column indexes are looked up once, before the loop; a missing column throws, and the

@@ -8,12 +8,19 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.graphics.Brush;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves two callbacks. The constructor sets kind, and the arg fields mean different
  * things for each kind.
  */
-public final class ScreenActionLambda implements aI {
+public final class ScreenActionLambda implements Function0 {
     // Selects which of the two actions invoke() runs
     public final int kind;
     public final Object arg0;
@@ -23,7 +30,7 @@ public final class ScreenActionLambda implements aI {
     public final MutableState arg4;
     public final MutableState arg5;
 
-    public ScreenActionLambda(xp scope, ChatThread thread, DrawerState drawerState, SnapshotStateList messages, MutableState titleState, MutableState stateToClear) {
+    public ScreenActionLambda(CoroutineScope scope, ChatThread thread, DrawerState drawerState, SnapshotStateList messages, MutableState titleState, MutableState stateToClear) {
         this.kind = 0;
         this.arg0 = scope;
         this.arg1 = thread;
@@ -49,7 +56,7 @@ public final class ScreenActionLambda implements aI {
 
     @Override
     public final Object invoke() {
-        us0 result = us0.a;
+        Unit result = Unit.INSTANCE;
         Object arg3 = this.arg3;
         MutableState arg4 = this.arg4;
         Object arg1 = this.arg1;
@@ -61,7 +68,7 @@ public final class ScreenActionLambda implements aI {
                 // The drawer close is launched on scope and not awaited, so the thread loads at
                 // once.
                 CloseDrawerAction closeDrawer = new CloseDrawerAction((DrawerState) arg2, null);
-                Builders.launch((xp) arg0, null, null, closeDrawer, 3);
+                BuildersKt.launch((CoroutineScope) arg0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, closeDrawer);
                 Brush brush = AiScreenKt.brush;
                 ChatThread thread = (ChatThread) arg1;
                 arg4.setValue(thread.title);
@@ -75,9 +82,9 @@ public final class ScreenActionLambda implements aI {
                 break;
             default:
                 // Turns superscript notation into e-notation, so "×10³" becomes "e3".
-                String expression = StringMatchKt.replace((String) arg0, "×10⁻", "e-");
-                expression = StringMatchKt.replace(expression, "×10²", "e2");
-                expression = StringMatchKt.replace(expression, "×10³", "e3");
+                String expression = StringsKt.replace((String) arg0, "×10⁻", "e-", false);
+                expression = StringsKt.replace(expression, "×10²", "e2", false);
+                expression = StringsKt.replace(expression, "×10³", "e3", false);
                 MutableState state = (MutableState) arg2;
                 CalculatorScreenKt.insertAtCursor((Vibrator) arg1, arg4, arg5, state, expression);
                 ((MutableState) arg3).setValue(Boolean.FALSE);

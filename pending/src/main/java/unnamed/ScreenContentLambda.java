@@ -8,6 +8,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one of several composables, chosen by kind. The three Object slots hold that
@@ -52,7 +54,7 @@ public final class ScreenContentLambda implements Function2 {
      * that kind's case casts to, or invoke throws ClassCastException.
      */
     public ScreenContentLambda(Object items, Function0 onClick,
-                               SnapshotObserver observer, int flags, int kind) {
+                               Function observer, int flags, int kind) {
         this.kind = kind;
         this.primary = items;
         this.tertiary = onClick;
@@ -87,7 +89,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer3 = composer2;
                 int i7 = i6;
                 List list = (List) this.primary;
-                ExamDialogs.AddSubjectDialog(list, (Function0) this.tertiary, (ValueCallback) this.secondary, composer3, i7);
+                ExamDialogs.AddSubjectDialog(list, (Function0) this.tertiary, (Function1) this.secondary, composer3, i7);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -111,7 +113,7 @@ public final class ScreenContentLambda implements Function2 {
                 Object obj = this.secondary;
                 StudyNote studyNote = (StudyNote) this.primary;
                 Function0 function0 = (Function0) this.tertiary;
-                NotebookUi.showNoteEditor(studyNote, function0, (ValueCallback) obj, composer, i);
+                NotebookUi.showNoteEditor(studyNote, function0, (Function1) obj, composer, i);
                 return Unit.INSTANCE;
             }
             case 4: {

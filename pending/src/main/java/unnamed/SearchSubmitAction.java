@@ -5,15 +5,22 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.graphics.Brush;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Submit handler that checks the inputs and launches SendQuestionCoroutine on scope with all the
  * shared state.
  */
-public final class SearchSubmitAction implements aI {
+public final class SearchSubmitAction implements Function0 {
     
     // Captured coroutine scope
-    public final xp scope;
+    public final CoroutineScope scope;
     public final MutableState queryState;
     public final MutableState selectedState;
     public final MutableState submittingState;
@@ -31,7 +38,7 @@ public final class SearchSubmitAction implements aI {
      * other way round.
      */
     public SearchSubmitAction(
-            xp scope,
+            CoroutineScope scope,
             MutableState queryState,        // MutableState<String>
             MutableState selectedState,     // MutableState<AttachedFile?>
             MutableState submittingState,   // MutableState<Boolean>
@@ -62,18 +69,16 @@ public final class SearchSubmitAction implements aI {
     public final Object invoke() {
         // Loaded for the holder's initialisation; the value is not used here
         Brush brush = Gradients.primaryBrush;
-        // The text is taken exactly as Pl0.Z0 returns it, and only that result decides emptiness.
-        String query = Pl0.Z0((String) queryState.getValue()).toString();
+        // The text is taken exactly as trim returns it, and only that result decides emptiness.
+        String query = StringsKt.trim((CharSequence) (String) queryState.getValue()).toString();
         AttachedFile file = (AttachedFile) selectedState.getValue();
         // Either text or an attached file is enough to send; with neither, this is a no-op.
-        if (query.length() == 0 && file == null) return us0.a;
+        if (query.length() == 0 && file == null) return Unit.INSTANCE;
         // While a send is in progress, further submits are ignored to prevent duplicate requests.
-        if ((Boolean) submittingState.getValue())    return us0.a;
+        if ((Boolean) submittingState.getValue())    return Unit.INSTANCE;
 
         // Returns without waiting for the launched coroutine.
-        Qi0.t(
-            scope,
-            null, null,
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
             new SendQuestionCoroutine(
                 context, file, query,
                 results,
@@ -81,9 +86,7 @@ public final class SearchSubmitAction implements aI {
                 pendingState, progressState, navigateAction,
                 errorState, lastQueryState,
                 null
-            ),
-            3
-        );
-        return us0.a;
+            ));
+        return Unit.INSTANCE;
     }
 }

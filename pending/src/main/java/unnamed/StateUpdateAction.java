@@ -4,8 +4,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.graphics.Brush;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StateUpdateAction implements aI {
+public final class StateUpdateAction implements Function0 {
     public final int kind;
     public final Object payload;
     public final Object extra;
@@ -44,7 +48,7 @@ public final class StateUpdateAction implements aI {
 
     @Override
     public final Object invoke() {
-        us0 unit = us0.a;
+        Unit unit = Unit.INSTANCE;
         MutableState errorState = this.errorState;
         MutableState flagState = this.flagState;
         Object payload = this.payload;
@@ -55,14 +59,14 @@ public final class StateUpdateAction implements aI {
                 ChatThread thread = (ChatThread) payload;
                 SnapshotStateList sessions = ChatHistoryStore.chatSessions;
                 String id = thread.id;
-                wO.q(id, "");
+                Intrinsics.checkNotNullParameter(id, "");
                 WebViewContentFactory factory = new WebViewContentFactory(id, 0);
-                ListOps.removeMatching(sessions, factory);
+                CollectionsKt.removeAll(sessions, factory);
                 ChatHistoryStore.save();
                 MutableState currentChatId = titleState;
                 MutableState fabShowAtBottom = errorState;
                 Brush brush = AiScreenKt.horizontalTripleGradient;
-                if (wO.f(id, (String) currentChatId.getValue())) {
+                if (Intrinsics.areEqual(id, (String) currentChatId.getValue())) {
                     AiScreenKt.resetChat((SnapshotStateList) extra, currentChatId, flagState, fabShowAtBottom);
                 }
                 return unit;

@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.edit
 suspend fun StatusFlagUpdater(prefs: DataStore<Preferences>) {
     // Both keys are written in one edit, so a reader never sees the flag set without the time.
     prefs.edit { settings ->
-        settings[SyncPreferences.FIRST_SYNC_COMPLETE] = true
-        settings[SyncPreferences.LAST_SYNC_TIME] = System.currentTimeMillis()
+        settings[SyncPreferences.firstSyncComplete] = true
+        settings[SyncPreferences.lastSyncTime] = System.currentTimeMillis()
     }
 }

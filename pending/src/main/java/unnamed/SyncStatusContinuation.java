@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for {@link SyncCoordinator#isFirstSyncComplete}.
  */
-public final class SyncStatusContinuation extends ContinuationFrame {
+public final class SyncStatusContinuation extends ContinuationImpl {
 
     final SyncCoordinator syncCoordinator;
 
@@ -11,7 +14,7 @@ public final class SyncStatusContinuation extends ContinuationFrame {
 
     int label;
 
-    public SyncStatusContinuation(SyncCoordinator syncCoordinator, ContinuationHandle<? super SyncStatusContinuation> continuation) {
+    public SyncStatusContinuation(SyncCoordinator syncCoordinator, Continuation continuation) {
         super(continuation);
         this.syncCoordinator = syncCoordinator;
     }

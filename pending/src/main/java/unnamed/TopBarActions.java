@@ -16,6 +16,20 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import java.util.UUID;
+import androidx.core.content.ContextCompat;
+import androidx.work.ForegroundInfo;
+import androidx.work.Logger;
+import androidx.work.impl.foreground.SystemForegroundDispatcher;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecKt;
+import androidx.work.impl.utils.WakeLocks;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of eight top-bar actions chosen by kind. The four Object fields are cast differently
@@ -121,12 +135,12 @@ public final class TopBarActions implements Function0 {
         if (kind == 3) {
             MutableState rememberedValue = (MutableState) state;
             // A blank name sends nothing. Text that is not an integer is sent as 0.
-            if (!StringUtils2.isBlank((String) rememberedValue.getValue())) {
-                ValueCallback callback = (ValueCallback) source;
+            if (!StringsKt.isBlank((String) rememberedValue.getValue())) {
+                Function1 callback = (Function1) source;
                 String name = (String) rememberedValue.getValue();
                 String subject = ((ExamSubject) ((MutableState) flag).getValue()).name();
                 String text = (String) ((MutableState) context).getValue();
-                Integer intOrNull = StringMatchKt.toIntOrNull(text);
+                Integer intOrNull = StringsKt.toIntOrNull(text);
                 ExamAnswer answer = new ExamAnswer(
                         name, subject, intOrNull != null ? intOrNull.intValue() : 0, null, 8, null);
                 callback.invoke(answer);
@@ -136,23 +150,19 @@ public final class TopBarActions implements Function0 {
         // Kinds 4 and 5 only start a coroutine in the given scope and return at once, before the
         // work finishes.
         if (kind == 4) {
-            BuildersKt.launch$default((CoroutineScope) source, null,
-                    null,
+            BuildersKt.launch((CoroutineScope) source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new ClearSelectedExamCoroutine((ExamRepository) context,
                             (ExamResult) flag,
                             (MutableState) state,
-                            null),
-                    3);
+                            null));
             return Unit.INSTANCE;
         }
         if (kind == 5) {
-            BuildersKt.launch$default((CoroutineScope) source, null,
-                    null,
+            BuildersKt.launch((CoroutineScope) source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new DeleteNoteAction((Context) context,
                             (StudyNote) flag,
                             (MutableState) state,
-                            null),
-                    3);
+                            null));
             return Unit.INSTANCE;
         }
         if (kind == 6) {
@@ -169,7 +179,7 @@ public final class TopBarActions implements Function0 {
         final ForegroundInfo foregroundInfo = (ForegroundInfo) flag;
         final Context appContext = (Context) context;
         String workSpecId = id.toString();
-        WorkSpecEntry workSpec = foregroundUpdater.workSpecs.getWorkSpec(workSpecId);
+        WorkSpec workSpec = foregroundUpdater.workSpecs.getWorkSpec(workSpecId);
         // A missing work spec fails the same way as a finished one.
         if (workSpec == null || workSpec.state.isFinished()) {
             throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
@@ -178,7 +188,7 @@ public final class TopBarActions implements Function0 {
         // Moving the runner from pending to foreground and taking the wake lock happen under one
         // lock. A concurrent start therefore cannot see the runner in neither map.
         synchronized (processor.lock) {
-            LogProvider.get();
+            Logger.get();
             WorkerRunner runner = (WorkerRunner) processor.pendingWorkers.remove(workSpecId);
             // Only a worker still pending starts the foreground service. The wake lock is created
             // and acquired at most once while the field stays non-null.
@@ -188,22 +198,22 @@ public final class TopBarActions implements Function0 {
                     processor.foregroundWakeLock.acquire();
                 }
                 processor.foregroundWorkers.put(workSpecId, runner);
-                Intent startIntent = ForegroundDispatcher.createStartForegroundIntent(
-                        processor.appContext, SharedBase.generationalIdOf(runner.workSpec), foregroundInfo);
-                ContextHelper.startForegroundService(processor.appContext, startIntent);
+                Intent startIntent = SystemForegroundDispatcher.createStartForegroundIntent(
+                        processor.appContext, WorkSpecKt.generationalId(runner.workSpec), foregroundInfo);
+                ContextCompat.startForegroundService(processor.appContext, startIntent);
             }
         }
-        GenerationalId generationalId = SharedBase.generationalIdOf(workSpec);
+        WorkGenerationalId generationalId = WorkSpecKt.generationalId(workSpec);
         int dispatchId = ForegroundDispatcher.dispatchId;
         // The notify intent goes out even when no pending runner was found. It carries the work
         // spec id and generation read from the stored spec.
         Intent intent = new Intent(appContext, SystemForegroundService.class);
         intent.setAction("ACTION_NOTIFY");
-        intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
-        intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType);
-        intent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
-        intent.putExtra("KEY_WORKSPEC_ID", generationalId.workSpecId);
-        intent.putExtra("KEY_GENERATION", generationalId.generation);
+        intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.getNotificationId());
+        intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.getForegroundServiceType());
+        intent.putExtra("KEY_NOTIFICATION", foregroundInfo.getNotification());
+        intent.putExtra("KEY_WORKSPEC_ID", generationalId.getWorkSpecId());
+        intent.putExtra("KEY_GENERATION", generationalId.getGeneration());
         appContext.startService(intent);
         return null;
     }

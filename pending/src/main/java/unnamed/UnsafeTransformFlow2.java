@@ -1,16 +1,22 @@
 package unnamed;
 
-public final class UnsafeTransformFlow2 implements SE {
-    final SE upstream;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-    public UnsafeTransformFlow2(SE se) {
+public final class UnsafeTransformFlow2 implements Flow {
+    final Flow upstream;
+
+    public UnsafeTransformFlow2(Flow se) {
         this.upstream = se;
     }
 
     @Override
-    public final Object collect(TE flowCollector, Continuation2 continuation) {
-        // The suspend marker passes through unchanged; any other result becomes us0.a.
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        // The suspend marker passes through unchanged; any other result becomes Unit.INSTANCE.
         Object collected = upstream.collect(new LongPreferenceFlow(flowCollector), continuation);
-        return collected == CoroutineState.COROUTINE_SUSPENDED ? collected : us0.a;
+        return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
     }
 }

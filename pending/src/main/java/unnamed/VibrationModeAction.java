@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import android.os.Vibrator;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class VibrationModeAction implements Function0 {
     // Selects which of the merged actions invoke() performs.
@@ -52,7 +53,7 @@ public final class VibrationModeAction implements Function0 {
                         CalculatorScreenKt.insertAtCursor(vibrator, mutableState2, mutableState3, mutableState, ":");
                         break;
                     default:
-                        throw new IllegalBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -77,7 +78,7 @@ public final class VibrationModeAction implements Function0 {
                         CalculatorScreenKt.insertAtCursor(vibrator, mutableState2, mutableState3, mutableState, "prod(");
                         break;
                     default:
-                        throw new IllegalBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
         }

@@ -13,14 +13,13 @@ import java.util.Set;
 import unnamed.CategoryDao;
 import unnamed.CategoryDaoImpl;
 import unnamed.CreateSchemaCallback;
-import unnamed.DatabaseConfig;
-import unnamed.DatabaseOpenHelper;
-import unnamed.OpenHelperConfig;
+import androidx.room.DatabaseConfiguration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import unnamed.PostDaoImpl;
 import unnamed.PostDaoProvider;
-import unnamed.SchemaOpenCallback;
-import unnamed.SqlDatabase;
-import unnamed.TableInvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.InvalidationTracker;
 import unnamed.WordDatabaseHandle;
 import unnamed.WordDatabaseHandleImpl;
 
@@ -49,7 +48,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   /**
    * Swaps the database handle on the given instance with no locking or check.
    */
-  public static void setDatabase(AppDatabase_Impl impl, SqlDatabase database) {
+  public static void setDatabase(AppDatabase_Impl impl, SupportSQLiteDatabase database) {
     impl.mDatabase = database;
   }
 
@@ -58,30 +57,30 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final DatabaseOpenHelper createOpenHelper(final DatabaseConfig config) {
-    final SchemaOpenCallback _openCallback = new SchemaOpenCallback(config, new CreateSchemaCallback(this, 2), "c572dd27b4e57a4264d221683c0d3a6f", "4c70b220f4031591e7c01a804388d457");
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new CreateSchemaCallback(this, 2), "c572dd27b4e57a4264d221683c0d3a6f", "4c70b220f4031591e7c01a804388d457");
     final Context context = config.context;
-    final OpenHelperConfig _sqliteConfig = new OpenHelperConfig(context, config.name, _openCallback, false, false);
-    return config.openHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, _openCallback, false, false);
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
-  public final TableInvalidationTracker createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Changes are tracked only for tables named here, so a new table must also be added to this
     // list. No shadow tables or views are mapped.
-    return new TableInvalidationTracker(this, _shadowTablesMap, _viewTables, "posts","categories","dictionary");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "posts","categories","dictionary");
   }
 
   @Override
-  public final List createAutoMigrations(final Map autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     // No auto-migrations. Each call returns a new empty list.
     return new ArrayList<>();
   }
 
   @Override
-  public final Set getAutoMigrationSpecs() {
+  public final Set getRequiredAutoMigrationSpecs() {
     final Set _autoMigrationSpecs = new HashSet<>();
     return _autoMigrationSpecs;
   }

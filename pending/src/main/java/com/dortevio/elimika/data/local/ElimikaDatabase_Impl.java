@@ -11,15 +11,14 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.BookmarkDao;
-import unnamed.DatabaseConfig;
-import unnamed.DatabaseOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import unnamed.DownloadDao;
 import unnamed.ElimikaOpenCallback;
-import unnamed.OpenHelperConfig;
-import unnamed.SchemaOpenCallback;
-import unnamed.SqlDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import unnamed.StudyProgressDao;
-import unnamed.TableInvalidationTracker;
+import androidx.room.InvalidationTracker;
 import unnamed.UserStatsDao;
 
 /**
@@ -53,35 +52,35 @@ public final class ElimikaDatabase_Impl extends ElimikaDatabase {
   /**
    * Swaps the database handle on the given instance with no locking or check.
    */
-  public static void setDatabase(ElimikaDatabase_Impl impl, SqlDatabase database) {
+  public static void setDatabase(ElimikaDatabase_Impl impl, SupportSQLiteDatabase database) {
     impl.mDatabase = database;
   }
 
   @Override
-  public final DatabaseOpenHelper createOpenHelper(final DatabaseConfig config) {
-    final SchemaOpenCallback _openCallback = new SchemaOpenCallback(config, new ElimikaOpenCallback(this, 1), "1fe80207d157701b8a5e203260abeb66", "1accef1068ff11b54fee4aeed13bb72b");
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new ElimikaOpenCallback(this, 1), "1fe80207d157701b8a5e203260abeb66", "1accef1068ff11b54fee4aeed13bb72b");
     final Context context = config.context;
-    final OpenHelperConfig _sqliteConfig = new OpenHelperConfig(context, config.name, _openCallback, false, false);
-    return config.openHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, _openCallback, false, false);
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
-  public final TableInvalidationTracker createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Changes are tracked only for these four tables. A table added to the schema but left out
     // here is never reported. No shadow tables or views are mapped.
-    return new TableInvalidationTracker(this, _shadowTablesMap, _viewTables, "bookmarks","study_progress","downloads","user_stats");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "bookmarks","study_progress","downloads","user_stats");
   }
 
   @Override
-  public final List createAutoMigrations(final Map autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     // No auto-migrations. Each call returns a new empty list.
     return new ArrayList<>();
   }
 
   @Override
-  public final Set getAutoMigrationSpecs() {
+  public final Set getRequiredAutoMigrationSpecs() {
     final Set _autoMigrationSpecs = new HashSet<>();
     return _autoMigrationSpecs;
   }

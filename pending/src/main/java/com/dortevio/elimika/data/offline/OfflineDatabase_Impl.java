@@ -10,15 +10,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.DatabaseConfig;
-import unnamed.DatabaseOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import unnamed.OfflineDao;
 import unnamed.OfflineDaoImpl;
 import unnamed.OfflineDatabaseCallback;
-import unnamed.OpenHelperConfig;
-import unnamed.SchemaOpenCallback;
-import unnamed.SqlDatabase;
-import unnamed.TableInvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.InvalidationTracker;
 
 /**
  * Database over the downloaded content, cached sessions, cached quiz attempts and bookmarks
@@ -38,7 +37,7 @@ public final class OfflineDatabase_Impl extends OfflineDatabase {
     return impl.mCallbacks;
   }
 
-  public static void setDatabase(OfflineDatabase_Impl impl, SqlDatabase database) {
+  public static void setDatabase(OfflineDatabase_Impl impl, SupportSQLiteDatabase database) {
     impl.mDatabase = database;
   }
 
@@ -47,30 +46,30 @@ public final class OfflineDatabase_Impl extends OfflineDatabase {
   }
 
   @Override
-  public final DatabaseOpenHelper createOpenHelper(final DatabaseConfig config) {
-    final SchemaOpenCallback _openCallback = new SchemaOpenCallback(config, new OfflineDatabaseCallback(this, 1), "4d445ff19e36abfb2bbabc7aab6f1b67", "da84d590d4c2dfb6716430b0d00758c3");
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new OfflineDatabaseCallback(this, 1), "4d445ff19e36abfb2bbabc7aab6f1b67", "da84d590d4c2dfb6716430b0d00758c3");
     final Context context = config.context;
-    final OpenHelperConfig _sqliteConfig = new OpenHelperConfig(context, config.name, _openCallback, false, false);
-    return config.openHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, _openCallback, false, false);
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
-  public final TableInvalidationTracker createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Changes are tracked only for these four tables, so a new table must also be listed here. No
     // shadow tables or views are mapped.
-    return new TableInvalidationTracker(this, _shadowTablesMap, _viewTables, "downloaded_content","cached_sessions","cached_quiz_attempts","bookmarks");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "downloaded_content","cached_sessions","cached_quiz_attempts","bookmarks");
   }
 
   @Override
-  public final List createAutoMigrations(final Map autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     // No auto-migrations. Each call returns a new empty list.
     return new ArrayList<>();
   }
 
   @Override
-  public final Set getAutoMigrationSpecs() {
+  public final Set getRequiredAutoMigrationSpecs() {
     final Set _autoMigrationSpecs = new HashSet<>();
     return _autoMigrationSpecs;
   }

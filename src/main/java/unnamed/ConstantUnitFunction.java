@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConstantUnitFunction implements NullaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ConstantUnitFunction implements Function0 {
    public static final ConstantUnitFunction DEFAULT = new ConstantUnitFunction(0);
    public static final ConstantUnitFunction ALTERNATE = new ConstantUnitFunction(1);
    public final int kind;
@@ -16,9 +19,9 @@ public final class ConstantUnitFunction implements NullaryFunction {
    public final Object invoke() {
       switch(this.kind) {
          case 0:
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

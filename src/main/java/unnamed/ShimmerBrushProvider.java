@@ -3,13 +3,16 @@ package unnamed;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.TileMode;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a linear gradient from the colors. The progress state is read again on every invoke.
  */
-public final class ShimmerBrushProvider implements Callback0 {
+public final class ShimmerBrushProvider implements Function0 {
     // Selects which of the merged brush builders this instance runs.
     public final int kind;
     public final List $colors;
@@ -31,7 +34,7 @@ public final class ShimmerBrushProvider implements Callback0 {
                 long start = OffsetKt.Offset(1000.0f * ((Number) this.$progress.getValue()).floatValue(), 1000.0f * ((Number) this.$progress.getValue()).floatValue());
                 long end = OffsetKt.Offset((1.0f - ((Number) this.$progress.getValue()).floatValue()) * 1000.0f, (1.0f - ((Number) this.$progress.getValue()).floatValue()) * 1000.0f);
                 Brush.Companion companion = Brush.Companion;
-                return Brush.Companion.linearGradient_mHitzGk$default_2(companion, list, start, end, 0, 8, null);
+                return companion.linearGradient_mHitzGk(list, start, end, TileMode.Companion.getClamp_3opZhB0());
             }
             default: {
                 List list = this.$colors;
@@ -41,7 +44,7 @@ public final class ShimmerBrushProvider implements Callback0 {
                 long start = OffsetKt.Offset(((Number) this.$progress.getValue()).floatValue(), ((Number) this.$progress.getValue()).floatValue());
                 long end = OffsetKt.Offset(((Number) this.$progress.getValue()).floatValue() + 200.0f, ((Number) this.$progress.getValue()).floatValue() + 200.0f);
                 Brush.Companion companion = Brush.Companion;
-                return Brush.Companion.linearGradient_mHitzGk$default_2(companion, list, start, end, 0, 8, null);
+                return companion.linearGradient_mHitzGk(list, start, end, TileMode.Companion.getClamp_3opZhB0());
             }
         }
     }

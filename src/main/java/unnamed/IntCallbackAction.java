@@ -2,11 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Captures an int for later delivery. The constructor used decides whether it goes to a callback
  * or into a state.
  */
-public final class IntCallbackAction implements aI {
+public final class IntCallbackAction implements Function0 {
 
     public final int value;
     
@@ -21,7 +25,7 @@ public final class IntCallbackAction implements aI {
         this.target = state;
     }
 
-    public IntCallbackAction(cI callback, int value) {
+    public IntCallbackAction(Function1 callback, int value) {
         super();
         this.kind = 0;
 
@@ -31,15 +35,15 @@ public final class IntCallbackAction implements aI {
 
     @Override
     public final Object invoke() {
-        us0 unit;
+        Unit unit;
         // Kind 0 passes the value to a callback, otherwise it is stored in a state.
         switch (kind) {
             case 0: {
                 // The int is boxed on every invoke and passed on as an Integer.
                 Integer boxed = value;
-                cI callback = (cI)this.target;
+                Function1 callback = (Function1)this.target;
                 callback.invoke(boxed);
-                unit = us0.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
 
@@ -48,7 +52,7 @@ public final class IntCallbackAction implements aI {
                 MutableState state = (MutableState)this.target;
                 Integer boxed = value;
                 state.setValue(boxed);
-                unit = us0.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
         }
