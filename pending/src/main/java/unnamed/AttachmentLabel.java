@@ -83,7 +83,7 @@ public final class AttachmentLabel implements Function2 {
             CompositeKeyUpdater.update(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
         }
         // The modifier is applied after the measure policy and composition locals.
-        Updater.set_impl(nodeComposer, materializeModifier, companion.getSetModifier());
+        Updater.set_impl(nodeComposer, materializeModifier, (Function2) companion.getSetModifier());
         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         Modifier.Companion companion2 = Modifier.Companion;
         // Shows a 14 dp icon in the theme's primary colour with no content description.
