@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,9 +13,9 @@ public final class ActionContentLambda implements Function2 {
     public final int titleResId;
     public final int subtitleResId;
     public final GameMode colors;
-    public final ValueCallback onTap;
-    public final ValueCallback onLongPress;
-    public final ValueCallback onDismiss;
+    public final Function1 onTap;
+    public final Function1 onLongPress;
+    public final Function1 onDismiss;
     public final Function0 onConfirm;
     public final int changed;
 
@@ -30,7 +31,7 @@ public final class ActionContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ActionContentLambda(int i, int i2, GameMode gameMode, ValueCallback valueCallback, ValueCallback valueCallback2, ValueCallback valueCallback3, Function0 function0, int i3) {
+    public ActionContentLambda(int i, int i2, GameMode gameMode, Function1 valueCallback, Function1 valueCallback2, Function1 valueCallback3, Function0 function0, int i3) {
         this.titleResId = i;
         this.subtitleResId = i2;
         this.colors = gameMode;

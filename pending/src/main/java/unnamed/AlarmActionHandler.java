@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.app.NotificationManagerCompat;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.content.Intent;
@@ -32,8 +36,8 @@ public final class AlarmActionHandler implements Function0 {
                 DatabaseSeeding.INSTANCE.getClass();
                 // Seeding runs on a new IO scope that is not tied to this activity, so it keeps
                 // running after finish().
-                Coroutines.launch(CommonUtils.createScope(Dispatchers2.IO), null, null, new DatabaseSeeder(alarmActivity, null), 3);
-                new NotificationHelper(alarmActivity).notificationManager.cancel(null, 2001);
+                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new DatabaseSeeder(alarmActivity, null), 3, null);
+                NotificationManagerCompat.from(alarmActivity).cancel(null, 2001);
                 Intent launchIntentForPackage = alarmActivity.getPackageManager().getLaunchIntentForPackage(alarmActivity.getPackageName());
                 if (launchIntentForPackage != null) {
                     // Adds FLAG_ACTIVITY_NEW_TASK and FLAG_ACTIVITY_CLEAR_TOP. The extra marks the
@@ -47,7 +51,7 @@ public final class AlarmActionHandler implements Function0 {
             default:
                 int i2 = AlarmActivity.stable;
                 alarmActivity.stopAlarm();
-                new NotificationHelper(alarmActivity).notificationManager.cancel(null, 2001);
+                NotificationManagerCompat.from(alarmActivity).cancel(null, 2001);
                 ReminderSettingsStore.INSTANCE.getClass();
                 ReminderSettingsStore.ReminderSettings reminderSettingsLoadSettings = ReminderSettingsStore.loadSettings(alarmActivity);
                 Calendar calendar = Calendar.getInstance();

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 class ApplyDndSettings(private val autoEnableDnd: Boolean?, private val blockSocialApps: Boolean?) {
     /**
      * A null flag leaves the stored value unchanged. Only non-null values are written.
      */
-    suspend operator fun invoke(attributeMap: AttributeMap) {
+    suspend operator fun invoke(attributeMap: MutablePreferences) {
         autoEnableDnd?.let {
             attributeMap.set(FocusModePrefs.getAutoEnableDnd(), it)
         }

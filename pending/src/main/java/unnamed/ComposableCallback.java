@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -8,7 +11,7 @@ import androidx.compose.ui.Modifier;
  * Restart callback that re-invokes one of two composables with stored arguments. kind picks which
  * one.
  */
-public final class ComposableCallback implements TwoArgFunction {
+public final class ComposableCallback implements Function2 {
     // Selects which composable this callback restarts.
     public final int kind;
     public final Object content;
@@ -16,7 +19,7 @@ public final class ComposableCallback implements TwoArgFunction {
     public final int primaryFlags;
     public final int secondaryFlags;
 
-    public ComposableCallback(CategoryModel categoryModel, int primaryFlags, NoArgFunction onClick, int secondaryFlags) {
+    public ComposableCallback(CategoryModel categoryModel, int primaryFlags, Function0 onClick, int secondaryFlags) {
         this.kind = 0;
         this.data = categoryModel;
         this.primaryFlags = primaryFlags;
@@ -42,12 +45,12 @@ public final class ComposableCallback implements TwoArgFunction {
             case 0:
                 // Bit 0 is set before updateChangedFlags so the restarted call is not skipped.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.secondaryFlags | 1);
-                FormulaScreenComponents.CategoryCard((CategoryModel) this.data, this.primaryFlags, (NoArgFunction) this.content, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                FormulaScreenComponents.CategoryCard((CategoryModel) this.data, this.primaryFlags, (Function0) this.content, composer, updateChangedFlags);
+                return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.primaryFlags | 1);
                 MarkdownRenderer.MarkdownText((String) this.data, (Modifier) this.content, composer, updateChangedFlags2, this.secondaryFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

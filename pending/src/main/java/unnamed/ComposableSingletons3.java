@@ -23,9 +23,9 @@ public abstract class ComposableSingletons3 {
         // The first argument is a fixed key identifying the lambda to the runtime; keep each one
         // distinct and unchanged. false turns tracking off, since each body is a shared singleton.
         composableLambda1 = ComposableLambdaKt.composableLambdaInstance(2057840885, false, Lambda1.instance);
-        composableLambda2 = ComposableLambdaKt.composableLambdaInstance(1441473428, false, BackIconLambda.instance);
+        composableLambda2 = ComposableLambdaKt.composableLambdaInstance(1441473428, false, BackIconLambda.INSTANCE);
         composableLambda3 = ComposableLambdaKt.composableLambdaInstance(1878457518, false, Lambda3.instance);
-        composableLambda4 = ComposableLambdaKt.composableLambdaInstance(-1360027864, false, TestAlarmButtonContent.instance);
+        composableLambda4 = ComposableLambdaKt.composableLambdaInstance(-1360027864, false, TestAlarmButtonContent.INSTANCE);
         composableLambda5 = ComposableLambdaKt.composableLambdaInstance(-1188103184, false, Lambda5.instance);
         composableLambda6 = ComposableLambdaKt.composableLambdaInstance(-863752057, false, Lambda6.instance);
         composableLambda7 = ComposableLambdaKt.composableLambdaInstance(-531773016, false, Lambda7.instance);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -7,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
-public final class DictionaryClearButton implements BinaryFunction {
+public final class DictionaryClearButton implements Function2 {
     public final MutableState queryState;
     public final MutableState resultState;
 
@@ -19,7 +22,7 @@ public final class DictionaryClearButton implements BinaryFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
@@ -36,9 +39,9 @@ public final class DictionaryClearButton implements BinaryFunction {
                     rememberedValue = new ClickHandler2(this.queryState, this.resultState, 10);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                NullaryFunction onClick = (NullaryFunction) rememberedValue;
+                Function0 onClick = (Function0) rememberedValue;
                 composer.endReplaceGroup();
-                IconButtonKt.IconButton(onClick, null, false, null, null, ComposableSingletons4.lambda6, composer, 196614, 30);
+                IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) ComposableSingletons4.lambda6, composer, 196614, 30);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

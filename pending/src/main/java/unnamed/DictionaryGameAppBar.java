@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -13,8 +16,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Top app bar for the dictionary game with a shared title, a back icon and a score area fed by
  * round, score and wrong count.
  */
-public final class DictionaryGameAppBar implements eI {
-    public final aI $onBack;
+public final class DictionaryGameAppBar implements Function2 {
+    public final Function0 $onBack;
     public final MutableState $round;
     public final MutableState $score;
     public final MutableState $wrongCount;
@@ -48,10 +51,10 @@ public final class DictionaryGameAppBar implements eI {
     @Override
     public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return us0.a;
+        return Unit.INSTANCE;
     }
 
-    public DictionaryGameAppBar(aI onBack, MutableState round, MutableState score, MutableState wrongCount) {
+    public DictionaryGameAppBar(Function0 onBack, MutableState round, MutableState score, MutableState wrongCount) {
         this.$onBack = onBack;
         this.$round = round;
         this.$score = score;

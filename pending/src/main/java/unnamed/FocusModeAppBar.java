@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.TopAppBarDefaults;
@@ -11,10 +13,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
 
-public final class FocusModeAppBar implements TwoArgFunction {
-    public final NoArgFunction onBack;
+public final class FocusModeAppBar implements Function2 {
+    public final Function0 onBack;
 
-    public FocusModeAppBar(NoArgFunction onBack) {
+    public FocusModeAppBar(Function0 onBack) {
         this.onBack = onBack;
     }
 
@@ -40,7 +42,7 @@ public final class FocusModeAppBar implements TwoArgFunction {
         long containerColor = AppColors.containerColor;
         Color.Companion companion = Color.Companion;
         long white = companion.getWhite_0d7_KjU();
-        AppBarKt.TopAppBar_GHTll3U(titleLambda, null, rememberComposableLambda, null, 0.0f, null, topAppBarDefaults.topAppBarColors_zjMxDiM(containerColor, 0L, companion.getWhite_0d7_KjU(), white, 0L, composer, TopAppBarDefaults.$stable << 15 | 0xd80, 18), null, composer, 390, 186);
+        AppBarKt.TopAppBar_GHTll3U((Function2) titleLambda, null, (Function2) rememberComposableLambda, null, 0.0f, null, topAppBarDefaults.topAppBarColors_zjMxDiM(containerColor, 0L, companion.getWhite_0d7_KjU(), white, 0L, composer, TopAppBarDefaults.$stable << 15 | 0xd80, 18), null, composer, 390, 186);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

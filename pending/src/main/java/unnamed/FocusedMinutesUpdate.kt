@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import androidx.datastore.preferences.core.MutablePreferences
 
 /**
@@ -7,10 +8,10 @@ import androidx.datastore.preferences.core.MutablePreferences
  * focus mode off in the same edit.
  */
 fun `updateFocusTime`(
-    focusedMinutes: id0
+    focusedMinutes: Ref.LongRef
 ): suspend (MutablePreferences) -> Unit = { preferences ->
         val lastSave = preferences[FocusModePrefs.TOTAL_FOCUS_TIME] ?: 0L
-        preferences[FocusModePrefs.TOTAL_FOCUS_TIME] = lastSave + focusedMinutes.a
+        preferences[FocusModePrefs.TOTAL_FOCUS_TIME] = lastSave + focusedMinutes.element
 
         // Disable focus mode
         preferences[FocusModePrefs.FOCUS_MODE_ENABLED] = false

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composable;
@@ -13,11 +16,11 @@ import androidx.compose.ui.graphics.ColorKt;
 /**
  * Top bar of the formulas screen. The title and the navigation slot both read the same titleState.
  */
-public final class FormulasTopBarContent implements TwoArgFunction {
-    public final NodeFactory $navigationIcon;
+public final class FormulasTopBarContent implements Function2 {
+    public final Function0 $navigationIcon;
     public final MutableState $titleState;
 
-    public FormulasTopBarContent(NodeFactory nodeFactory, MutableState mutableState) {
+    public FormulasTopBarContent(Function0 nodeFactory, MutableState mutableState) {
         this.$titleState = mutableState;
         this.$navigationIcon = nodeFactory;
     }
@@ -46,6 +49,6 @@ public final class FormulasTopBarContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

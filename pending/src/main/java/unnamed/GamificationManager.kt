@@ -57,7 +57,7 @@ object GamificationManager {
 
                 // Missing remote fields are written locally as "0", replacing what was stored.
                 CoroutineScope(Dispatchers.IO).launch {
-                    val dataStore = GamificationStore.getDataStore3(context)
+                    val dataStore = GamificationStore.getDataStore(context)
                     val streak = snapshot.getLong("studyStreak")?.toInt() ?: 0
                     val studyCount = snapshot.getLong("todayStudyCount")?.toInt() ?: 0
                     val totalXp = snapshot.getLong("totalXp")?.toInt() ?: 0
@@ -77,7 +77,7 @@ object GamificationManager {
      */
     suspend fun addPoints(context: Context, userId: String, points: Int): Result<Int> {
         return try {
-            val dataStore = GamificationStore.getDataStore3(context)
+            val dataStore = GamificationStore.getDataStore(context)
             // The local total is committed before Firestore is touched, so a later remote failure
             // returns failure with the local points already added.
             dataStore.edit { prefs ->

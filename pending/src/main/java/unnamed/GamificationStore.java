@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 import android.content.Context;
 
 /**
@@ -8,23 +15,23 @@ import android.content.Context;
  */
 public abstract class GamificationStore {
 
-    static final PropertyMeta[] $$delegatedProperties;
+    static final KProperty[] $$delegatedProperties;
 
-    private static final PropertyDelegate dataStore$delegate;
+    private static final ReadOnlyProperty dataStore$delegate;
 
     static {
-        PropertyRef property = new PropertyRef(GamificationStore.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        PropertyReference1Impl property = new PropertyReference1Impl(GamificationStore.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
 
-        ReflectionSupport.factory.getClass();
-        $$delegatedProperties = new PropertyMeta[]{property};
-        dataStore$delegate = FloatRounding.dataStoreNamed("gamification");
+        Reflection.property1(property);
+        $$delegatedProperties = new KProperty[]{property};
+        dataStore$delegate = PreferenceDataStoreDelegateKt.preferencesDataStore$default("gamification", null, null, null, 14, null);
     }
 
-    public static final DataFlow getDataStore(Context $this$dataStore) {
-        PropertyDelegate delegate = dataStore$delegate;
+    public static final DataStore getDataStore(Context $this$dataStore) {
+        ReadOnlyProperty delegate = dataStore$delegate;
         // The delegate is always read through the first PropertyMeta entry, which describes
         // dataStore.
-        PropertyMeta property = $$delegatedProperties[0];
-        return ((DataStoreDelegate) delegate).getValue($this$dataStore, property);
+        KProperty property = $$delegatedProperties[0];
+        return ((PreferenceDataStoreSingletonDelegate) delegate).getValue($this$dataStore, property);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that holds the saved state of a suspended maybeSendReminder call.
@@ -16,7 +17,7 @@ public final class MaybeSendReminderContinuation extends ContinuationImpl {
 
    final ReminderManager reminderManager;
 
-   public MaybeSendReminderContinuation(ReminderManager reminderManager, Continuation2<? super MaybeSendReminderContinuation> continuation) {
+   public MaybeSendReminderContinuation(ReminderManager reminderManager, Continuation continuation) {
       super(continuation);
       this.reminderManager = reminderManager;
    }

@@ -8,7 +8,7 @@ import java.util.UUID
 
 suspend fun saveNote(note: StudyNote, context: Context): Result<StudyNote> {
     return try {
-        val uid = NotebookCache.currentUserId()
+        val uid = NotebookCache.currentUserId
         // A blank id gets a generated one from a short UUID prefix plus the current time.
         val noteId = note.id.ifBlank { "note_${UUID.randomUUID().toString().take(8)}_${System.currentTimeMillis()}" }
         val savedNote = note.copy(id = noteId, source = uid, updatedAt = System.currentTimeMillis())
@@ -26,7 +26,7 @@ suspend fun saveNote(note: StudyNote, context: Context): Result<StudyNote> {
         // The local copy is already saved, so a Firestore failure is only logged and the call
         // still succeeds.
         try {
-            NotebookCache.getFirestore()
+            NotebookCache.firestore
                     .collection("users").document(uid).collection("notebook").document(noteId)
                     .set(savedNote, SetOptions.merge())
                     .await()

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -7,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
-public final class NotebookTextButtonContent implements eI {
+public final class NotebookTextButtonContent implements Function2 {
     public final MutableState textState;
 
     public NotebookTextButtonContent(MutableState mutableState) {
@@ -15,12 +18,12 @@ public final class NotebookTextButtonContent implements eI {
     }
 
     /**
-     * Generic bridge: unboxes the change flags and always returns us0.a.
+     * Generic bridge: unboxes the change flags and always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return us0.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
@@ -42,7 +45,7 @@ public final class NotebookTextButtonContent implements eI {
                 rememberedValue = new DismissCallback(20, this.textState);
                 composer.updateRememberedValue(rememberedValue);
             }
-            aI onClick = (aI) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             composer.endReplaceGroup();
             ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonContent, composer, 805306374, 510);
             // traceEventEnd runs only when tracing is on, pairing with traceEventStart.

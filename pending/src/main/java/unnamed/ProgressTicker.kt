@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -14,7 +15,7 @@ object ProgressTicker {
                 delay(200)
             }
             @Suppress("UNCHECKED_CAST")
-            withContext(wv.b, DictionaryInitBlock(context, null) as suspend CoroutineScope.() -> Any?)
+            withContext(Dispatchers.IO, DictionaryInitBlock(context, null) as suspend CoroutineScope.() -> Any?)
             true
         } catch (e: Exception) {
             e.message

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.firebase.Timestamp;
+import com.google.firebase.firestore.DocumentId;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Date;
 
 public final class StudyGoal {
     public static final int $stable = 8;
-    @Uv
+    @DocumentId
     private final String id;
     private final String userId;
     private final String title;
@@ -15,11 +18,11 @@ public final class StudyGoal {
     private final int targetMinutes;
     private final int completedMinutes;
     private final String status;
-    private final DateSeconds startDate;
-    private final DateSeconds endDate;
+    private final Timestamp startDate;
+    private final Timestamp endDate;
     private final boolean reminderEnabled;
     private final String reminderTime;
-    private final DateSeconds createdAt;
+    private final Timestamp createdAt;
 
     public StudyGoal() {
         // Mask 16383 sets all fourteen low bits, so every field takes its default from the masked
@@ -37,11 +40,11 @@ public final class StudyGoal {
             int targetMinutes,
             int completedMinutes,
             String status,
-            DateSeconds startDate,
-            DateSeconds endDate,
+            Timestamp startDate,
+            Timestamp endDate,
             boolean reminderEnabled,
             String reminderTime,
-            DateSeconds createdAt
+            Timestamp createdAt
     ) {
         this.id = id;
         this.userId = userId;
@@ -73,11 +76,11 @@ public final class StudyGoal {
             int targetMinutes,
             int completedMinutes,
             String status,
-            DateSeconds startDate,
-            DateSeconds endDate,
+            Timestamp startDate,
+            Timestamp endDate,
             boolean reminderEnabled,
             String reminderTime,
-            DateSeconds createdAt,
+            Timestamp createdAt,
             int mask,
             DefaultConstructorMarker marker
     ) {
@@ -91,11 +94,11 @@ public final class StudyGoal {
                 (mask & 64) != 0 ? 60 : targetMinutes,
                 (mask & 128) != 0 ? 0 : completedMinutes,
                 (mask & 256) != 0 ? "ACTIVE" : status,
-                (mask & 512) != 0 ? new DateSeconds(new Date()) : startDate,
-                (mask & 1024) != 0 ? new DateSeconds(new Date()) : endDate,
+                (mask & 512) != 0 ? new Timestamp(new Date()) : startDate,
+                (mask & 1024) != 0 ? new Timestamp(new Date()) : endDate,
                 (mask & 2048) != 0 ? true : reminderEnabled,
                 (mask & 4096) != 0 ? "18:00" : reminderTime,
-                (mask & 8192) != 0 ? new DateSeconds(new Date()) : createdAt
+                (mask & 8192) != 0 ? new Timestamp(new Date()) : createdAt
         );
     }
 
@@ -138,20 +141,20 @@ public final class StudyGoal {
 
         StudyGoal that = (StudyGoal) other;
 
-        if (!wO.f(id, that.id)) return false;
-        if (!wO.f(userId, that.userId)) return false;
-        if (!wO.f(title, that.title)) return false;
-        if (!wO.f(description, that.description)) return false;
-        if (!wO.f(subject, that.subject)) return false;
-        if (!wO.f(goalType, that.goalType)) return false;
+        if (!Intrinsics.areEqual(id, that.id)) return false;
+        if (!Intrinsics.areEqual(userId, that.userId)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(description, that.description)) return false;
+        if (!Intrinsics.areEqual(subject, that.subject)) return false;
+        if (!Intrinsics.areEqual(goalType, that.goalType)) return false;
         if (targetMinutes != that.targetMinutes) return false;
         if (completedMinutes != that.completedMinutes) return false;
-        if (!wO.f(status, that.status)) return false;
-        if (!wO.f(startDate, that.startDate)) return false;
-        if (!wO.f(endDate, that.endDate)) return false;
+        if (!Intrinsics.areEqual(status, that.status)) return false;
+        if (!Intrinsics.areEqual(startDate, that.startDate)) return false;
+        if (!Intrinsics.areEqual(endDate, that.endDate)) return false;
         if (reminderEnabled != that.reminderEnabled) return false;
-        if (!wO.f(reminderTime, that.reminderTime)) return false;
-        if (!wO.f(createdAt, that.createdAt)) return false;
+        if (!Intrinsics.areEqual(reminderTime, that.reminderTime)) return false;
+        if (!Intrinsics.areEqual(createdAt, that.createdAt)) return false;
 
         return true;
     }
@@ -160,16 +163,15 @@ public final class StudyGoal {
     public int hashCode() {
         // id is dereferenced directly, so a null id from the full constructor throws
         // NullPointerException here.
-        int result = HashMixer.mixString(HashMixer.mixString(HashMixer.mixString(HashMixer.mixString(
-                HashMixer.mixString(id.hashCode() * 31, 31, userId), 31, title), 31, description), 31, subject),
-                31, goalType);
-        result = SpacerHelper.mixInt(targetMinutes, result, 31);
-        result = HashMixer.mixString(SpacerHelper.mixInt(completedMinutes, result, 31), 31, status);
+        int result = (((((id.hashCode() * 31 + userId.hashCode()) * 31 + title.hashCode()) * 31 + description.hashCode()) * 31 + subject.hashCode()) * 31
+                + goalType.hashCode()) * 31;
+        result = (Integer.hashCode(targetMinutes) + result) * 31;
+        result = ((Integer.hashCode(completedMinutes) + result) * 31 + status.hashCode()) * 31;
         // startDate, endDate and createdAt are also dereferenced, so they must be non-null for
         // hashing.
         result = (startDate.hashCode() + result) * 31;
-        result = HashMixer.mixString(HashMixer.mixBoolean((endDate.hashCode() + result) * 31, 31, reminderEnabled),
-                31, reminderTime);
+        result = (((endDate.hashCode() + result) * 31 + Boolean.hashCode(reminderEnabled)) * 31
+                + reminderTime.hashCode()) * 31;
         return createdAt.hashCode() + result;
     }
 

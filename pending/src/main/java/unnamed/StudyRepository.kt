@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.Timestamp
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
@@ -37,8 +38,8 @@ object StudyRepository {
             } else {
                 // The document id is random, so later lookups find the streak by its userId field,
                 // not by id.
-                val streak2 = Streak(UUID.randomUUID().toString(), userId, 0, 0, "", 0, DateSeconds(Date()))
-                streaksRef.document(streak2.id).set(streak2, SetOptions.b).await()
+                val streak2 = Streak(UUID.randomUUID().toString(), userId, 0, 0, "", 0, Timestamp(Date()))
+                streaksRef.document(streak2.id).set(streak2, SetOptions.merge()).await()
                 Result.success(streak2)
             }
         } catch (e: Exception) {

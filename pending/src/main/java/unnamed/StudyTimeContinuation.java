@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for recordStudyTime. The L$ fields and label keep its locals and resume point
  * between suspensions.
  */
-public final class StudyTimeContinuation extends ContinuationFrame {
+public final class StudyTimeContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -14,7 +18,7 @@ public final class StudyTimeContinuation extends ContinuationFrame {
     Object result;
     final FocusModePrefs this$0;
 
-    public StudyTimeContinuation(FocusModePrefs focusModePrefs, ContinuationHandle<? super StudyTimeContinuation> continuation) {
+    public StudyTimeContinuation(FocusModePrefs focusModePrefs, Continuation continuation) {
         super(continuation);
         this.this$0 = focusModePrefs;
     }
@@ -27,6 +31,6 @@ public final class StudyTimeContinuation extends ContinuationFrame {
         this.label |= Integer.MIN_VALUE;
         Object objRecordStudyTime = this.this$0.recordStudyTime(this, null, null);
         // The suspend marker is passed through; any other result is wrapped in a ResultBox.
-        return objRecordStudyTime == CoroutineState.COROUTINE_SUSPENDED ? objRecordStudyTime : new ResultBox(objRecordStudyTime);
+        return objRecordStudyTime == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objRecordStudyTime : new ResultBox(objRecordStudyTime);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -11,8 +12,8 @@ class WordLookup(
 ) : suspend (CoroutineScope) -> DictionaryEntry? {
     override suspend fun invoke(p1: CoroutineScope): DictionaryEntry? {
         try {
-            // DictionaryInit finishes on wv.b before the database is fetched.
-            withContext(wv.b, DictionaryInit(context))
+            // DictionaryInit finishes on Dispatchers.IO before the database is fetched.
+            withContext(Dispatchers.IO, DictionaryInit(context))
             val db = DatabaseProvider.getDatabase() ?: return null
             val payload = db.dictionaryDao() ?: return null
             // The local lookup uses the trimmed, lowercased word, but the remote lookup receives
@@ -22,7 +23,7 @@ class WordLookup(
             if (found != null) {
                 return found
             } else {
-                val w = withContext(wv.b, RemoteLookup(word, "both"))
+                val w = withContext(Dispatchers.IO, RemoteLookup(word, "both"))
                 if (w == null) {
                     return null
                 } else {

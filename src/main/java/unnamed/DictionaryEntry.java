@@ -103,7 +103,7 @@ public final class DictionaryEntry {
         // Strings are folded in declaration order starting from id.hashCode() * 31; difficulty is
         // added last without a multiplier. Changing the field order changes every hash, but equal
         // entries still hash alike.
-        return Integer.hashCode(this.difficulty) + HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(this.id.hashCode() * 31, 31, this.swahili), 31, this.english), 31, this.swahiliDefinition), 31, this.englishDefinition), 31, this.category), 31, this.examples), 31, this.synonyms);
+        return Integer.hashCode(this.difficulty) + (((((((this.id.hashCode() * 31 + this.swahili.hashCode()) * 31 + this.english.hashCode()) * 31 + this.swahiliDefinition.hashCode()) * 31 + this.englishDefinition.hashCode()) * 31 + this.category.hashCode()) * 31 + this.examples.hashCode()) * 31 + this.synonyms.hashCode()) * 31;
     }
 
     @Override
@@ -124,10 +124,10 @@ public final class DictionaryEntry {
         sb.append(", english=");
         // Each call appends a value, the next label, the next value and the following label, so
         // labels and values alternate.
-        VectorPathBuilders.appendAll(sb, str3, ", swahiliDefinition=", str4, ", englishDefinition=");
-        VectorPathBuilders.appendAll(sb, str5, ", category=", str6, ", examples=");
-        VectorPathBuilders.appendAll(sb, str7, ", synonyms=", str8, ", difficulty=");
+        sb.append(str3).append(", swahiliDefinition=").append(str4).append(", englishDefinition=");
+        sb.append(str5).append(", category=").append(str6).append(", examples=");
+        sb.append(str7).append(", synonyms=").append(str8).append(", difficulty=");
         // Ends with the difficulty and the closing parenthesis.
-        return ComposeGroupHelper.appendInt(sb, i, ")");
+        return sb.append(i).append(")").toString();
     }
 }

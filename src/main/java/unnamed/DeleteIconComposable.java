@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
@@ -15,14 +17,14 @@ import androidx.compose.ui.unit.Dp;
 /**
  * Stateless singleton that draws an 18dp delete icon.
  */
-public final class DeleteIconComposable implements Invokable2 {
+public final class DeleteIconComposable implements Function2 {
     public static final DeleteIconComposable INSTANCE = new DeleteIconComposable();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Unboxes the change flags and returns the unit result.
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Composable
@@ -39,7 +41,7 @@ public final class DeleteIconComposable implements Invokable2 {
             ComposerKt.traceEventStart(-1027778753, i, -1, "com.example.app.ui.screens.ComposableSingletons$NotebookScreenKt.lambda-12.<anonymous> (NotebookScreen.kt:334)");
         }
         // The tint is a fixed value, not taken from the theme.
-        IconKt.Icon_ww6aTOc(DeleteKt.getDelete(Icons.INSTANCE.getDefault()), "Delete", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(18)), ColorKt.Color(4294929259L), composer, 3504, 0);
+        IconKt.Icon_ww6aTOc(DeleteKt.getDelete(Icons.INSTANCE.getDefault()), "Delete", SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18)), ColorKt.Color(4294929259L), composer, 3504, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

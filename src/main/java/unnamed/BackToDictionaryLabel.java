@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +46,7 @@ public final class BackToDictionaryLabel implements Function3 {
         // The null content description leaves the icon unlabeled, so the text beside it carries
         // the meaning.
         IconKt.Icon_ww6aTOc(MenuBookKt.getMenuBook(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
-        CancellerFactory.horizontalSpace(8, Modifier.Companion, composer, 6);
+        SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, Dp.constructor_impl(8)), composer, 6);
         // The label is a literal string, so changing it here changes the button text directly.
         TextKt.Text__4IGK_g("Back to Dictionary", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {

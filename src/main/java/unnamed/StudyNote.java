@@ -1,31 +1,33 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class StudyNote {
     public static final int $stable = 0;
 
-    @FieldName("category")
+    @SerializedName("category")
     private final String category;
 
-    @FieldName("content")
+    @SerializedName("content")
     private final String content;
 
-    @FieldName("createdAt")
+    @SerializedName("createdAt")
     private final long createdAt;
 
-    @FieldName("id")
+    @SerializedName("id")
     private final String id;
 
-    @FieldName("source")
+    @SerializedName("source")
     private final String source;
 
-    @FieldName("title")
+    @SerializedName("title")
     private final String title;
 
-    @FieldName("updatedAt")
+    @SerializedName("updatedAt")
     private final long updatedAt;
 
-    @FieldName("userId")
+    @SerializedName("userId")
     private final String userId;
 
     /**
@@ -71,12 +73,12 @@ public final class StudyNote {
      * Every string field must be non-null; a failing check throws before any field is assigned.
      */
     public StudyNote(String id, String title, String content, String category, String source, String userId, long createdAt, long updatedAt) {
-        CommonUtils.checkNotNullParameter(id, "id");
-        CommonUtils.checkNotNullParameter(title, "title");
-        CommonUtils.checkNotNullParameter(content, "content");
-        CommonUtils.checkNotNullParameter(category, "category");
-        CommonUtils.checkNotNullParameter(source, "source");
-        CommonUtils.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.id = id;
         this.title = title;
         this.content = content;
@@ -103,7 +105,7 @@ public final class StudyNote {
         StudyNote studyNote = (StudyNote) other;
         // Timestamps take part in equality, so identical text with a different updatedAt is
         // unequal.
-        return CommonUtils.areEqual(this.id, studyNote.id) && CommonUtils.areEqual(this.title, studyNote.title) && CommonUtils.areEqual(this.content, studyNote.content) && CommonUtils.areEqual(this.category, studyNote.category) && CommonUtils.areEqual(this.source, studyNote.source) && CommonUtils.areEqual(this.userId, studyNote.userId) && this.createdAt == studyNote.createdAt && this.updatedAt == studyNote.updatedAt;
+        return Intrinsics.areEqual(this.id, studyNote.id) && Intrinsics.areEqual(this.title, studyNote.title) && Intrinsics.areEqual(this.content, studyNote.content) && Intrinsics.areEqual(this.category, studyNote.category) && Intrinsics.areEqual(this.source, studyNote.source) && Intrinsics.areEqual(this.userId, studyNote.userId) && this.createdAt == studyNote.createdAt && this.updatedAt == studyNote.updatedAt;
     }
 
     public int hashCode() {
@@ -121,8 +123,8 @@ public final class StudyNote {
         long createdAt = this.createdAt;
         long updatedAt = this.updatedAt;
         StringBuilder builder = PathShapes.concatStrings("StudyNote(id=", id, ", title=", title, ", content=");
-        VectorPathBuilders.appendAll(builder, content, ", category=", category, ", source=");
-        VectorPathBuilders.appendAll(builder, source, ", userId=", userId, ", createdAt=");
+        builder.append(content).append(", category=").append(category).append(", source=");
+        builder.append(source).append(", userId=").append(userId).append(", createdAt=");
         builder.append(createdAt);
         builder.append(", updatedAt=");
         builder.append(updatedAt);

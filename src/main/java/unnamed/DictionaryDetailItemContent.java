@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +33,7 @@ import androidx.compose.ui.text.font.FontWeight;
  * Lazy-list item that shows a bold label followed by the entry's Swahili definition, stacked in a
  * column.
  */
-public final class DictionaryDetailItemContent implements ColumnContent {
+public final class DictionaryDetailItemContent implements Function3 {
     public final DictionaryEntry $entry;
 
     public DictionaryDetailItemContent(DictionaryEntry dictionaryEntry) {
@@ -55,14 +59,14 @@ public final class DictionaryDetailItemContent implements ColumnContent {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1645347103, i, -1, "com.dortevio.elimika.ui.screens.DictionaryDetailDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DictionaryScreen.kt:577)");
         }
-        Modifier.Companion companion = Modifier.Companion_2;
+        Modifier.Companion companion = Modifier.Companion;
         Arrangement arrangement = Arrangement.INSTANCE;
         // Children stack from the top and align to the start edge.
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion_2.getStart(), composer, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), composer, 0);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
-        ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
+        ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
         Function0 constructor = companion2.getConstructor();
         // The column must be emitted into a UI applier; any other applier is reported as invalid.
         if (composer.getApplier() == null) {
@@ -76,13 +80,13 @@ public final class DictionaryDetailItemContent implements ColumnContent {
             composer.useNode();
         }
         Composer composer_impl = Updater.constructor_impl(composer);
-        Function2 setCompositeKeyHash = ComposeHelper.applyMeasurePolicy(companion2, composer_impl, measurePolicy, composer_impl, currentCompositionLocalMap);
+        Updater.set_impl(composer_impl, measurePolicy, (Function2) companion2.getSetMeasurePolicy()); Updater.set_impl(composer_impl, currentCompositionLocalMap, (Function2) companion2.getSetResolvedCompositionLocals()); Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it changed, so unchanged recompositions
         // skip the update.
         if (composer_impl.getInserting() || !Intrinsics.areEqual(composer_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-            ComposeGroupHelper.updateCompositeKey(currentCompositeKeyHash, composer_impl, currentCompositeKeyHash, setCompositeKeyHash);
+            composer_impl.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash)); composer_impl.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
         }
-        Updater.set_impl_2(composer_impl, materializeModifier, companion2.getSetModifier());
+        Updater.set_impl(composer_impl, materializeModifier, (Function2) companion2.getSetModifier());
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
         int stable = MaterialTheme.$stable;
@@ -91,7 +95,7 @@ public final class DictionaryDetailItemContent implements ColumnContent {
         // Label in the primary color, bold, using the labelLarge style.
         TextKt.Text__4IGK_g("Maana (Kiswahili):", null, materialTheme.getColorScheme(composer, stable).getPrimary_0d7_KjU(), 0L, null, companion3.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 196614, 0, 65498);
         // A 4-unit gap between the label and the definition.
-        SpacerHelper.Spacer(4, companion, composer, 6);
+        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(4)), composer, 6);
         String swahiliDefinition = this.$entry.getSwahiliDefinition();
         TextStyle bodyMedium = materialTheme.getTypography(composer, stable).getBodyMedium();
         TextKt.Text__4IGK_g(swahiliDefinition, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65534);

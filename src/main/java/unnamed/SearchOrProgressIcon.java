@@ -43,7 +43,7 @@ public final class SearchOrProgressIcon implements Function2 {
             // content instead of reusing slots.
             composer.startReplaceGroup(-930359253);
             // Stroke is 2 dp, keeping the spinner thin at its 20 dp size.
-            ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(SizeKt.size_3ABfNKs(Modifier.Companion_2, androidx.compose.ui.unit.Dp.constructor_impl(20)), 0L, androidx.compose.ui.unit.Dp.constructor_impl(2), 0L, 0, composer, 390, 26);
+            ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(SizeKt.size_3ABfNKs(Modifier.Companion, androidx.compose.ui.unit.Dp.constructor_impl(20)), 0L, androidx.compose.ui.unit.Dp.constructor_impl(2), 0L, 0, composer, 390, 26);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-930131465);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -52,13 +55,13 @@ public final class SynonymsItemContent implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1513573233, i, -1, "com.example.elimika.ui.screens.DictionaryDetailDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DictionaryScreen.kt:632)");
         }
-        Modifier.Companion companion = Modifier.Companion_2;
-        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion_2.getStart(), composer, 0);
+        Modifier.Companion companion = Modifier.Companion;
+        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         // The bare Modifier companion is used, so the column gets no padding or size of its own.
         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
-        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Function0 constructor = nodeCompanion.getConstructor();
         // Emitting a node needs a UI applier; without one the call fails before any node is made.
         if (composer.getApplier() == null) {
@@ -73,20 +76,20 @@ public final class SynonymsItemContent implements Function3 {
             composer.useNode();
         }
         Composer updater = Updater.constructor_impl(composer);
-        Function2 setCompositeKeyHash = ComposeNodeHelper.setupNode(nodeCompanion, updater, policy, updater, currentCompositionLocalMap);
+        Updater.set_impl(updater, policy, (Function2) nodeCompanion.getSetMeasurePolicy()); Updater.set_impl(updater, currentCompositionLocalMap, (Function2) nodeCompanion.getSetResolvedCompositionLocals()); Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The key hash is written on insertion or when it differs from the remembered one, so an
         // unchanged node skips the write.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
-            ComposeGroupHelper.updateCompositeKey(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
+            updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash)); updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
         }
-        Updater.set_impl_2(updater, materializeModifier, nodeCompanion.getSetModifier());
+        Updater.set_impl(updater, materializeModifier, (Function2) nodeCompanion.getSetModifier());
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         MaterialTheme theme = MaterialTheme.INSTANCE;
         int themeStable = MaterialTheme.$stable;
         TextStyle labelLarge = theme.getTypography(composer, themeStable).getLabelLarge();
         FontWeight bold = FontWeight.Companion.getBold();
         TextKt.Text__4IGK_g("Visawe / Synonyms:", null, theme.getColorScheme(composer, themeStable).getPrimary_0d7_KjU(), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 196614, 0, 65498);
-        SpacerHelper.Spacer(4, companion, composer, 6);
+        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(4)), composer, 6);
         // No check is made for empty text here; an empty value still shows the label with nothing
         // beneath it.
         String synonyms = this.item.getSynonyms();

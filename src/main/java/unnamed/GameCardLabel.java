@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
@@ -14,7 +16,7 @@ import androidx.compose.ui.unit.Dp;
 /**
  * Composable lambda that draws a bold label with the given text and color.
  */
-public final class GameCardLabel implements Callback2 {
+public final class GameCardLabel implements Function2 {
     public final String $text;
     /**
      * Packed color value, passed unchanged to Text.
@@ -29,7 +31,7 @@ public final class GameCardLabel implements Callback2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Composable
