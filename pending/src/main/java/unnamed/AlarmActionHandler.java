@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.core.app.NotificationManagerCompat;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -36,7 +38,7 @@ public final class AlarmActionHandler implements Function0 {
                 DatabaseSeeding.INSTANCE.getClass();
                 // Seeding runs on a new IO scope that is not tied to this activity, so it keeps
                 // running after finish().
-                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new DatabaseSeeder(alarmActivity, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DatabaseSeeder(alarmActivity, null));
                 NotificationManagerCompat.from(alarmActivity).cancel(null, 2001);
                 Intent launchIntentForPackage = alarmActivity.getPackageManager().getLaunchIntentForPackage(alarmActivity.getPackageName());
                 if (launchIntentForPackage != null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
 import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
@@ -24,7 +28,7 @@ public abstract class GamificationStore {
 
         Reflection.property1(property);
         $$delegatedProperties = new KProperty[]{property};
-        dataStore$delegate = PreferenceDataStoreDelegateKt.preferencesDataStore$default("gamification", null, null, null, 14, null);
+        dataStore$delegate = PreferenceDataStoreDelegateKt.preferencesDataStore("gamification", null, context -> CollectionsKt.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
     }
 
     public static final DataStore getDataStore(Context $this$dataStore) {
