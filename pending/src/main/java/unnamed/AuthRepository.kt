@@ -16,6 +16,7 @@ object AuthRepository {
      * Seeded with the current user before the listener's first callback.
      */
     private val _currentUser = MutableStateFlow(auth.currentUser)
+    @JvmStatic
     val currentUser: StateFlow<FirebaseUser?> = _currentUser.asStateFlow()
 
     init {
