@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
@@ -20,7 +21,7 @@ import androidx.compose.ui.unit.Dp;
  * Button row content that shows a progress spinner while isLoading is true and a localized login
  * or register label otherwise.
  */
-public final class AuthButtonContent implements ColumnContent {
+public final class AuthButtonContent implements Function3 {
     public final MutableState isLoading;
     public final MutableState isLoginMode;
 
@@ -57,7 +58,7 @@ public final class AuthButtonContent implements ColumnContent {
             // replaces the group rather than reusing its slots.
             composer.startReplaceGroup(48314939);
 
-            ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnPrimary_0d7_KjU(), 0.0F, 0L, 0, composer, 6, 28);
+            ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(24)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnPrimary_0d7_KjU(), 0.0F, 0L, 0, composer, 6, 28);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(48478650);

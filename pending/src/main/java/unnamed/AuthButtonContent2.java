@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
@@ -14,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight;
 /**
  * The label of the auth text button, which switches with the sign-up state.
  */
-public final class AuthButtonContent2 implements ColumnContent {
+public final class AuthButtonContent2 implements Function3 {
     public final MutableState<Boolean> $isSignUp;
 
     public AuthButtonContent2(MutableState<Boolean> mutableState) {

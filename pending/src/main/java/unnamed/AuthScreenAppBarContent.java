@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composable;
@@ -13,17 +16,17 @@ import androidx.compose.ui.graphics.Color;
  * Composable content for the auth screen's top app bar. The bar has a transparent background and a
  * navigation icon that receives $onBackClick.
  */
-public final class AuthScreenAppBarContent implements Lambda2 {
-    public final Lambda0 $onBackClick;
+public final class AuthScreenAppBarContent implements Function2 {
+    public final Function0 $onBackClick;
 
-    public AuthScreenAppBarContent(Lambda0 onBackClick) {
+    public AuthScreenAppBarContent(Function0 onBackClick) {
         this.$onBackClick = onBackClick;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Composable

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
@@ -11,7 +14,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 /* compiled from: AuthScreen.kt */
-public final class AuthWelcomeHeadline implements QuadFunction {
+public final class AuthWelcomeHeadline implements Function4 {
     public static final AuthWelcomeHeadline INSTANCE = new AuthWelcomeHeadline();
 
     @Override
@@ -19,13 +22,13 @@ public final class AuthWelcomeHeadline implements QuadFunction {
         // Casts fail with ClassCastException on wrong argument types, and a null returningUser
         // fails when unboxed.
         invoke((AnimatedContentScope) scope, ((Boolean) returningUser).booleanValue(), (Composer) composer, ((Number) changed).intValue());
-        return us0.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(AnimatedContentScope animatedContentScope, boolean isReturningUser, Composer composer, int changed) {
-        Checks.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-170167644, changed, -1, "com.example.app.ui.screens.ComposableSingletons$AuthScreenKt.lambda-3.<anonymous> (AuthScreen.kt:91)");
         }

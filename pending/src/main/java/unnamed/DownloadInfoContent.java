@@ -53,14 +53,14 @@ public final class DownloadInfoContent implements Function2<Composer, Integer, U
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(622854068, i, -1, "com.dortevio.elimika.ui.screens.ComposableSingletons$SettingsScreenKt.lambda-23.<anonymous> (SettingsScreen.kt:627)");
         }
-        Modifier.Companion companion = Modifier.Companion_2;
+        Modifier.Companion companion = Modifier.Companion;
         Arrangement arrangement = Arrangement.INSTANCE;
         // The outer column aligns its children to the start edge.
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion_2.getStart(), composer, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), composer, 0);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
-        ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
+        ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
         Function0<ComposeUiNode> constructor = companion2.getConstructor();
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -78,7 +78,7 @@ public final class DownloadInfoContent implements Function2<Composer, Integer, U
         if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
             ComposeGroupHelper.updateCompositeKey(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setKeyHash);
         }
-        Updater.set_impl_2(constructor_impl, materializeModifier, companion2.getSetModifier());
+        Updater.set_impl(constructor_impl, materializeModifier, companion2.getSetModifier());
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         // f is 12 and sets both spacers around the bullet list, so the two change together.
         float f = 12;
@@ -93,7 +93,7 @@ public final class DownloadInfoContent implements Function2<Composer, Integer, U
         TextKt.Text__4IGK_g("• Complete syllabus documents", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, i2).getBodySmall(), composer, 6, 0, 65534);
         SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, androidx.compose.ui.unit.Dp.constructor_impl(f)), composer, 6);
         // The row centers the warning icon and the size text vertically.
-        MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), Alignment.Companion_2.getCenterVertically(), composer, 48);
+        MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
         Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -113,7 +113,7 @@ public final class DownloadInfoContent implements Function2<Composer, Integer, U
         if (constructor_impl2.getInserting() || !Intrinsics.areEqual(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
             ComposeGroupHelper.updateCompositeKey(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, setKeyHash2);
         }
-        Updater.set_impl_2(constructor_impl2, materializeModifier2, companion2.getSetModifier());
+        Updater.set_impl(constructor_impl2, materializeModifier2, companion2.getSetModifier());
         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         // The icon and the size text both take the theme error color. The icon is fixed at 16 dp.
         IconKt.Icon_ww6aTOc(WarningKt.getWarning(Icons.INSTANCE.getDefault()), null, SizeKt.size_3ABfNKs(companion, androidx.compose.ui.unit.Dp.constructor_impl(16)), materialTheme.getColorScheme(composer, i2).getError_0d7_KjU(), composer, 432, 0);

@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-public final class IconButtonContent2 implements TwoArgFunction {
+public final class IconButtonContent2 implements Function2 {
 
-    public final NoArgFunction $onSettingsClick;
+    public final Function0 $onSettingsClick;
 
-    public IconButtonContent2(NoArgFunction onSettingsClick) {
+    public IconButtonContent2(Function0 onSettingsClick) {
         this.$onSettingsClick = onSettingsClick;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Composable

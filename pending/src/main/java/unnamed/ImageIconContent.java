@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -8,7 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Deferred call to showProfileStatBox. It replays the captured arguments, including the original
  * change and default flags, each time the composer invokes it.
  */
-public final class ImageIconContent implements TwoArgFunction {
+public final class ImageIconContent implements Function2 {
     public final String contentDescription;
     public final ImageVector icon;
     public final Modifier modifier;
@@ -33,6 +35,6 @@ public final class ImageIconContent implements TwoArgFunction {
         ((Number) obj2).intValue();
         int i = this.$$changed;
         ProfileScreenKt.showProfileStatBox(this.icon, this.contentDescription, this.text, this.tint, this.modifier, composer, i, this.$$default);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

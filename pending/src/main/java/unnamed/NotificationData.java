@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type for one notification. Two instances are equal only when title, body and time all
  * match.
@@ -27,9 +28,9 @@ public final class NotificationData {
             NotificationData other = (NotificationData)o;
             // The comparisons go through areEqual, so a null title or body is compared without
             // throwing.
-            if (!SharedUtils.areEqual(this.title, other.title)) {
+            if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
-            } else if (!SharedUtils.areEqual(this.body, other.body)) {
+            } else if (!Intrinsics.areEqual(this.body, other.body)) {
                 return false;
             } else {
                 return this.time == other.time;

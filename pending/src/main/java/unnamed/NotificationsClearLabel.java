@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
@@ -10,20 +13,20 @@ import androidx.compose.runtime.ComposerKt;
 /**
  * Label of the "clear" text button on the notifications screen.
  */
-public final class NotificationsClearLabel implements fI {
+public final class NotificationsClearLabel implements Function3 {
 
     public static final NotificationsClearLabel INSTANCE = new NotificationsClearLabel();
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return us0.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(RowScope rowScope, Composer composer, int changed) {
-        wO.q(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Skips only when the masked change flags equal 16 and the composer allows skipping.
         // Otherwise the label is emitted again.
         if ((changed & 17) == 16 && composer.getSkipping()) {

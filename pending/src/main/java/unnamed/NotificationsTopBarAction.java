@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +16,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
  * Top app bar action for the notifications screen. The text button is shown only while the
  * notifications list has entries.
  */
-public final class NotificationsTopBarAction implements ColumnContent {
+public final class NotificationsTopBarAction implements Function3 {
     public final SnapshotStateList notifications;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -12,9 +14,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class PrivacyScreenKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void PrivacyScreen(NoArgFunction onBack, Composer composer, int i) {
+    public static final void PrivacyScreen(Function0 onBack, Composer composer, int i) {
         int i2;
-        RuntimeChecks.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         Composer startRestartGroup = composer.startRestartGroup(1830862497);
         // Bits 1-2 of i carry onBack's change state; when the caller left them unset, onBack is
         // compared here, giving 4 for changed and 2 for unchanged.

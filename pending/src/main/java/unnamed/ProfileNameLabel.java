@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -14,7 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class ProfileNameLabel implements TwoArgFunction {
+public final class ProfileNameLabel implements Function2 {
     public final MutableState nameState;
 
     public ProfileNameLabel(MutableState nameState) {
@@ -44,7 +45,7 @@ public final class ProfileNameLabel implements TwoArgFunction {
             String bilingualLevel = str;
             TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium();
             long secondaryColor = ProfileScreenStyle.SecondaryColor;
-            TextKt.Text__4IGK_g(bilingualLevel, PaddingKt.padding_VpY3zN4(Modifier.Companion_2, androidx.compose.ui.unit.Dp.constructor_impl(10), androidx.compose.ui.unit.Dp.constructor_impl(4)), secondaryColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 197040, 0, 65496);
+            TextKt.Text__4IGK_g(bilingualLevel, PaddingKt.padding_VpY3zN4(Modifier.Companion, androidx.compose.ui.unit.Dp.constructor_impl(10), androidx.compose.ui.unit.Dp.constructor_impl(4)), secondaryColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 197040, 0, 65496);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -9,13 +12,13 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
 
 /* compiled from: ProfileScreen.kt */
-public final class ProfileTitleContent implements eI {
+public final class ProfileTitleContent implements Function2 {
     public static final ProfileTitleContent INSTANCE = new ProfileTitleContent();
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return us0.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
@@ -29,7 +32,7 @@ public final class ProfileTitleContent implements eI {
             // The Swahili title is shown only when the language is exactly "sw", and every other
             // value shows English. The text bypasses Localizer.translate, so another language
             // needs its own branch here.
-            TextKt.Text__4IGK_g(Checks.areEqual(Localizer.getLanguage(), "sw") ? "Wasifu Wangu" : "My Profile", null, Color.Companion.getWhite_0d7_KjU(), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+            TextKt.Text__4IGK_g(Intrinsics.areEqual(Localizer.getLanguage(), "sw") ? "Wasifu Wangu" : "My Profile", null, Color.Companion.getWhite_0d7_KjU(), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +47,7 @@ public final class SettingsActionHandler implements Function0 {
                 Intrinsics.checkNotNull(appUpdateInfo);
                 // A blank download URL does nothing; otherwise the URL opens through a VIEW
                 // intent.
-                if (!StringUtils2.isBlank(appUpdateInfo.getDownloadUrl())) {
+                if (!StringsKt.isBlank(appUpdateInfo.getDownloadUrl())) {
                     AppUpdateInfo appUpdateInfo2 = (AppUpdateInfo) mutableState.getValue();
                     Intrinsics.checkNotNull(appUpdateInfo2);
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(appUpdateInfo2.getDownloadUrl()));

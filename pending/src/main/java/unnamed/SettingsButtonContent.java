@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -10,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Button slot content that opens its click handler over the given MutableState.
  */
-public final class SettingsButtonContent implements TwoArgFunction {
+public final class SettingsButtonContent implements Function2 {
   public final MutableState state;
 
   public SettingsButtonContent(MutableState state) {
@@ -20,7 +23,7 @@ public final class SettingsButtonContent implements TwoArgFunction {
   @Override
   public final Object invoke(Object composer, Object changed) {
     invoke((Composer) composer, ((Number) changed).intValue());
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Composable
@@ -42,7 +45,7 @@ public final class SettingsButtonContent implements TwoArgFunction {
       rememberedValue = new ClickLambda(21, state);
       $composer.updateRememberedValue(rememberedValue);
     }
-    NoArgFunction onClick = (NoArgFunction) rememberedValue;
+    Function0 onClick = (Function0) rememberedValue;
     $composer.endReplaceGroup();
     // The button label comes from the shared SettingsScreenLambdas.lambda24 instead of a lambda
     // allocated on each pass.

@@ -44,7 +44,7 @@ public final class SettingsButtonLambda implements Function2 {
         Object value$iv = composer.rememberedValue();
         // The click lambda is built once and remembered, so Button receives the same instance on
         // each recomposition and can skip.
-        if (value$iv == Composer.Companion_2.getEmpty()) {
+        if (value$iv == Composer.Companion.getEmpty()) {
             value$iv = new CapturingLambda(22, this.$showLogoutDialog$delegate);
             composer.updateRememberedValue(value$iv);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-public final class SettingsOkButtonLambda implements ColumnContent {
+public final class SettingsOkButtonLambda implements Function3 {
     public static final SettingsOkButtonLambda instance = new SettingsOkButtonLambda();
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -63,7 +65,7 @@ public final class StateActionRunner implements Function0 {
                 Function0 function02 = (Function0) this.loadingState;
                 AuthHolder authHolder = (AuthHolder) this.vibrator;
                 Context context = (Context) this.flagState;
-                Coroutines.launch((CoroutineScope) this.scope, null, null, new GoogleSignInCoroutine(authHolder, context, function0, function02, mutableState, mutableState2, null), 3);
+                BuildersKt.launch$default((CoroutineScope) this.scope, null, null, new GoogleSignInCoroutine(authHolder, context, function0, function02, mutableState, mutableState2, null), 3, null);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -112,7 +114,7 @@ public final class StateActionRunner implements Function0 {
                 MutableState mutableState = this.valueState;
                 MutableState mutableState4 = (MutableState) this.errorState;
                 Context context = (Context) this.flagState;
-                Coroutines.launch((CoroutineScope) this.scope, null, null, new PredictionLoader(context, input, mutableState, mutableState4, null), 3);
+                BuildersKt.launch$default((CoroutineScope) this.scope, null, null, new PredictionLoader(context, input, mutableState, mutableState4, null), 3, null);
                 ((MutableState) this.loadingState).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
@@ -126,7 +128,7 @@ public final class StateActionRunner implements Function0 {
                 MutableState mutableState6 = (MutableState) this.errorState;
                 MutableState mutableState7 = (MutableState) this.loadingState;
                 Context context = (Context) this.flagState;
-                Coroutines.launch((CoroutineScope) this.scope, null, null, new SubscriptionActivatedEffect(context, mutableState6, mutableState7, null), 3);
+                BuildersKt.launch$default((CoroutineScope) this.scope, null, null, new SubscriptionActivatedEffect(context, mutableState6, mutableState7, null), 3, null);
                 return Unit.INSTANCE;
             }
         }

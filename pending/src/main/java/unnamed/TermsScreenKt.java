@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -12,9 +14,9 @@ public abstract class TermsScreenKt {
 
 @Composable
 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-public static final void TermsScreen(final NoArgFunction onBack, Composer composer, final int i) {
+public static final void TermsScreen(final Function0 onBack, Composer composer, final int i) {
     // A null onBack fails here, before any composition work starts.
-    RuntimeChecks.checkNotNullParameter(onBack, "onBack");
+    Intrinsics.checkNotNullParameter(onBack, "onBack");
     // This group key equals the trace key below; keep it unique to this function so the runtime
     // matches groups across recompositions.
     Composer startRestartGroup = composer.startRestartGroup(1388868323);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,10 +13,10 @@ import androidx.compose.runtime.MutableState;
 
 import com.dortevio.elimika.ui.AppUpdateInfo;
 
-public final class UpdateCheckAction implements NullaryFunction {
+public final class UpdateCheckAction implements Function0 {
    public final int mode;
    public final Context context;
-   public final LaunchScope scope;
+   public final CoroutineScope scope;
    public final MutableState readyState;
    public final MutableState loadingState;
 
@@ -19,7 +24,7 @@ public final class UpdateCheckAction implements NullaryFunction {
     * The two constructors differ only in the order of their first two parameters. That order alone
     * selects mode 0 or mode 1.
     */
-   public UpdateCheckAction(LaunchScope scope, Context context, MutableState readyState, MutableState loadingState) {
+   public UpdateCheckAction(CoroutineScope scope, Context context, MutableState readyState, MutableState loadingState) {
       this.mode = 0;
       this.scope = scope;
       this.context = context;
@@ -27,7 +32,7 @@ public final class UpdateCheckAction implements NullaryFunction {
       this.loadingState = loadingState;
    }
 
-   public UpdateCheckAction(Context context, LaunchScope scope, MutableState readyState, MutableState loadingState) {
+   public UpdateCheckAction(Context context, CoroutineScope scope, MutableState readyState, MutableState loadingState) {
       this.mode = 1;
       this.context = context;
       this.scope = scope;
@@ -41,15 +46,15 @@ public final class UpdateCheckAction implements NullaryFunction {
          // Mode 0 launches the update check effect in the given scope.
          case 0: {
             UpdateCheckEffect effect = new UpdateCheckEffect(this.context, this.readyState, this.loadingState, null);
-            Builders.launchJob(this.scope, null, null, effect, 3);
-            return UnitValue.INSTANCE;
+            BuildersKt.launch$default(this.scope, null, null, effect, 3, null);
+            return Unit.INSTANCE;
          }
          default: {
             // readyState must hold a Boolean, since a null value would fail on unboxing. When
             // ready, a missing or blank download URL does nothing.
             if ((Boolean) this.readyState.getValue()) {
                AppUpdateInfo info = (AppUpdateInfo) UpdateStore.latestUpdate.getValue();
-               if (info != null && !StringUtils2.isBlank(info.getDownloadUrl())) {
+               if (info != null && !StringsKt.isBlank(info.getDownloadUrl())) {
                   Uri uri = Uri.parse(info.getDownloadUrl());
                   Intent intent = new Intent("android.intent.action.VIEW", uri);
                   this.context.startActivity(intent);
@@ -59,10 +64,10 @@ public final class UpdateCheckAction implements NullaryFunction {
                // true when the task starts.
                this.loadingState.setValue(Boolean.TRUE);
                UpdateDownloadTask task = new UpdateDownloadTask(this.readyState, this.loadingState, null);
-               Builders.launchJob(this.scope, null, null, task, 3);
+               BuildersKt.launch$default(this.scope, null, null, task, 3, null);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable user profile. Both equals and hashCode cover all twenty fields, including
@@ -42,16 +45,16 @@ public final class UserProfile {
                        boolean profileCompleted, long createdAt, long updatedAt) {
         // Reference parameters are checked before any assignment. The int and long fields have no
         // range check, so negative counts, ages or times are stored as given.
-        NullChecks.checkParameter(uid, "uid");
-        NullChecks.checkParameter(email, "email");
-        NullChecks.checkParameter(displayName, "displayName");
-        NullChecks.checkParameter(photoUrl, "photoUrl");
-        NullChecks.checkParameter(fullName, "fullName");
-        NullChecks.checkParameter(userRole, "userRole");
-        NullChecks.checkParameter(educationLevel, "educationLevel");
-        NullChecks.checkParameter(location, "location");
-        NullChecks.checkParameter(schoolName, "schoolName");
-        NullChecks.checkParameter(weeklyActivity, "weeklyActivity");
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(photoUrl, "photoUrl");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(userRole, "userRole");
+        Intrinsics.checkNotNullParameter(educationLevel, "educationLevel");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(schoolName, "schoolName");
+        Intrinsics.checkNotNullParameter(weeklyActivity, "weeklyActivity");
         this.uid = uid;
         this.email = email;
         this.displayName = displayName;
@@ -75,11 +78,11 @@ public final class UserProfile {
     }
 
     // Bits of mask select the default for the matching parameter
-    public UserProfile(String uid, String email, String displayName, String photoUrl, String fullName, UserRole userRole, EducationLevel educationLevel, int age, String location, String schoolName, int articlesRead, int studyStreak, long lastActiveDate, long totalStudyTime, int quizzesTaken, int quizzesScore, Map weeklyActivity, boolean profileCompleted, long createdAt, long updatedAt, int mask, DefaultsMarker marker) {
+    public UserProfile(String uid, String email, String displayName, String photoUrl, String fullName, UserRole userRole, EducationLevel educationLevel, int age, String location, String schoolName, int articlesRead, int studyStreak, long lastActiveDate, long totalStudyTime, int quizzesTaken, int quizzesScore, Map weeklyActivity, boolean profileCompleted, long createdAt, long updatedAt, int mask, DefaultConstructorMarker marker) {
         // Example: mask 0x60 (0x20 | 0x40) replaces only userRole with STUDENT and educationLevel
         // with NOT_SET. Default timestamps are epoch milliseconds. The default weeklyActivity is
         // the single shared MapDefaults.EMPTY_MAP instance. The marker argument is never read.
-        this((mask & 1) != 0 ? "" : uid, (mask & 2) != 0 ? "" : email, (mask & 4) != 0 ? "" : displayName, (mask & 8) != 0 ? "" : photoUrl, (mask & 0x10) != 0 ? "" : fullName, (mask & 0x20) != 0 ? UserRole.STUDENT : userRole, (mask & 0x40) != 0 ? EducationLevel.NOT_SET : educationLevel, (mask & 0x80) != 0 ? 0 : age, (mask & 0x100) != 0 ? "" : location, (mask & 0x200) != 0 ? "" : schoolName, (mask & 0x400) != 0 ? 0 : articlesRead, (mask & 0x800) != 0 ? 0 : studyStreak, (mask & 0x1000) != 0 ? 0L : lastActiveDate, (mask & 0x2000) != 0 ? 0L : totalStudyTime, (mask & 0x4000) != 0 ? 0 : quizzesTaken, (mask & 0x8000) != 0 ? 0 : quizzesScore, (mask & 0x10000) != 0 ? MapDefaults.EMPTY_MAP : weeklyActivity, (mask & 0x20000) != 0 ? false : profileCompleted, (mask & 0x40000) != 0 ? System.currentTimeMillis() : createdAt, (mask & 0x80000) != 0 ? System.currentTimeMillis() : updatedAt);
+        this((mask & 1) != 0 ? "" : uid, (mask & 2) != 0 ? "" : email, (mask & 4) != 0 ? "" : displayName, (mask & 8) != 0 ? "" : photoUrl, (mask & 0x10) != 0 ? "" : fullName, (mask & 0x20) != 0 ? UserRole.STUDENT : userRole, (mask & 0x40) != 0 ? EducationLevel.NOT_SET : educationLevel, (mask & 0x80) != 0 ? 0 : age, (mask & 0x100) != 0 ? "" : location, (mask & 0x200) != 0 ? "" : schoolName, (mask & 0x400) != 0 ? 0 : articlesRead, (mask & 0x800) != 0 ? 0 : studyStreak, (mask & 0x1000) != 0 ? 0L : lastActiveDate, (mask & 0x2000) != 0 ? 0L : totalStudyTime, (mask & 0x4000) != 0 ? 0 : quizzesTaken, (mask & 0x8000) != 0 ? 0 : quizzesScore, (mask & 0x10000) != 0 ? MapsKt.emptyMap() : weeklyActivity, (mask & 0x20000) != 0 ? false : profileCompleted, (mask & 0x40000) != 0 ? System.currentTimeMillis() : createdAt, (mask & 0x80000) != 0 ? System.currentTimeMillis() : updatedAt);
     }
 
     public final String getFullName() {
@@ -107,19 +110,19 @@ public final class UserProfile {
             return false;
         }
         UserProfile other = (UserProfile) o;
-        if (!NullChecks.areEqual(this.uid, other.uid)) {
+        if (!Intrinsics.areEqual(this.uid, other.uid)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.email, other.email)) {
+        if (!Intrinsics.areEqual(this.email, other.email)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.displayName, other.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, other.displayName)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.photoUrl, other.photoUrl)) {
+        if (!Intrinsics.areEqual(this.photoUrl, other.photoUrl)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.fullName, other.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, other.fullName)) {
             return false;
         }
         // Enum values are compared by identity.
@@ -132,10 +135,10 @@ public final class UserProfile {
         if (this.age != other.age) {
             return false;
         }
-        if (!NullChecks.areEqual(this.location, other.location)) {
+        if (!Intrinsics.areEqual(this.location, other.location)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.schoolName, other.schoolName)) {
+        if (!Intrinsics.areEqual(this.schoolName, other.schoolName)) {
             return false;
         }
         if (this.articlesRead != other.articlesRead) {
@@ -158,7 +161,7 @@ public final class UserProfile {
         }
         // weeklyActivity uses map equality, so two maps with the same entries match even if they
         // are different instances.
-        if (!NullChecks.areEqual(this.weeklyActivity, other.weeklyActivity)) {
+        if (!Intrinsics.areEqual(this.weeklyActivity, other.weeklyActivity)) {
             return false;
         }
         if (this.profileCompleted != other.profileCompleted) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,13 +67,13 @@ public final class ValidationAction implements Function0 {
         switch (this.switcher) {
             case 0: {
                 MutableState input = this.inputState;
-                boolean inputBlank = StringUtils.isBlank((String) input.getValue());
+                boolean inputBlank = StringsKt.isBlank((String) input.getValue());
                 MutableState message = this.messageState;
                 MutableState password;
                 // Both fields must be non-blank; whitespace alone counts as blank. Loading is set
                 // and the old message cleared before the launch, so the form shows progress before
                 // the coroutine runs.
-                if (!inputBlank && !StringUtils.isBlank((String) (password = this.passwordOrErrorState).getValue())) {
+                if (!inputBlank && !StringsKt.isBlank((String) (password = this.passwordOrErrorState).getValue())) {
                     MutableState loading = this.loadingState;
                     AuthScreenKt.setStateValue(loading, true);
                     message.setValue(null);
@@ -78,7 +81,7 @@ public final class ValidationAction implements Function0 {
                     Function0 secondCallback = (Function0) this.callbackOrContext;
                     MutableState result = this.resultState;
                     AuthSubmitCoroutine coroutine = new AuthSubmitCoroutine(firstCallback, secondCallback, result, input, password, loading, message, null);
-                    Builders.launch(this.$scope, null, null, coroutine, 3);
+                    BuildersKt.launch$default(this.$scope, null, null, coroutine, 3, null);
                 } else {
                     message.setValue(Localizer.translate("auth.fillAll"));
                 }
@@ -112,7 +115,7 @@ public final class ValidationAction implements Function0 {
                     MutableState result = this.resultState;
                     Context context = (Context) this.callbackOrContext;
                     PaymentSubmitter submitter = new PaymentSubmitter(subscriptionPackage, context, phoneState, message, loading, result, errorState, null);
-                    Builders.launch(this.$scope, null, null, submitter, 3);
+                    BuildersKt.launch$default(this.$scope, null, null, submitter, 3, null);
                 } else {
                     errorState.setValue("Namba ya simu si sahihi. Weka namba halisi ya Tanzania (mfano: 07xx au 06xx)");
                 }

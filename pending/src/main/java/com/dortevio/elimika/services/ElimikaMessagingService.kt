@@ -1,40 +1,25 @@
 package com.dortevio.elimika.services
 
-import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
 import com.google.firebase.messaging.FirebaseMessagingService
-import unnamed.Rd0
+import com.google.firebase.messaging.RemoteMessage
 import unnamed.wO
-import unnamed.x80
-import unnamed.yU
 
 @StabilityInferred(parameters = 1)
 class ElimikaMessagingService : FirebaseMessagingService() {
 
-    override fun onMessageReceived(message: Rd0) {
+    override fun onMessageReceived(message: RemoteMessage) {
         wO.w(this)
 
-        // Builds the notification part from the message data if it is not there yet
-        if (message.b == null) {
-            val data: Bundle = message.a
-            if (yU.q(data)) {
-                message.b = x80(yU(data))
-            }
-        }
-        val notification = message.b
+        // getNotification() builds the notification part from the message data if it is not there yet
+        val notification = message.notification
         // Without a notification part, or without a title in it, the fixed app name is used as the
         // title.
-        val title: String = notification?.b as String? ?: "Elimika"
+        val title: String = notification?.title ?: "Elimika"
 
-        if (notification == null) {
-            val data: Bundle = message.a
-            if (yU.q(data)) {
-                message.b = x80(yU(data))
-            }
-        }
         // The body falls back to a fixed default text, so the shown notification always has both a
         // title and a body.
-        val body: String = message.b?.c as String? ?: "Una ujumbe mpya"
+        val body: String = message.notification?.body ?: "Una ujumbe mpya"
 
         wO.K(this, title, body)
     }

@@ -48,7 +48,7 @@ public final class DownloadStatusIcon2 implements Function2<Composer, Integer, U
             // instead of reusing its slots.
             composer.startReplaceGroup(-109496134);
             // The spinner is fixed at 20 dp with a 2 dp stroke.
-            ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(SizeKt.size_3ABfNKs(Modifier.Companion_2, androidx.compose.ui.unit.Dp.constructor_impl(20)), 0L, androidx.compose.ui.unit.Dp.constructor_impl(2), 0L, 0, composer, 390, 26);
+            ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(SizeKt.size_3ABfNKs(Modifier.Companion, androidx.compose.ui.unit.Dp.constructor_impl(20)), 0L, androidx.compose.ui.unit.Dp.constructor_impl(2), 0L, 0, composer, 390, 26);
             composer.endReplaceGroup();
         } else if (this.$isDownloading$delegate.getValue()) {
             composer.startReplaceGroup(-109241593);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.InfoKt;
 import androidx.compose.material3.IconKt;
@@ -12,13 +14,13 @@ import androidx.compose.runtime.ComposerKt;
 /**
  * Singleton info icon tinted with the theme's primary color.
  */
-public final class SettingsInfoIcon implements Invokable2 {
+public final class SettingsInfoIcon implements Function2 {
     public static final SettingsInfoIcon INSTANCE = new SettingsInfoIcon();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Composable

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PersonKt;
 import androidx.compose.material3.IconKt;
@@ -11,13 +13,13 @@ import androidx.compose.runtime.ComposerKt;
 /**
  * Person icon with a null description, so accessibility services treat it as decorative.
  */
-public final class ProfileIconLambda implements eI {
+public final class ProfileIconLambda implements Function2 {
    public static final ProfileIconLambda INSTANCE = new ProfileIconLambda();
 
    @Override
    public final Object invoke(Object composer, Object changed) {
       this.invoke((Composer)composer, ((Number)changed).intValue());
-      return us0.a;
+      return Unit.INSTANCE;
    }
 
    @Composable

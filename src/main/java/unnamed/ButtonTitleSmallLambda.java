@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
@@ -11,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class ButtonTitleSmallLambda implements ColumnContent {
+public final class ButtonTitleSmallLambda implements Function3 {
     public static final ButtonTitleSmallLambda instance = new ButtonTitleSmallLambda();
 
     @Override

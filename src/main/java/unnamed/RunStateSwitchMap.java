@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
+
 public abstract class RunStateSwitchMap {
     /**
      * Indexed by iw0 ordinal: 0 means no case, and 1 to 3 are RUNNING, SUCCEEDED and FAILED.
@@ -9,15 +11,15 @@ public abstract class RunStateSwitchMap {
     // Maps enum ordinals to switch case labels; constants missing at runtime are skipped.
     static {
         // Sized from values() at load, so constants not listed keep 0.
-        int[] ordinals = new int[iw0.values().length];
+        int[] ordinals = new int[WorkInfo.State.values().length];
         try {
-            ordinals[iw0.RUNNING.ordinal()] = 1;
+            ordinals[WorkInfo.State.RUNNING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[iw0.SUCCEEDED.ordinal()] = 2;
+            ordinals[WorkInfo.State.SUCCEEDED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[iw0.FAILED.ordinal()] = 3;
+            ordinals[WorkInfo.State.FAILED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$iw0 = ordinals;
     }

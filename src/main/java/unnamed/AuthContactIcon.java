@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +62,7 @@ public final class AuthContactIcon implements Function2 {
 				}
 			}
 			// Reached for empty input and for input whose first character is not a digit.
-			if (StringMatchKt.startsWith((String) mutableState.getValue(), "+", false)) {
+			if (StringsKt.startsWith((String) mutableState.getValue(), "+", false)) {
 				composer.startReplaceGroup(43745787);
 				IconKt.Icon_ww6aTOc(PhoneKt.getPhone(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
 				composer.endReplaceGroup();
