@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dortevio.elimika.R
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -26,6 +28,7 @@ import androidx.compose.ui.unit.dp
  * All state holders belong to the caller and this class keeps no state of its own. Writes made
  * here, such as resets and dropdown toggles, are seen by the caller.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class AddSubjectFormContent(
     private val isFirstDropdownExpanded: MutableState<Boolean>,
     private val subjects: List<String>,

@@ -9,8 +9,8 @@ public final class DmEmitContinuation extends ContinuationImpl {
     final DefaultStringCollector this$0;
 
     public DmEmitContinuation(DefaultStringCollector defaultStringCollector, Continuation continuation) {
-        this.this$0 = defaultStringCollector;
         super(continuation);
+        this.this$0 = defaultStringCollector;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.Timestamp
 import android.content.Context
 import android.os.Build
 import com.google.firebase.auth.FirebaseAuth
@@ -87,7 +88,7 @@ class ExamRepository(
                          else examsCollection.document(exam.id)
             // Takes the document id, so new exams carry their generated id, and resets examDate to
             // now on every save.
-            val final = exam.copy(id = docRef.id, userId = uid, examDate = DateSeconds(java.util.Date()))
+            val final = exam.copy(id = docRef.id, userId = uid, examDate = Timestamp(java.util.Date()))
             val docId = docRef.id
             docRef.set(final, com.google.firebase.firestore.SetOptions.merge()).await()
             cacheExam(context, final)
@@ -101,7 +102,7 @@ class ExamRepository(
         } catch (e: Exception) {
             // Offline saves keep an existing id or get a "local_" id from the current time.
             val docId = if (exam.id.isNotEmpty()) exam.id else "local_${System.currentTimeMillis()}"
-            cacheExam(context, exam.copy(id = docId, userId = currentUserId(), examDate = DateSeconds(java.util.Date())))
+            cacheExam(context, exam.copy(id = docId, userId = currentUserId(), examDate = Timestamp(java.util.Date())))
             docId
         }
     }

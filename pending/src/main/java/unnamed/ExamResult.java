@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.Timestamp;
+import com.google.firebase.firestore.DocumentId;
 import java.util.Date;
 import java.util.Map;
 
@@ -9,12 +14,12 @@ import java.util.Map;
  */
 public final class ExamResult {
     public static final int $stable = 8;
-    @IdField
+    @DocumentId
     private final String id;
     private final String userId;
     private final String educationLevel;
     private final String examName;
-    private final DateSeconds examDate;
+    private final Timestamp examDate;
     private final Map<String, ExamAnswer> subjects;
     private final int totalPoints;
     private final double averagePoints;
@@ -22,23 +27,23 @@ public final class ExamResult {
     private final double percentage;
     private final boolean passed;
     private final String passMessage;
-    private final DateSeconds createdAt;
-    private final DateSeconds updatedAt;
+    private final Timestamp createdAt;
+    private final Timestamp updatedAt;
 
     public ExamResult(String id, String userId, String educationLevel, String examName,
-                      DateSeconds examDate, Map<String, ExamAnswer> subjects, int totalPoints,
+                      Timestamp examDate, Map<String, ExamAnswer> subjects, int totalPoints,
                       double averagePoints, String division, double percentage, boolean passed,
-                      String passMessage, DateSeconds createdAt, DateSeconds updatedAt) {
-        RuntimeChecks.checkNotNullParameter(id, "id");
-        RuntimeChecks.checkNotNullParameter(userId, "userId");
-        RuntimeChecks.checkNotNullParameter(educationLevel, "educationLevel");
-        RuntimeChecks.checkNotNullParameter(examName, "examName");
-        RuntimeChecks.checkNotNullParameter(examDate, "examDate");
-        RuntimeChecks.checkNotNullParameter(subjects, "subjects");
-        RuntimeChecks.checkNotNullParameter(division, "division");
-        RuntimeChecks.checkNotNullParameter(passMessage, "passMessage");
-        RuntimeChecks.checkNotNullParameter(createdAt, "createdAt");
-        RuntimeChecks.checkNotNullParameter(updatedAt, "updatedAt");
+                      String passMessage, Timestamp createdAt, Timestamp updatedAt) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(educationLevel, "educationLevel");
+        Intrinsics.checkNotNullParameter(examName, "examName");
+        Intrinsics.checkNotNullParameter(examDate, "examDate");
+        Intrinsics.checkNotNullParameter(subjects, "subjects");
+        Intrinsics.checkNotNullParameter(division, "division");
+        Intrinsics.checkNotNullParameter(passMessage, "passMessage");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         this.id = id;
         this.userId = userId;
         this.educationLevel = educationLevel;
@@ -56,9 +61,9 @@ public final class ExamResult {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public ExamResult(String id, String userId, String educationLevel, String examName, DateSeconds examDate,
+    public ExamResult(String id, String userId, String educationLevel, String examName, Timestamp examDate,
                       Map subjects, int totalPoints, double averagePoints, String division, double percentage,
-                      boolean passed, String passMessage, DateSeconds createdAt, DateSeconds updatedAt, int mask, DefaultArgsMarker marker) {
+                      boolean passed, String passMessage, Timestamp createdAt, Timestamp updatedAt, int mask, DefaultConstructorMarker marker) {
         // Example: mask 4 | 64 = 68 replaces educationLevel with "ORDINARY" and totalPoints with 0
         // and keeps every other argument as passed.
         this(
@@ -66,16 +71,16 @@ public final class ExamResult {
                 (mask & 2) != 0 ? "" : userId,
                 (mask & 4) != 0 ? "ORDINARY" : educationLevel,
                 (mask & 8) != 0 ? "" : examName,
-                (mask & 16) != 0 ? new DateSeconds(new java.util.Date()) : examDate,
-                (mask & 32) != 0 ? EmptyMaps.EMPTY : subjects,
+                (mask & 16) != 0 ? new Timestamp(new java.util.Date()) : examDate,
+                (mask & 32) != 0 ? MapsKt.emptyMap() : subjects,
                 (mask & 64) != 0 ? 0 : totalPoints,
                 (mask & 128) != 0 ? (double) 0 : averagePoints,
                 (mask & 256) != 0 ? "" : division,
                 (mask & 512) != 0 ? (double) 0 : percentage,
                 (mask & 1024) != 0 ? false : passed,
                 (mask & 2048) != 0 ? "" : passMessage,
-                (mask & 4096) != 0 ? new DateSeconds(new java.util.Date()) : createdAt,
-                (mask & 8192) != 0 ? new DateSeconds(new java.util.Date()) : updatedAt
+                (mask & 4096) != 0 ? new Timestamp(new java.util.Date()) : createdAt,
+                (mask & 8192) != 0 ? new Timestamp(new java.util.Date()) : updatedAt
         );
     }
 
@@ -91,7 +96,7 @@ public final class ExamResult {
         return this.examName;
     }
 
-    public final DateSeconds getExamDate() {
+    public final Timestamp getExamDate() {
         return this.examDate;
     }
 
@@ -128,13 +133,13 @@ public final class ExamResult {
      * default, and the null arguments are never read.
      */
     public ExamResult() {
-        this((String) null, (String) null, (String) null, (String) null, (DateSeconds) null,
+        this((String) null, (String) null, (String) null, (String) null, (Timestamp) null,
                 (Map) null, 0, 0.0, (String) null, 0.0, false, (String) null,
-                (DateSeconds) null, (DateSeconds) null, 16383, (DefaultArgsMarker) null);
+                (Timestamp) null, (Timestamp) null, 16383, (DefaultConstructorMarker) null);
     }
 
     // Copies source with a new id; userId and updatedAt are kept from source when their mask bit is set.
-    public static ExamResult copy(ExamResult source, String id, String userId, DateSeconds updatedAt, int mask) {
+    public static ExamResult copy(ExamResult source, String id, String userId, Timestamp updatedAt, int mask) {
         // Bit 2 matches userId's position in the defaults mask, and bit 8192 matches updatedAt's.
         // When a bit is clear, the passed value is used as given.
         if ((mask & 2) != 0) {
@@ -177,19 +182,19 @@ public final class ExamResult {
         if (!(other instanceof ExamResult)) return false;
 
         ExamResult that = (ExamResult) other;
-        return (((RuntimeChecks.areEqual(this.id, that.id)) &&
-                 (RuntimeChecks.areEqual(this.userId, that.userId)) &&
-                 (RuntimeChecks.areEqual(this.educationLevel, that.educationLevel)) &&
-                 (RuntimeChecks.areEqual(this.examName, that.examName)) &&
-                 (RuntimeChecks.areEqual(this.examDate, that.examDate)) &&
-                 (RuntimeChecks.areEqual(this.subjects, that.subjects)) &&
+        return (((Intrinsics.areEqual(this.id, that.id)) &&
+                 (Intrinsics.areEqual(this.userId, that.userId)) &&
+                 (Intrinsics.areEqual(this.educationLevel, that.educationLevel)) &&
+                 (Intrinsics.areEqual(this.examName, that.examName)) &&
+                 (Intrinsics.areEqual(this.examDate, that.examDate)) &&
+                 (Intrinsics.areEqual(this.subjects, that.subjects)) &&
                  (this.totalPoints == that.totalPoints) &&
                  (Double.compare(this.averagePoints, that.averagePoints) == 0) &&
-                 (RuntimeChecks.areEqual(this.division, that.division)) &&
+                 (Intrinsics.areEqual(this.division, that.division)) &&
                  (Double.compare(this.percentage, that.percentage) == 0) &&
                  (this.passed == that.passed) &&
-                 (RuntimeChecks.areEqual(this.passMessage, that.passMessage)) &&
-                 (RuntimeChecks.areEqual(this.createdAt, that.createdAt))) &&
-                (RuntimeChecks.areEqual(this.updatedAt, that.updatedAt)));
+                 (Intrinsics.areEqual(this.passMessage, that.passMessage)) &&
+                 (Intrinsics.areEqual(this.createdAt, that.createdAt))) &&
+                (Intrinsics.areEqual(this.updatedAt, that.updatedAt)));
     }
 }

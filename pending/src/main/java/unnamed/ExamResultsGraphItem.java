@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -12,7 +15,7 @@ import java.util.List;
 /**
  * Lazy-list item that draws the performance graph from the current results state.
  */
-public final class ExamResultsGraphItem implements ColumnContent {
+public final class ExamResultsGraphItem implements Function3 {
     public final MutableState $results$delegate;
 
     public ExamResultsGraphItem(MutableState mutableState) {
@@ -22,13 +25,13 @@ public final class ExamResultsGraphItem implements ColumnContent {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         invoke((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i) {
-        RuntimeSupport.checkNotNullParameter(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // The body runs unless the changed flags report no change and the composer allows
         // skipping. In that case the group is skipped.
         if ((i & 17) != 16 || !composer.getSkipping()) {

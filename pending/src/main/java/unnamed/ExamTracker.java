@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.Timestamp;
+import com.google.firebase.firestore.DocumentId;
 import java.util.Date;
 import java.util.List;
 
@@ -11,10 +16,10 @@ public final class ExamTracker {
     public static final int $stable = 8;
     private final int completedStudyHours;
     private final List<String> completedTopics;
-    private final DateSeconds createdAt;
+    private final Timestamp createdAt;
     private final int estimatedStudyHours;
-    private final DateSeconds examDate;
-    @DocumentIdMarker
+    private final Timestamp examDate;
+    @DocumentId
     private final String id;
     private final String examName;
     private final String notes;
@@ -37,17 +42,17 @@ public final class ExamTracker {
      * Reference arguments are null-checked, but ints get no range check, so completedStudyHours
      * may exceed estimatedStudyHours or be negative. The lists are stored as given, with no copy.
      */
-    public ExamTracker(String id, String userId, String examName, String subject, DateSeconds examDate, String venue, List<String> syllabus, List<String> completedTopics, int estimatedStudyHours, int completedStudyHours, String notes, int priority, DateSeconds createdAt) {
-        SharedUtils.checkNotNullParameter(id, "id");
-        SharedUtils.checkNotNullParameter(userId, "userId");
-        SharedUtils.checkNotNullParameter(examName, "examName");
-        SharedUtils.checkNotNullParameter(subject, "subject");
-        SharedUtils.checkNotNullParameter(examDate, "examDate");
-        SharedUtils.checkNotNullParameter(venue, "venue");
-        SharedUtils.checkNotNullParameter(syllabus, "syllabus");
-        SharedUtils.checkNotNullParameter(completedTopics, "completedTopics");
-        SharedUtils.checkNotNullParameter(notes, "notes");
-        SharedUtils.checkNotNullParameter(createdAt, "createdAt");
+    public ExamTracker(String id, String userId, String examName, String subject, Timestamp examDate, String venue, List<String> syllabus, List<String> completedTopics, int estimatedStudyHours, int completedStudyHours, String notes, int priority, Timestamp createdAt) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(examName, "examName");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(examDate, "examDate");
+        Intrinsics.checkNotNullParameter(venue, "venue");
+        Intrinsics.checkNotNullParameter(syllabus, "syllabus");
+        Intrinsics.checkNotNullParameter(completedTopics, "completedTopics");
+        Intrinsics.checkNotNullParameter(notes, "notes");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         this.id = id;
         this.userId = userId;
         this.examName = examName;
@@ -64,11 +69,11 @@ public final class ExamTracker {
     }
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
-    public ExamTracker(String id, String userId, String examName, String subject, DateSeconds examDate, String venue, List syllabus, List completedTopics, int estimatedStudyHours, int completedStudyHours, String notes, int priority, DateSeconds createdAt, int defaultsMask, DefaultsMarker marker) {
+    public ExamTracker(String id, String userId, String examName, String subject, Timestamp examDate, String venue, List syllabus, List completedTopics, int estimatedStudyHours, int completedStudyHours, String notes, int priority, Timestamp createdAt, int defaultsMask, DefaultConstructorMarker marker) {
         // Bits follow parameter order: bit 0 is id and bit 12 (4096) is createdAt. E.g. mask 16 |
         // 4096 = 4112 defaults only the two dates. Each of those takes its own new Date, so they
         // can differ slightly.
-        this((defaultsMask & 1) != 0 ? "" : id, (defaultsMask & 2) != 0 ? "" : userId, (defaultsMask & 4) != 0 ? "" : examName, (defaultsMask & 8) != 0 ? "" : subject, (defaultsMask & 16) != 0 ? new DateSeconds(new Date()) : examDate, (defaultsMask & 32) != 0 ? "" : venue, (defaultsMask & 64) != 0 ? EmptyListSingleton.INSTANCE : syllabus, (defaultsMask & 128) != 0 ? EmptyListSingleton.INSTANCE : completedTopics, (defaultsMask & 256) != 0 ? 40 : estimatedStudyHours, (defaultsMask & 512) != 0 ? 0 : completedStudyHours, (defaultsMask & 1024) != 0 ? "" : notes, (defaultsMask & 2048) != 0 ? 1 : priority, (defaultsMask & 4096) != 0 ? new DateSeconds(new Date()) : createdAt);
+        this((defaultsMask & 1) != 0 ? "" : id, (defaultsMask & 2) != 0 ? "" : userId, (defaultsMask & 4) != 0 ? "" : examName, (defaultsMask & 8) != 0 ? "" : subject, (defaultsMask & 16) != 0 ? new Timestamp(new Date()) : examDate, (defaultsMask & 32) != 0 ? "" : venue, (defaultsMask & 64) != 0 ? CollectionsKt.emptyList() : syllabus, (defaultsMask & 128) != 0 ? CollectionsKt.emptyList() : completedTopics, (defaultsMask & 256) != 0 ? 40 : estimatedStudyHours, (defaultsMask & 512) != 0 ? 0 : completedStudyHours, (defaultsMask & 1024) != 0 ? "" : notes, (defaultsMask & 2048) != 0 ? 1 : priority, (defaultsMask & 4096) != 0 ? new Timestamp(new Date()) : createdAt);
     }
 
     public final int getCompletedStudyHours() {
@@ -79,7 +84,7 @@ public final class ExamTracker {
         return this.estimatedStudyHours;
     }
 
-    public final DateSeconds getExamDate() {
+    public final Timestamp getExamDate() {
         return this.examDate;
     }
 
@@ -101,7 +106,7 @@ public final class ExamTracker {
         ExamTracker examTracker = (ExamTracker) other;
         // createdAt is part of equality, so two records differing only in creation time are not
         // equal.
-        return SharedUtils.areEqual(this.id, examTracker.id) && SharedUtils.areEqual(this.userId, examTracker.userId) && SharedUtils.areEqual(this.examName, examTracker.examName) && SharedUtils.areEqual(this.subject, examTracker.subject) && SharedUtils.areEqual(this.examDate, examTracker.examDate) && SharedUtils.areEqual(this.venue, examTracker.venue) && SharedUtils.areEqual(this.syllabus, examTracker.syllabus) && SharedUtils.areEqual(this.completedTopics, examTracker.completedTopics) && this.estimatedStudyHours == examTracker.estimatedStudyHours && this.completedStudyHours == examTracker.completedStudyHours && SharedUtils.areEqual(this.notes, examTracker.notes) && this.priority == examTracker.priority && SharedUtils.areEqual(this.createdAt, examTracker.createdAt);
+        return Intrinsics.areEqual(this.id, examTracker.id) && Intrinsics.areEqual(this.userId, examTracker.userId) && Intrinsics.areEqual(this.examName, examTracker.examName) && Intrinsics.areEqual(this.subject, examTracker.subject) && Intrinsics.areEqual(this.examDate, examTracker.examDate) && Intrinsics.areEqual(this.venue, examTracker.venue) && Intrinsics.areEqual(this.syllabus, examTracker.syllabus) && Intrinsics.areEqual(this.completedTopics, examTracker.completedTopics) && this.estimatedStudyHours == examTracker.estimatedStudyHours && this.completedStudyHours == examTracker.completedStudyHours && Intrinsics.areEqual(this.notes, examTracker.notes) && this.priority == examTracker.priority && Intrinsics.areEqual(this.createdAt, examTracker.createdAt);
     }
 
     public final int hashCode() {
@@ -115,7 +120,7 @@ public final class ExamTracker {
         String userId = this.userId;
         String examName = this.examName;
         String subject = this.subject;
-        DateSeconds examDate = this.examDate;
+        Timestamp examDate = this.examDate;
         String venue = this.venue;
         List<String> syllabus = this.syllabus;
         List<String> completedTopics = this.completedTopics;
@@ -123,7 +128,7 @@ public final class ExamTracker {
         int completedStudyHours = this.completedStudyHours;
         String notes = this.notes;
         int priority = this.priority;
-        DateSeconds createdAt = this.createdAt;
+        Timestamp createdAt = this.createdAt;
         StringBuilder concatStrings = PathShapes.concatStrings("ExamTracker(id=", id, ", userId=", userId, ", examName=");
         VectorPathBuilders.appendAll(concatStrings, examName, ", subject=", subject, ", examDate=");
         concatStrings.append(examDate);

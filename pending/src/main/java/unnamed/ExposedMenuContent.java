@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.runtime.Composable;
@@ -14,7 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Dropdown body that lists every ExamSubject in declaration order. Clicking an item goes through
  * MenuItemClick with the expanded and selected states.
  */
-public final class ExposedMenuContent implements ColumnContent {
+public final class ExposedMenuContent implements Function3 {
     public final MutableState $selected$delegate;
     public final MutableState $expanded$delegate;
 
@@ -26,13 +30,13 @@ public final class ExposedMenuContent implements ColumnContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(ColumnScope columnScope, Composer composer, int i) {
-        NullChecks.checkNotNullParameter(columnScope, "$this$ExposedDropdownMenu");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ExposedDropdownMenu");
         // Skips the body when the change flags show no new input and the composer allows skipping.
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -58,7 +62,7 @@ public final class ExposedMenuContent implements ColumnContent {
                 rememberedItem = new MenuItemClick(sub, expanded, selected, 6);
                 composer.updateRememberedValue(rememberedItem);
             }
-            NoArgFunction onItemClick = (NoArgFunction) rememberedItem;
+            Function0 onItemClick = (Function0) rememberedItem;
             composer.endReplaceGroup();
 
             AndroidMenu_androidKt.DropdownMenuItem(

@@ -43,7 +43,7 @@ public final class IconButtonContent implements Function2 {
         Object rememberedValue = composer.rememberedValue();
         // The click handler is built once and remembered, so recompositions reuse the same
         // instance.
-        if (rememberedValue == Composer.Companion_2.getEmpty()) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new DismissHandler(10, this.$isEndTime$delegate);
             composer.updateRememberedValue(rememberedValue);
         }

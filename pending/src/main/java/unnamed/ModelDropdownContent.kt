@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
@@ -15,6 +16,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Dropdown field content for the exam type, driven by shared selection and expanded state.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class ModelDropdownContent(
     private val selectedItem: MutableState<ExamType>,
     private val expanded: MutableState<Boolean>,

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -29,20 +34,20 @@ import androidx.compose.ui.unit.Dp;
 /**
  * Card body: a row padded by 12dp, holding an info icon, an 8dp gap and a translated disclaimer.
  */
-public final class PerformancePredictorDisclaimer implements ColumnContent {
+public final class PerformancePredictorDisclaimer implements Function3 {
     public static final PerformancePredictorDisclaimer INSTANCE = new PerformancePredictorDisclaimer();
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(ColumnScope card, Composer composer, int i) {
         // The card receiver must be non-null.
-        Helpers.checkParameterNotNull(card, "$this$Card");
+        Intrinsics.checkNotNullParameter(card, "$this$Card");
         // Skips only when, under mask 17, just bit 4 is set and the composer allows skipping.
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -51,15 +56,15 @@ public final class PerformancePredictorDisclaimer implements ColumnContent {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1382849899, i, -1, "com.example.app.ui.screens.ComposableSingletons$PerformancePredictorScreenKt.lambda-6.<anonymous> (PerformancePredictorScreen.kt:277)");
         }
-        Modifier.Companion companion = Modifier.Companion_2;
+        Modifier.Companion companion = Modifier.Companion;
         // Children start at the left and align to the top.
-        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion_2.getTop(), composer, 0);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
         // Read before the node is started, so both values belong to the enclosing group.
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, PaddingKt.padding_3ABfNKs(companion, Dp.constructor_impl(12)));
-        ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
-        Invokable0 constructor = companion2.getConstructor();
+        ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
+        Function0 constructor = companion2.getConstructor();
         // A node cannot be emitted without an applier.
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -73,14 +78,14 @@ public final class PerformancePredictorDisclaimer implements ColumnContent {
             composer.useNode();
         }
         Composer constructor_impl = Updater.constructor_impl(composer);
-        Invokable2 i2 = ComposeNodeHelper.setupNode(companion2, constructor_impl, rowMeasurePolicy, constructor_impl, currentCompositionLocalMap);
+        Function2 i2 = ComposeNodeHelper.setupNode(companion2, constructor_impl, rowMeasurePolicy, constructor_impl, currentCompositionLocalMap);
         // Writes the key hash only on insert or when the remembered value differs, so unchanged
         // recompositions skip the write.
-        if (constructor_impl.getInserting() || !Helpers.valuesEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
+        if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
             ComposeGroupHelper.updateCompositeKey(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, i2);
         }
         // The modifier is applied after the measure policy and key are in place.
-        Updater.set_impl_2(constructor_impl, materializeModifier, companion2.getSetModifier());
+        Updater.set_impl(constructor_impl, materializeModifier, companion2.getSetModifier());
         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         // No content description, so the icon is decorative. The tint follows the theme.
         IconKt.Icon_ww6aTOc(InfoKt.getInfo(Icons.INSTANCE.getDefault()), (String) null, (Modifier) null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurfaceVariant_0d7_KjU(), composer, 48, 4);

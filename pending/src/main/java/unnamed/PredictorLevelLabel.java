@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SchoolKt;
@@ -12,7 +15,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
-public final class PredictorLevelLabel implements ColumnContent {
+public final class PredictorLevelLabel implements Function3 {
 
     public final MutableState level;
 
@@ -23,13 +26,13 @@ public final class PredictorLevelLabel implements ColumnContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         this.invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return us0.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(RowScope rowScope, Composer composer, int i) {
-        wO.q(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         if ((i & 17) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-963463529, i, -1, "com.dortevio.elimika.ui.screens.PerformancePredictorScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PerformancePredictorScreen.kt:107)");

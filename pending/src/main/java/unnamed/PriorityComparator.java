@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 /**
@@ -8,7 +9,7 @@ import java.util.Comparator;
 public final class PriorityComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return Gx0.o(
+        return ComparisonsKt.compareValues(
                 ((TimetableEntry2) first).getStartTime(),
                 ((TimetableEntry2) second).getStartTime());
     }

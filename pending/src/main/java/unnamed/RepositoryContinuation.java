@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class RepositoryContinuation extends Zo {
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepositoryContinuation extends ContinuationImpl {
     Object result;
     final ExamRepository repository;
     int label;
 
-    public RepositoryContinuation(ExamRepository examRepository, Continuation2<? super RepositoryContinuation> continuation) {
-        this.repository = examRepository;
+    public RepositoryContinuation(ExamRepository examRepository, Continuation continuation) {
         super(continuation);
+        this.repository = examRepository;
     }
 
     @Override
@@ -15,6 +20,6 @@ public final class RepositoryContinuation extends Zo {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.repository.computeStatistics(null, this);
-        return outcome == CoroutineState.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ResultContinuation extends SuspendContinuation {
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -8,9 +13,9 @@ public final class ResultContinuation extends SuspendContinuation {
     int label;
     final ExamRepository repository;
 
-    public ResultContinuation(ExamRepository examRepository, Continuation2<? super ResultContinuation> continuation) {
-        this.repository = examRepository;
+    public ResultContinuation(ExamRepository examRepository, Continuation continuation) {
         super(continuation);
+        this.repository = examRepository;
     }
 
     @Override
@@ -20,10 +25,10 @@ public final class ResultContinuation extends SuspendContinuation {
         // functions expect.
         this.label |= Integer.MIN_VALUE;
         object = this.repository.fetch(null, this);
-        if (object == CoroutineState.COROUTINE_SUSPENDED) {
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        // A value returned without suspending is wrapped in Result2.
-        return new Result2(object);
+        // A value returned without suspending is wrapped in Result.
+        return new Result(object);
     }
 }

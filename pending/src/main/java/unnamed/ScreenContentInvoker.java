@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ScreenContentInvoker implements eI {
+public final class ScreenContentInvoker implements Function2 {
     public final int kind;
-    public final aI firstArg;
-    public final aI onNavigateToAssistant;
+    public final Function0 firstArg;
+    public final Function0 onNavigateToAssistant;
     public final int changedFlags;
     public final int flags;
 
-    public ScreenContentInvoker(aI function0, aI function02, int i, int i2, int i3) {
+    public ScreenContentInvoker(Function0 function0, Function0 function02, int i, int i2, int i3) {
         this.kind = i3;
         this.firstArg = function0;
         this.onNavigateToAssistant = function02;
@@ -18,7 +21,7 @@ public final class ScreenContentInvoker implements eI {
         this.flags = i2;
     }
 
-    @Override // unnamed.eI
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue;
         int i = this.kind;
@@ -32,11 +35,11 @@ public final class ScreenContentInvoker implements eI {
                 // the restarted call.
                 intValue = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ExamResultsScreenKt.ExamResultsScreen(this.firstArg, this.onNavigateToAssistant, composer, intValue, this.flags);
-                return us0.a;
+                return Unit.INSTANCE;
             default:
                 intValue = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 PaymentHistoryScreenKt.PaymentHistoryScreen(this.firstArg, this.onNavigateToAssistant, composer, intValue, this.flags);
-                return us0.a;
+                return Unit.INSTANCE;
         }
     }
 }

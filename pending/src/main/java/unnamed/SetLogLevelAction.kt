@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 class SetLogLevelAction(
     val level: String
-) : suspend (AttributeMap) -> Unit {
+) : suspend (MutablePreferences) -> Unit {
     /**
      * Overwrites any value already stored under this key.
      */
-    override suspend fun invoke(attributes: AttributeMap) {
-        attributes.put(PerformancePredictor.levelKey, level)
+    override suspend fun invoke(attributes: MutablePreferences) {
+        attributes.set(PerformancePredictor.levelKey, level)
     }
 }

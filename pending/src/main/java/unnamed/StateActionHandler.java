@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -11,7 +16,7 @@ import java.util.UUID;
 /**
  * One callback class serves three handlers. What both state fields hold depends on kind.
  */
-public final class StateActionHandler implements Callback1 {
+public final class StateActionHandler implements Function1 {
     // Selects which of the merged handlers this instance runs.
     public final int kind;
     public final MutableState $sections$delegate;
@@ -30,17 +35,17 @@ public final class StateActionHandler implements Callback1 {
                 // Each answer is stored under a fresh random UUID key, so equal answers get
                 // separate entries. The error flag is then cleared.
                 ExamAnswer answer = (ExamAnswer) obj;
-                RuntimeSupport.checkNotNullParameter(answer, "subject");
+                Intrinsics.checkNotNullParameter(answer, "subject");
                 MutableState mutableState = this.$sections$delegate;
                 Map answers = (Map) mutableState.getValue();
                 String string = UUID.randomUUID().toString();
-                mutableState.setValue(CollectionsFactory.plus(answers, new ValuePair(string, answer)));
+                mutableState.setValue(MapsKt.plus(answers, new Pair(string, answer)));
                 this.$eventTitleError$delegate.setValue(Boolean.FALSE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String text = (String) obj;
-                RuntimeSupport.checkNotNullParameter(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Keep only the digits of the input.
                 StringBuilder builder = new StringBuilder();
                 int length = text.length();
@@ -60,17 +65,17 @@ public final class StateActionHandler implements Callback1 {
                 if (errorState.getValue() != null) {
                     errorState.setValue(null);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyListScope scope = (LazyListScope) obj;
-                RuntimeSupport.checkNotNullParameter(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 List items = (List) this.$sections$delegate.getValue();
                 NullContentType contentType = NullContentType.INSTANCE;
                 // Passing a null key makes items identified by their position in the list.
                 scope.items(items.size(), null, new IndexedContentType(contentType, items),
                         ComposableLambdaKt.composableLambdaInstance(-632812321, true, new IndexedItemContent(items, this.$eventTitleError$delegate)));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public
-final class SuspendingContinuation extends Zo {
+final class SuspendingContinuation extends ContinuationImpl {
    
    Object result;
    int label;
@@ -12,7 +17,7 @@ final class SuspendingContinuation extends Zo {
 
   final TimetableRepository repository;
 
-   public SuspendingContinuation(TimetableRepository repository, Xo<? super SuspendingContinuation> continuation) {
+   public SuspendingContinuation(TimetableRepository repository, Continuation continuation) {
       super(continuation);
 
       this.repository = repository;
@@ -25,7 +30,7 @@ final class SuspendingContinuation extends Zo {
       // deleteEntry.
       this.label |= Integer.MIN_VALUE;
       value = repository.deleteEntry(this, null, null);
-      // A suspension marker passes through unchanged. Any other result is wrapped in Le0.
-      return value == yp.COROUTINE_SUSPENDED ? value : new Le0(value);
+      // A suspension marker passes through unchanged. Any other result is wrapped in Result.
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.Timestamp;
+import com.google.firebase.firestore.DocumentId;
 import java.util.Date;
 
 /**
@@ -8,7 +12,7 @@ import java.util.Date;
  */
 public final class TimetableEntry2 {
     public static final int $stable = 8;
-    @DocumentKey
+    @DocumentId
     private final String id;
     private final String userId;
     private final String type;
@@ -22,8 +26,8 @@ public final class TimetableEntry2 {
     private final boolean reminderEnabled;
     private final int reminderMinutesBefore;
     private final long color;
-    private final DateSeconds createdAt;
-    private final DateSeconds updatedAt;
+    private final Timestamp createdAt;
+    private final Timestamp updatedAt;
 
     public TimetableEntry2() {
         // Mask 32767 is 0x7FFF, so all fifteen low bits are set and every parameter takes its
@@ -31,21 +35,21 @@ public final class TimetableEntry2 {
         this(null, null, null, null, null, null, null, null, null, null, false, 0, 0L, null, null, 32767, null);
     }
 
-    public TimetableEntry2(String id, String userId, String type, String dayOfWeek, String startTime, String endTime, String title, String description, String location, String teacher, boolean reminderEnabled, int reminderMinutesBefore, long color, DateSeconds createdAt, DateSeconds updatedAt) {
+    public TimetableEntry2(String id, String userId, String type, String dayOfWeek, String startTime, String endTime, String title, String description, String location, String teacher, boolean reminderEnabled, int reminderMinutesBefore, long color, Timestamp createdAt, Timestamp updatedAt) {
         // Every reference parameter is checked before any field is set. The boolean, int and long
         // parameters have no range check, so a negative reminderMinutesBefore is accepted.
-        NullChecks.checkParameter(id, "id");
-        NullChecks.checkParameter(userId, "userId");
-        NullChecks.checkParameter(type, "type");
-        NullChecks.checkParameter(dayOfWeek, "dayOfWeek");
-        NullChecks.checkParameter(startTime, "startTime");
-        NullChecks.checkParameter(endTime, "endTime");
-        NullChecks.checkParameter(title, "title");
-        NullChecks.checkParameter(description, "description");
-        NullChecks.checkParameter(location, "location");
-        NullChecks.checkParameter(teacher, "teacher");
-        NullChecks.checkParameter(createdAt, "createdAt");
-        NullChecks.checkParameter(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(dayOfWeek, "dayOfWeek");
+        Intrinsics.checkNotNullParameter(startTime, "startTime");
+        Intrinsics.checkNotNullParameter(endTime, "endTime");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(teacher, "teacher");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         this.id = id;
         this.userId = userId;
         this.type = type;
@@ -64,15 +68,15 @@ public final class TimetableEntry2 {
     }
 
     // Bits of mask select the default for the matching parameter
-    public TimetableEntry2(String id, String userId, String type, String dayOfWeek, String startTime, String endTime, String title, String description, String location, String teacher, boolean reminderEnabled, int reminderMinutesBefore, long color, DateSeconds createdAt, DateSeconds updatedAt, int mask, DefaultsMarker marker) {
+    public TimetableEntry2(String id, String userId, String type, String dayOfWeek, String startTime, String endTime, String title, String description, String location, String teacher, boolean reminderEnabled, int reminderMinutesBefore, long color, Timestamp createdAt, Timestamp updatedAt, int mask, DefaultConstructorMarker marker) {
         // Example: mask 12 (4 | 8) replaces only type with "SCHOOL" and dayOfWeek with "MONDAY".
         // Bit 1024 turns the reminder on, and bit 2048 sets it to 10 minutes. Bits above 16384 and
         // the marker argument are never read.
-        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : userId, (mask & 4) != 0 ? "SCHOOL" : type, (mask & 8) != 0 ? "MONDAY" : dayOfWeek, (mask & 16) != 0 ? "08:00" : startTime, (mask & 32) != 0 ? "09:00" : endTime, (mask & 64) != 0 ? "" : title, (mask & 128) != 0 ? "" : description, (mask & 256) != 0 ? "" : location, (mask & 512) != 0 ? "" : teacher, (mask & 1024) != 0 ? true : reminderEnabled, (mask & 2048) != 0 ? 10 : reminderMinutesBefore, (mask & 4096) != 0 ? 4286331629L : color, (mask & 8192) != 0 ? new DateSeconds(new Date()) : createdAt, (mask & 16384) != 0 ? new DateSeconds(new Date()) : updatedAt);
+        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : userId, (mask & 4) != 0 ? "SCHOOL" : type, (mask & 8) != 0 ? "MONDAY" : dayOfWeek, (mask & 16) != 0 ? "08:00" : startTime, (mask & 32) != 0 ? "09:00" : endTime, (mask & 64) != 0 ? "" : title, (mask & 128) != 0 ? "" : description, (mask & 256) != 0 ? "" : location, (mask & 512) != 0 ? "" : teacher, (mask & 1024) != 0 ? true : reminderEnabled, (mask & 2048) != 0 ? 10 : reminderMinutesBefore, (mask & 4096) != 0 ? 4286331629L : color, (mask & 8192) != 0 ? new Timestamp(new Date()) : createdAt, (mask & 16384) != 0 ? new Timestamp(new Date()) : updatedAt);
     }
 
     // The id is always taken from the argument; mask bits 2 and 0x4000 keep the entry's userId and updatedAt
-    public static TimetableEntry2 copy$default(TimetableEntry2 entry, String id, String userId, DateSeconds updatedAt, int mask) {
+    public static TimetableEntry2 copy$default(TimetableEntry2 entry, String id, String userId, Timestamp updatedAt, int mask) {
         // Bits 2 and 0x4000 match the positions of userId and updatedAt in the masked constructor.
         // Any other mask bit has no effect here.
         if ((mask & 2) != 0) {
@@ -143,34 +147,34 @@ public final class TimetableEntry2 {
             return false;
         }
         TimetableEntry2 other = (TimetableEntry2) o;
-        if (!NullChecks.areEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.userId, other.userId)) {
+        if (!Intrinsics.areEqual(this.userId, other.userId)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.type, other.type)) {
+        if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.dayOfWeek, other.dayOfWeek)) {
+        if (!Intrinsics.areEqual(this.dayOfWeek, other.dayOfWeek)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.startTime, other.startTime)) {
+        if (!Intrinsics.areEqual(this.startTime, other.startTime)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.endTime, other.endTime)) {
+        if (!Intrinsics.areEqual(this.endTime, other.endTime)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.location, other.location)) {
+        if (!Intrinsics.areEqual(this.location, other.location)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.teacher, other.teacher)) {
+        if (!Intrinsics.areEqual(this.teacher, other.teacher)) {
             return false;
         }
         if (this.reminderEnabled != other.reminderEnabled) {
@@ -182,10 +186,10 @@ public final class TimetableEntry2 {
         if (this.color != other.color) {
             return false;
         }
-        if (!NullChecks.areEqual(this.createdAt, other.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, other.createdAt)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.updatedAt, other.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, other.updatedAt)) {
             return false;
         }
         return true;

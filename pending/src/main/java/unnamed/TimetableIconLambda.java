@@ -37,6 +37,6 @@ public final class TimetableIconLambda implements Function2 {
     @Override
     public /* bridge */ Object invoke(Object object, Object object2) {
         invoke((Composer) object, ((Number) object2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-public final class TopAppBarActionLambda implements ColumnContent {
+public final class TopAppBarActionLambda implements Function3 {
    public static final TopAppBarActionLambda instance = new TopAppBarActionLambda();
 
    @Override

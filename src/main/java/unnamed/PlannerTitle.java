@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
@@ -10,7 +13,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class PlannerTitle implements ColumnContent {
+public final class PlannerTitle implements Function3 {
 
     public final boolean isSwahili;
 
@@ -21,13 +24,13 @@ public final class PlannerTitle implements ColumnContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         this.invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return us0.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i) {
-        wO.q(lazyItemScope, "");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "");
         if ((i & 17) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1232173619, i, -1, "com.dortevio.elimika.ui.screens.PlannerScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PlannerScreen.kt:110)");

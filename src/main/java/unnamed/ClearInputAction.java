@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class ClearInputAction implements aI {
+public final class ClearInputAction implements Function0 {
     public final String text;
     public final MutableState textState;
     public final MutableState colorState;
@@ -25,6 +27,6 @@ public final class ClearInputAction implements aI {
         SubjectColors.INSTANCE.getClass();
         this.colorState.setValue(SubjectColors.colorFor(this.text));
         this.flagState.setValue(Boolean.FALSE);
-        return us0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class TimetableEntryIcon implements Function2 {
         // Any kind other than SCHOOL, including null, shows the home icon, because == on the enum
         // never dereferences kind. A null content description leaves the 18 dp icon undescribed
         // for accessibility services.
-        IconKt.Icon_ww6aTOc((kind == TimetableType.SCHOOL ? SchoolKt.getSchool(Icons.INSTANCE.getDefault()) : HomeKt.getHome(Icons.INSTANCE.getDefault())), null, SizeKt.size_3ABfNKs(Modifier.Companion_2, androidx.compose.ui.unit.Dp.constructor_impl(18)), 0L, composer, 432, 8);
+        IconKt.Icon_ww6aTOc((kind == TimetableType.SCHOOL ? SchoolKt.getSchool(Icons.INSTANCE.getDefault()) : HomeKt.getHome(Icons.INSTANCE.getDefault())), null, SizeKt.size_3ABfNKs(Modifier.Companion, androidx.compose.ui.unit.Dp.constructor_impl(18)), 0L, composer, 432, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

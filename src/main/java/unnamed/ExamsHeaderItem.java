@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.MaterialTheme;
@@ -9,7 +11,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class ExamsHeaderItem implements ColumnContent {
+public final class ExamsHeaderItem implements Function3 {
     public final boolean isSwahili;
 
     public ExamsHeaderItem(boolean z) {
@@ -22,7 +24,7 @@ public final class ExamsHeaderItem implements ColumnContent {
         LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        wO.q(itemScope, "");
+        Intrinsics.checkNotNullParameter(itemScope, "");
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ArrowBackKt;
 import androidx.compose.material3.IconKt;
@@ -11,13 +13,13 @@ import androidx.compose.runtime.ComposerKt;
 /**
  * Singleton back-arrow icon that uses the default tint.
  */
-public final class TimetableBackIcon implements Invokable2 {
+public final class TimetableBackIcon implements Function2 {
     public static final TimetableBackIcon INSTANCE = new TimetableBackIcon();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Composable

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-public final class AddGoalIcon implements TwoArgFunction {
+public final class AddGoalIcon implements Function2 {
     public final boolean useSwahili;
 
     public AddGoalIcon(boolean useSwahili) {
