@@ -25,7 +25,7 @@ internal class ModelDropdownContent(
     override fun invoke(exposedDropdownMenuBox: ExposedDropdownMenuBoxScope, composer: Composer?, i: Int) {
         // Read-only field showing the selected item's name; menuAnchor ties the menu's position
         // and width to this field.
-        OutlinedTextField(value = selectedItem.value.displayName, onValueChange = remember { CallbackDispatcher(2) }, modifier = exposedDropdownMenuBox.menuAnchor(Modifier.fillMaxWidth()), readOnly = true, label = BackIcons.examTypeLabel, trailingIcon = {
+        OutlinedTextField(value = selectedItem.value.displayName, onValueChange = remember { CallbackDispatcher(2) }, modifier = with(exposedDropdownMenuBox) { Modifier.fillMaxWidth().menuAnchor() }, readOnly = true, label = BackIcons.examTypeLabel, trailingIcon = {
             DropdownIconContent(expanded)
         }, colors = OutlinedTextFieldDefaults.colors(focusedTextColor = Color.White, unfocusedTextColor = Color.White, focusedBorderColor = Color(0xFF7C3AED), unfocusedBorderColor = Color.White.copy(alpha = 0.3f)))
         // Dismiss handler is remembered without keys, so it keeps the first expanded state.
