@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AccountCircleKt;
@@ -16,14 +18,14 @@ import androidx.compose.ui.unit.Dp;
 /**
  * Draws the account-circle icon; it captures nothing, so one shared instance serves every call.
  */
-public final class AccountCircleIcon implements TwoArgFunction {
+public final class AccountCircleIcon implements Function2 {
     public static final AccountCircleIcon instance = new AccountCircleIcon();
 
 @Override
 public final Object invoke(Object composer, Object changed) {
     // changed must be a Number; this overload always returns the unit value.
     invoke((Composer) composer, ((Number) changed).intValue());
-    return UnitValue.instance;
+    return Unit.INSTANCE;
 }
 
 @Composable

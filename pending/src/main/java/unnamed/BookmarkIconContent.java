@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.BookmarkBorderKt;
 import androidx.compose.material.icons.filled.BookmarkKt;
@@ -13,7 +15,7 @@ import androidx.compose.runtime.ComposerKt;
  * Draws a filled bookmark icon when $isBookmarked is true and an outlined one otherwise. The flag
  * is final, so a changed state needs a new instance.
  */
-public final class BookmarkIconContent implements Lambda2 {
+public final class BookmarkIconContent implements Function2 {
     public final boolean $isBookmarked;
 
     public BookmarkIconContent(boolean isBookmarked) {
@@ -23,7 +25,7 @@ public final class BookmarkIconContent implements Lambda2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Composable

@@ -1,5 +1,18 @@
 package unnamed;
 
+import com.google.firebase.auth.FirebaseUser;
+import com.google.gson.Gson;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 
 import com.google.android.gms.tasks.Task;
@@ -14,49 +27,49 @@ import java.util.List;
 
 public abstract class BookmarkManager {
 
-    public static final nK gson = new nK();
-    public static final ConstraintsState bookmarksState = Checks.stateOf(tz.a);
+    public static final Gson gson = new Gson();
+    public static final MutableStateFlow<List<Post>> bookmarksState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
 
-    public static final ReadOnlyStateFlow bookmarksStore = new ReadOnlyStateFlow(bookmarksState);
+    public static final StateFlow<List<Post>> bookmarksStore = FlowKt.asStateFlow(bookmarksState);
     public static Context appContext;
 
     public static void loadBookmarks(Context context) {
-        wO.q(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         appContext = context.getApplicationContext();
         File file = new File(appContext != null ? appContext.getFilesDir() : null, "bookmarks.json");
         if (file.exists()) {
             Object result;
             try {
-                String text = FileReadersKt.readText(file);
+                String text = FilesKt.readText(file, Charsets.UTF_8);
                 Type type = new DefaultAdapter().getType();
-                Object parsed = gson.b(text, type);
-                wO.p(parsed, "fromJson(...)");
+                Object parsed = gson.fromJson(text, type);
+                Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
                 List mutableList = (List) parsed;
-                ConstraintsState constraintsState = bookmarksState;
-                constraintsState.update(null, mutableList);
-                result = us0.a;
+                MutableStateFlow constraintsState = bookmarksState;
+                constraintsState.setValue(mutableList);
+                result = Unit.INSTANCE;
             } catch (Throwable error) {
-                result = fs.d(error);
+                result = ResultKt.createFailure(error);
             }
-            Result2.checkResult(result);
+            ResultKt.throwOnFailure(result);
             syncBookmarks();
         }
     }
 
     public static void syncBookmarks() {
-        UserState userState = (UserState) AuthRepository.getCurrentUser().getValue();
+        FirebaseUser userState = (FirebaseUser) AuthRepository.INSTANCE.getCurrentUser().getValue();
         if (userState == null) {
             return;
         }
-        Task task = FirebaseFirestore.getInstance().collection("users").document(((SignedInUser) userState).info.uid).collection("bookmarks").document("data").e();
+        Task task = FirebaseFirestore.getInstance().collection("users").document(userState.getUid()).collection("bookmarks").document("data").get();
         MultiLambda callback = new MultiLambda(6);
         task.addOnSuccessListener(new ConfigSuccessListener(callback, 3));
     }
 
     // Removes the post if it is already bookmarked, otherwise adds it at the front, then saves in the background.
     public static void toggleBookmark(Post post) {
-        ConstraintsState constraintsState = bookmarksState;
-        ArrayList bookmarks = CollectionUtils.copyToArrayList((Collection) constraintsState.getValue());
+        MutableStateFlow constraintsState = bookmarksState;
+        ArrayList bookmarks = new ArrayList((Collection) constraintsState.getValue());
         Iterator iterator = bookmarks.iterator();
         int i = 0;
         while (true) {
@@ -65,7 +78,7 @@ public abstract class BookmarkManager {
                 break;
             } else {
                 Post existing = (Post) iterator.next();
-                if (existing.getId() == post.getId() && wO.f(existing.getKey(), post.getKey())) {
+                if (existing.getId() == post.getId() && Intrinsics.areEqual(existing.getKey(), post.getKey())) {
                     break;
                 } else {
                     i++;
@@ -77,8 +90,8 @@ public abstract class BookmarkManager {
         } else {
             bookmarks.add(0, post);
         }
-        constraintsState.update(null, bookmarks);
+        constraintsState.setValue(bookmarks);
         NoOpAction2 syncQuery = new NoOpAction2(1);
-        new TaskThread(syncQuery).start();
+        ThreadsKt.thread(true, false, null, null, -1, syncQuery);
     }
 }

@@ -39,7 +39,7 @@ public final class CheckIconLambda implements Function2 {
             ComposerKt.traceEventStart(459830408, i, -1, "com.dortevio.elimika.ui.screens.ComposableSingletons$SourcesScreenKt.lambda-4.<anonymous> (SourcesScreen.kt:373)");
         }
         // A null content description leaves the icon out of accessibility announcements.
-        IconKt.Icon_ww6aTOc(CheckKt.getCheck(Icons.INSTANCE.getDefault()), null, SizeKt.size_3ABfNKs(Modifier.Companion_2, androidx.compose.ui.unit.Dp.constructor_impl(14)), 0L, composer, 432, 8);
+        IconKt.Icon_ww6aTOc(CheckKt.getCheck(Icons.INSTANCE.getDefault()), null, SizeKt.size_3ABfNKs(Modifier.Companion, androidx.compose.ui.unit.Dp.constructor_impl(14)), 0L, composer, 432, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -13,7 +13,7 @@ public abstract class ComposableLambdaCatalogD {
   public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(179830185, false, CatalogDLambda2.INSTANCE);
   public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(727003348, false, CatalogDLambda3.INSTANCE);
   public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(-196557723, false, CatalogDLambda4.INSTANCE);
-  public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(555668321, false, CatalogDLambda5.INSTANCE);
+  public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(555668321, false, AccountCircleIcon.instance);
   public static final ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(1317549632, false, CatalogDLambda6.INSTANCE);
   public static final ComposableLambda lambda7 = ComposableLambdaKt.composableLambdaInstance(2079430943, false, CatalogDLambda7.INSTANCE);
   public static final ComposableLambda lambda8 = ComposableLambdaKt.composableLambdaInstance(1263564570, false, CatalogDLambda8.INSTANCE);

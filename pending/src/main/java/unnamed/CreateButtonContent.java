@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -15,7 +18,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Content for the Create button: a spinner while loading, then a label in Swahili or English.
  */
-public final class CreateButtonContent implements TriFunction {
+public final class CreateButtonContent implements Function3 {
     public final boolean useSwahili;
     public final MutableState loadingState;
 
@@ -27,7 +30,7 @@ public final class CreateButtonContent implements TriFunction {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     @Composable
     public final void invoke(RowScope RowScope, Composer composer, int i) {
-        CommonUtils.checkNotNullParameter(RowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(RowScope, "$this$Button");
         // Skips re-running when the change flags allow it and the composer permits skipping.
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -40,10 +43,10 @@ public final class CreateButtonContent implements TriFunction {
         // whether it is shown or not.
         composer.startReplaceGroup(-621878536);
         if (CreateGroupDialogKt.isLoading(this.loadingState)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // The spinner is 18dp with a 2dp stroke.
             ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(SizeKt.size_3ABfNKs(companion, androidx.compose.ui.unit.Dp.constructor_impl(18)), 0L, androidx.compose.ui.unit.Dp.constructor_impl(2), 0L, 0, composer, 390, 26);
-            CancellerFactory.horizontalSpacer(8, companion, composer, 6);
+            SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion, androidx.compose.ui.unit.Dp.constructor_impl(8)), composer, 6);
         }
         composer.endReplaceGroup();
         // The label still shows during loading, placed after the spinner.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.auth.FirebaseUser
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -29,7 +30,7 @@ import androidx.compose.ui.unit.dp
 class CreateGroupDialogContent2(
     val swahili: Boolean,
     val isSaving: MutableState<Boolean>,
-    val errorState: State<UserState?>,
+    val errorState: State<FirebaseUser?>,
     val errorCount: MutableState<Int>,
     val nameText: MutableState<String>,
     val nameError: MutableState<Boolean>,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
@@ -12,7 +13,7 @@ import androidx.compose.runtime.ComposerKt;
 /**
  * Text content for a TextButton that labels a delete action in one of two languages.
  */
-public final class DeleteLabelButton implements ColumnContent {
+public final class DeleteLabelButton implements Function3 {
     public final boolean futa;
 
     @Override

@@ -40,7 +40,7 @@ public final class DescriptionIconLambda implements Function2 {
         }
         // The content description is null, so accessibility services treat this icon as
         // decorative.
-        IconKt.Icon_ww6aTOc(DescriptionKt.getDescription(Icons.INSTANCE.getDefault()), null, SizeKt.size_3ABfNKs(Modifier.Companion_2, androidx.compose.ui.unit.Dp.constructor_impl(18)), 0L, composer, 432, 8);
+        IconKt.Icon_ww6aTOc(DescriptionKt.getDescription(Icons.INSTANCE.getDefault()), null, SizeKt.size_3ABfNKs(Modifier.Companion, androidx.compose.ui.unit.Dp.constructor_impl(18)), 0L, composer, 432, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

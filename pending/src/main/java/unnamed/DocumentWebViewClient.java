@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.RegexOption;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,12 +21,12 @@ import java.util.regex.Pattern;
  * onLoadingChanged as true on start, and false on finish or error.
  */
 public final class DocumentWebViewClient extends WebViewClient {
-    public final ValueCallback onLinkClicked;
-    public final ValueCallback onLoadingChanged;
+    public final Function1 onLinkClicked;
+    public final Function1 onLoadingChanged;
     public final Context context;
     public final boolean handleLocally;
 
-    public DocumentWebViewClient(Context context, boolean handleLocally, ValueCallback onLinkClicked, ValueCallback onLoadingChanged) {
+    public DocumentWebViewClient(Context context, boolean handleLocally, Function1 onLinkClicked, Function1 onLoadingChanged) {
         this.context = context;
         this.handleLocally = handleLocally;
         this.onLinkClicked = onLinkClicked;
@@ -34,7 +38,7 @@ public final class DocumentWebViewClient extends WebViewClient {
         // LinkMatcher.matches(url) is true. Every other URL is routed below.
         if (handleLocally || !LinkMatcher.matches(url)) {
             // Downloadable files are handed to an external app
-            int flags = RegexFlag.IGNORE_CASE.getValue();
+            int flags = RegexOption.IGNORE_CASE.getValue();
             // The whole URL must end in a listed extension, optionally followed by a query. For
             // example, "a.PDF?x=1" matches, but "a.pdf#p2" does not. UNICODE_CASE is added only
             // when the flags include CASE_INSENSITIVE. The pattern is recompiled on every call.
@@ -47,11 +51,11 @@ public final class DocumentWebViewClient extends WebViewClient {
                 } catch (Throwable t) {
                     // If startActivity throws, the failure is wrapped and its result discarded.
                     // The URL is then not loaded anywhere.
-                    ResultHelper.createFailure(t);
+                    ResultKt.createFailure(t);
                 }
             } else {
                 // Hosts that are kept inside the WebView
-                Iterable<String> freeSites = (Iterable<String>) ListHelper.listOf(new String[]{"msomibora.com", "www.msomibora.com", 
+                Iterable<String> freeSites = (Iterable<String>) CollectionsKt.listOf(new String[]{"msomibora.com", "www.msomibora.com", 
                     "wazaelimu.com", "www.wazaelimu.com",
                     "twendeshule.com", "www.twendeshule.com",
                     "necta.go.tz", "www.necta.go.tz",

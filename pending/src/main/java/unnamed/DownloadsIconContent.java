@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.VideoLibraryKt;
@@ -15,14 +17,14 @@ import androidx.compose.ui.unit.Dp;
  * Stateless singleton that draws the default VideoLibrary icon at 18 dp square with no content
  * description. It returns Unit through the two-argument bridge.
  */
-public final class DownloadsIconContent implements TwoArgFunction {
+public final class DownloadsIconContent implements Function2 {
 
   public static final DownloadsIconContent INSTANCE = new DownloadsIconContent();
 
   @Override
   public final Object invoke(Object composer, Object changed) {
     invoke((Composer) composer, ((Number) changed).intValue());
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
   
   @Composable

@@ -31,7 +31,7 @@ class HomeMenuContent(
     val eleventhAction: Function0<Unit>,
     val twelfthAction: Function0<Unit>,
     val thirteenthAction: Function0<Unit>,
-    val selection: ValueCallback,
+    val selection: (String) -> Unit,
     val context: Context,
     val expanded: MutableState<Boolean>
 ) : ColumnContent<ColumnScope> {
@@ -139,7 +139,7 @@ class HomeMenuContent(
                 )
             }
         )
-        // Unlike the actions around it, this item passes the ValueCallback through
+        // Unlike the actions around it, this item passes the selection callback through
         // MenuSelectionClick, which takes no conditionKey.
         DropdownMenuItem(
             text = FabIcons.selectionItemText,

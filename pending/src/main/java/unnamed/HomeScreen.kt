@@ -67,7 +67,7 @@ fun HomeScreen(
     val showScrollToTop by remember { derivedStateOf { listState.firstVisibleItemIndex > 0 } }
     
     // Observing user state & level
-    val currentUserState by AuthRepository.getCurrentUser().collectAsState()
+    val currentUserState by AuthRepository.currentUser.collectAsState()
     var userLevel by remember { mutableStateOf(EducationLevel.NOT_SET) }
     
     // Fetch level from Firestore
@@ -160,7 +160,7 @@ fun HomeScreen(
         PullToRefreshBox(
             isRefreshing = state.ready,
             onRefresh = {
-                vm.initialize(forceRefresh = true)
+                vm.initialize(true)
             },
             modifier = Modifier.fillMaxSize()
         ) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
@@ -10,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
-public final class LevelSectionHeader implements eI {
+public final class LevelSectionHeader implements Function2 {
     public final int level;
     public final boolean isMakundi;
     public final SourceLevel badge;
@@ -24,7 +26,7 @@ public final class LevelSectionHeader implements eI {
     @Override
     public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return us0.a;
+        return Unit.INSTANCE;
     }
 
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
@@ -38,7 +40,7 @@ public final class LevelSectionHeader implements eI {
             ComposerKt.traceEventStart(-1306986012, changed, -1, "com.dortevio.elimika.ui.screens.LevelSectionHeader.<anonymous>.<anonymous> (SourcesScreen.kt:584)");
         }
         String str = this.isMakundi ? "makundi" : "topics";
-        TextKt.Text__4IGK_g(this.level + " " + str, PaddingKt.padding_VpY3zN4(Modifier.Companion_2, androidx.compose.ui.unit.Dp.constructor_impl(8), androidx.compose.ui.unit.Dp.constructor_impl(3)), this.badge.getBadgeColor_0d7_KjU(), TextUnitKt.getSp(11), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, prevChange, 199728, 0, 131024);
+        TextKt.Text__4IGK_g(this.level + " " + str, PaddingKt.padding_VpY3zN4(Modifier.Companion, androidx.compose.ui.unit.Dp.constructor_impl(8), androidx.compose.ui.unit.Dp.constructor_impl(3)), this.badge.getBadgeColor_0d7_KjU(), TextUnitKt.getSp(11), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, prevChange, 199728, 0, 131024);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -16,7 +16,7 @@ import java.util.Locale
 
 @Composable
 fun MessageBubble(
-    message: ChatMessage,
+    message: ChatMessage2,
     isFromCurrentUser: Boolean,
 ) {
     Column(

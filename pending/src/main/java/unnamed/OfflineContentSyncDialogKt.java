@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -12,12 +14,12 @@ import androidx.compose.ui.window.DialogProperties;
 public abstract class OfflineContentSyncDialogKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void OfflineContentSyncDialog(final aI onDismiss, final aI onDownloadNow, final aI onDownloadLater, Composer $composer, final int $changed) {
+    public static final void OfflineContentSyncDialog(final Function0 onDismiss, final Function0 onDownloadNow, final Function0 onDownloadLater, Composer $composer, final int $changed) {
         int $dirty;
         Composer $composer2;
-        wO.q(onDismiss, "onDismiss");
-        wO.q(onDownloadNow, "onDownloadNow");
-        wO.q(onDownloadLater, "onDownloadLater");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDownloadNow, "onDownloadNow");
+        Intrinsics.checkNotNullParameter(onDownloadLater, "onDownloadLater");
         Composer $composer3 = $composer.startRestartGroup(-1552944446);
         // $changed holds three bits per parameter: mask 6 for onDismiss, 48 for onDownloadNow, 384
         // for onDownloadLater. When a group is zero the caller gave no information, so the
@@ -39,9 +41,9 @@ public abstract class OfflineContentSyncDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1552944446, $dirty, -1, "com.example.elimika.ui.components.OfflineContentSyncDialog (OfflineContentSyncDialog.kt:25)");
             }
-            // Back press dismisses and outside taps do not. Mask 4 leaves the third flag at its
-            // default.
-            DialogProperties properties = new DialogProperties(true, false, false, 4, null);
+            // Back press dismisses and outside taps do not. The third flag keeps its default,
+            // true.
+            DialogProperties properties = new DialogProperties(true, false, true);
             // 432 = 48|384 marks Dialog's properties and content as static, while the onDismiss
             // bits pass through from $dirty.
             int i = ($dirty & 14) | 432;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,11 +27,11 @@ public final class OfflineExamDownloader {
      * Mask 1023 sets all ten default bits. The state starts with nothing downloading, zero
      * progress, an empty current item, zero counts and no error.
      */
-    private static final MutableDownloadState _downloadState = Checks.createStateFlow(new DownloadState(false, 0.0f, null, 0, 0, 0L, 0L, null, false, false, 1023, null));
+    private static final MutableStateFlow<DownloadState> _downloadState = StateFlowKt.MutableStateFlow(new DownloadState(false, 0.0f, null, 0, 0, 0L, 0L, null, false, false, 1023, null));
     /**
      * The same object, exposed under the read-only type for observers.
      */
-    private static final ReadableState downloadState = _downloadState;
+    private static final StateFlow<DownloadState> downloadState = _downloadState;
     public static final int $stable;
 
     static {
@@ -36,7 +41,7 @@ public final class OfflineExamDownloader {
     private OfflineExamDownloader() {
     }
 
-    public static final MutableDownloadState access$get_downloadState$p() {
+    public static final MutableStateFlow<DownloadState> access$get_downloadState$p() {
         return _downloadState;
     }
 
@@ -91,7 +96,7 @@ public final class OfflineExamDownloader {
             sb.append("}\n");
             String sb2 = sb.toString();
             Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
-            FileReadersKt.writeText(file, sb2);
+            FilesKt.writeText(file, sb2, Charsets.UTF_8);
         } catch (Exception e) {
         }
     }
@@ -124,7 +129,7 @@ public final class OfflineExamDownloader {
         return String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(d / 1.073741824E9d)}, 1)) + " GB";
     }
 
-    public static ReadableState getDownloadState() {
+    public static StateFlow<DownloadState> getDownloadState() {
         return downloadState;
     }
 
@@ -211,8 +216,8 @@ public final class OfflineExamDownloader {
         @Override
         public final int hashCode() {
             // Combines fields with multiplier 31, in the same order that equals compares them.
-            int h = Selection.mixString(Selection.mixString(Selection.mixString(Selection.mixString(Selection.mixString(this.id.hashCode() * 31, 31, this.title), 31, this.url), 31, this.type), 31, this.source), 31, this.category);
-            int h2 = HashLongs.mixLong(this.estimatedSize, h, 31);
+            int h = (((((this.id.hashCode() * 31 + this.title.hashCode()) * 31 + this.url.hashCode()) * 31 + this.type.hashCode()) * 31 + this.source.hashCode()) * 31 + this.category.hashCode()) * 31;
+            int h2 = (h + Long.hashCode(this.estimatedSize)) * 31;
             return this.localPath.hashCode() + h2;
         }
 
@@ -226,9 +231,9 @@ public final class OfflineExamDownloader {
             String str6 = this.category;
             long j = this.estimatedSize;
             String str7 = this.localPath;
-            StringBuilder m = PathShapes.newBuilder("DownloadItem(id=", str, ", title=", str2, ", url=");
-            StringBuilders.appendAll(m, str3, ", type=", str4, ", source=");
-            StringBuilders.appendAll(m, str5, ", category=", str6, ", estimatedSize=");
+            StringBuilder m = PathShapes.concatStrings("DownloadItem(id=", str, ", title=", str2, ", url=");
+            m.append(str3).append(", type=").append(str4).append(", source=");
+            m.append(str5).append(", category=").append(str6).append(", estimatedSize=");
             return m.append(j).append(", localPath=").append(str7).append(")").toString();
         }
     }
@@ -344,13 +349,13 @@ public final class OfflineExamDownloader {
 
         @Override
         public final int hashCode() {
-            int h = Selection.mixString(HashFloats.mixFloat(Boolean.hashCode(this.isDownloading) * 31, 31, this.progress), 31, this.currentItem);
-            int h2 = HashInts.mixInt(this.downloadedCount, h, 31);
-            int h3 = HashInts.mixInt(this.totalCount, h2, 31);
-            int h4 = HashLongs.mixLong(this.downloadedSize, h3, 31);
-            int h5 = HashLongs.mixLong(this.estimatedTotalSize, h4, 31);
+            int h = ((Boolean.hashCode(this.isDownloading) * 31 + Float.hashCode(this.progress)) * 31 + this.currentItem.hashCode()) * 31;
+            int h2 = (h + Integer.hashCode(this.downloadedCount)) * 31;
+            int h3 = (h2 + Integer.hashCode(this.totalCount)) * 31;
+            int h4 = (h3 + Long.hashCode(this.downloadedSize)) * 31;
+            int h5 = (h4 + Long.hashCode(this.estimatedTotalSize)) * 31;
             String error = this.error;
-            int h6 = Selection.mixBoolean((h5 + (error == null ? 0 : error.hashCode())) * 31, 31, this.isComplete);
+            int h6 = ((h5 + (error == null ? 0 : error.hashCode())) * 31 + Boolean.hashCode(this.isComplete)) * 31;
             return Boolean.hashCode(this.isPaused) + h6;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
@@ -20,7 +22,7 @@ import androidx.compose.ui.unit.Dp;
  * Button content: an open-in-new icon, an 8 dp gap, then a label whose language depends on
  * isSwahili.
  */
-public final class OpenInExternalAppButtonContent implements ColumnContent {
+public final class OpenInExternalAppButtonContent implements Function3 {
     public final boolean isSwahili;
 
     @Override
@@ -46,7 +48,7 @@ public final class OpenInExternalAppButtonContent implements ColumnContent {
         ImageVector openInNew = OpenInNewKt.getOpenInNew(Icons.AutoMirrored.Filled.INSTANCE);
         // Draws an 18 dp icon with no content description and the default tint.
         IconKt.Icon_ww6aTOc(openInNew, null, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18)), 0L, composer, 432, 8);
-        Spacers.horizontalSpacer(8, Modifier.Companion, composer, 6);
+        SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, Dp.constructor_impl(8)), composer, 6);
         // Selects the Swahili label when isSwahili is true; every style parameter keeps its
         // default.
         TextKt.Text__4IGK_g(this.isSwahili ? "Fungua kwa Programu Nyingine" : "Open in External App", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

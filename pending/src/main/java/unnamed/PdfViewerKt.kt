@@ -53,7 +53,7 @@ fun PdfViewerScreen(
     val resolvedLocalFile = remember(pdfUrl) {
         val directFile = java.io.File(pdfUrl)
         if (directFile.exists()) directFile else {
-            val targetFileName = Pl0.V0(Pl0.T0(pdfUrl, "/"), ".")
+            val targetFileName = pdfUrl.substringAfterLast("/").substringBefore(".")
             // Look for a downloaded copy inside any of the offline exam folders
             val offlineDir = File(context.filesDir, "offline_exams")
             var foundPath: String? = null
@@ -63,7 +63,7 @@ fun PdfViewerScreen(
                 search@ for (examDir in offlineDir.listFiles() ?: emptyArray<File>()) {
                     if (examDir.isDirectory) {
                         for (candidate in examDir.listFiles() ?: emptyArray<File>()) {
-                            if (Xl0.q0(candidate.name, targetFileName, false)) {
+                            if (candidate.name.startsWith(targetFileName, false)) {
                                 foundPath = candidate.absolutePath
                                 // The labeled break leaves both loops at the first match.
                                 // listFiles() order is unspecified, so it is not defined which
@@ -81,9 +81,9 @@ fun PdfViewerScreen(
     // The extension comes first from the local file, then from pdfUrl, then from title, and
     // defaults to "pdf".
     val fileExt = remember(pdfUrl, title) {
-        if (resolvedLocalFile != null) ID.Y(resolvedLocalFile).lowercase()
-        else if (Pl0.t0(pdfUrl, ".", false)) Pl0.V0(Pl0.T0(pdfUrl, "."), "?").lowercase()
-        else if (Pl0.t0(title, ".", false)) Pl0.T0(title, ".").lowercase()
+        if (resolvedLocalFile != null) resolvedLocalFile.extension.lowercase()
+        else if (pdfUrl.contains(".", false)) pdfUrl.substringAfterLast(".").substringBefore("?").lowercase()
+        else if (title.contains(".", false)) title.substringAfterLast(".").lowercase()
         else "pdf"
     }
     
@@ -125,12 +125,12 @@ fun PdfViewerScreen(
                     }
                     zipEntries = entries
                 } else if ((fileExt == "txt" || fileExt == "md" || fileExt == "json" || fileExt == "csv") && localFile != null && localFile.exists()) {
-                    textContent = ID.a0(localFile)
+                    textContent = localFile.readText()
                 } else if ((fileExt == "doc" || fileExt == "docx") && localFile != null && localFile.exists()) {
                     // A failed doc/docx read leaves textContent null and does not set loadError.
                     try {
-                        val textLines = Ce.x0(ID.Z(localFile), 50)
-                        textContent = Ce.l0(textLines, "\n", null, null, null, 62)
+                        val textLines = localFile.readLines().take(50)
+                        textContent = textLines.joinToString("\n")
                     } catch (e: Exception) {
                         textContent = null
                     }

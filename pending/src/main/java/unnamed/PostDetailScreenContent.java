@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,11 +18,11 @@ public final class PostDetailScreenContent implements Function2 {
     public final long $lastUpdated;
     public final SearchViewModel $navController;
     public final Function0 $onBack;
-    public final ValueCallback $onPostSelected;
+    public final Function1 $onPostSelected;
     public final Function0 $onRetry;
     public final String $postId;
 
-    public PostDetailScreenContent(SearchViewModel searchViewModel, String str, long j, Function0 function0, ValueCallback valueCallback, Function2 function2, Function0 function02, int i, int i2) {
+    public PostDetailScreenContent(SearchViewModel searchViewModel, String str, long j, Function0 function0, Function1 valueCallback, Function2 function2, Function0 function02, int i, int i2) {
         this.$navController = searchViewModel;
         this.$postId = str;
         this.$lastUpdated = j;

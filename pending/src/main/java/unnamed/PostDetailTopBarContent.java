@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -66,7 +67,7 @@ public final class PostDetailTopBarContent implements Function2 {
         ComposableLambda composableLambdaRememberComposableLambda3 = ComposableLambdaKt.rememberComposableLambda(-984154714, true, new PostDetailActions(this.$commentsState, this.$context, this.$loading), composer, 54);
         // The title slot takes a remembered lambda here. The masks 3462 and 242 match the
         // notifications bar because the same arguments are passed and defaulted.
-        AppBarKt.TopAppBar_GHTll3U(composableLambdaRememberComposableLambda, null, composableLambdaRememberComposableLambda2, composableLambdaRememberComposableLambda3, 0.0f, null, null, null, composer, 3462, 242);
+        AppBarKt.TopAppBar_GHTll3U((Function2) composableLambdaRememberComposableLambda, null, (Function2) composableLambdaRememberComposableLambda2, (Function3) composableLambdaRememberComposableLambda3, 0.0f, null, null, null, composer, 3462, 242);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

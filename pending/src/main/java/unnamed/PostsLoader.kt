@@ -37,23 +37,23 @@ suspend fun PostsLoader(
     }
 
     val remotePosts = runCatching {
-        FirebaseFirestore.getInstance().a("posts").i(sourceKey, "source").d(perPage).c().await().a().map { document ->
-            val id = document.f("id") ?: return@map null
-            val slug = document.g("slug").orEmpty()
+        FirebaseFirestore.getInstance().collection("posts").whereEqualTo("source", sourceKey).limit(perPage.toLong()).get().await().documents.map { document ->
+            val id = document.getLong("id") ?: return@map null
+            val slug = document.getString("slug").orEmpty()
             // Documents whose id is null are dropped by filterNotNull.
             Post(
-                source = document.g("source") ?: sourceKey,
-                sourceName = document.g("sourceName") ?: source.name,
+                source = document.getString("source") ?: sourceKey,
+                sourceName = document.getString("sourceName") ?: source.name,
                 wpType = source.wpType,
                 id = id,
                 slug = slug,
-                date = document.g("date").orEmpty(),
+                date = document.getString("date").orEmpty(),
                 link = "${source.baseUrl}/$slug",
-                title = document.g("title").orEmpty(),
-                excerpt = document.g("excerpt").orEmpty(),
-                contentHtml = document.g("contentHtml").orEmpty(),
-                poster = document.g("poster").orEmpty(),
-                categoryLabels = (document.c("categoryLabels") as? List<String>) ?: emptyList()
+                title = document.getString("title").orEmpty(),
+                excerpt = document.getString("excerpt").orEmpty(),
+                contentHtml = document.getString("contentHtml").orEmpty(),
+                poster = document.getString("poster").orEmpty(),
+                categoryLabels = (document.get("categoryLabels") as? List<String>) ?: emptyList()
             )
         }.filterNotNull()
     }.getOrNull()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.KeyboardArrowUpKt;
 import androidx.compose.material3.IconKt;
@@ -11,13 +13,13 @@ import androidx.compose.runtime.ComposerKt;
 /**
  * Static icon content: an up arrow whose accessibility label is "Scroll to top".
  */
-public final class ScrollToTopIconLambda implements eI {
+public final class ScrollToTopIconLambda implements Function2 {
    public static final ScrollToTopIconLambda INSTANCE = new ScrollToTopIconLambda();
 
    @Override
    public final Object invoke(Object composer, Object changed) {
       this.invoke((Composer)composer, ((Number)changed).intValue());
-      return us0.a;
+      return Unit.INSTANCE;
    }
 
    @Composable

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -8,7 +11,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
 // Shows an icon button while the search query is not empty.
-public final class SearchClearButton implements eI {
+public final class SearchClearButton implements Function2 {
     public final MutableState queryState;
     public final MutableState resultsState;
 
@@ -20,7 +23,7 @@ public final class SearchClearButton implements eI {
     @Override
     public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return us0.a;
+        return Unit.INSTANCE;
     }
 
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
@@ -39,12 +42,12 @@ public final class SearchClearButton implements eI {
             MutableState mutableState = this.resultsState;
             MutableState mutableState2 = this.queryState;
             objRememberedValue = prevChange.rememberedValue();
-            if (objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ClickHandler2(mutableState2, mutableState, 14);
                 prevChange.updateRememberedValue(objRememberedValue);
             }
             prevChange.endReplaceGroup();
-            IconButtonKt.IconButton((aI) objRememberedValue, null, false, null, null, SearchScreenLambdas.clearIcon, prevChange, 196614, 30);
+            IconButtonKt.IconButton((Function0) objRememberedValue, null, false, null, null, SearchScreenLambdas.clearIcon, prevChange, 196614, 30);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

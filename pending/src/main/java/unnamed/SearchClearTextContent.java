@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
@@ -11,21 +14,21 @@ import androidx.compose.runtime.ComposerKt;
  * Stateless singleton for the TextButton content row that shows the translated "search.clear"
  * label.
  */
-public final class SearchClearTextContent implements ThreeArgFunction {
+public final class SearchClearTextContent implements Function3 {
   
   public static final SearchClearTextContent INSTANCE = new SearchClearTextContent();
 
   @Override
   public final Object invoke(Object scope, Object composer, Object changed) {
     invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Composable
   @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
   public final void invoke(RowScope $this$TextButton, Composer $composer, int $changed) {
     // The receiver scope must be non-null even though it is not otherwise used.
-    NullChecks.checkParameter($this$TextButton, "$this$TextButton");
+    Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
     // Skips only when the changed bits mark the inputs as unchanged and the composer permits
     // skipping.
     if ((($changed & 17) == 16) && $composer.getSkipping()) {

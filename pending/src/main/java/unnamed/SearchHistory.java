@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.auth.FirebaseUser;
+import kotlin.concurrent.ThreadsKt;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -14,7 +16,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import org.json.JSONArray;
 
 public abstract class SearchHistory {
-    public static final SnapshotStateList searchHistory;
+    public static final SnapshotStateList<String> searchHistory;
 
     public static void loadHistory() {
         SnapshotStateList snapshotStateList = searchHistory;
@@ -77,16 +79,16 @@ public abstract class SearchHistory {
             }
 
             PrefsSaveTask prefsSaveTask = new PrefsSaveTask(json, 1);
-            (new TaskThread(prefsSaveTask)).start();
+            ThreadsKt.thread(true, false, null, null, -1, prefsSaveTask);
             return;
         }
     }
 
     public static void syncHistory() {
         AuthRepository.INSTANCE.getClass();
-        UserState currentUser = (UserState) AuthRepository.getCurrentUser().getValue();
+        FirebaseUser currentUser = (FirebaseUser) AuthRepository.INSTANCE.getCurrentUser().getValue();
         if (currentUser != null) {
-            String uid = ((UserInfo) currentUser).profile.uid;
+            String uid = currentUser.getUid();
             Task task = FirebaseFirestore.getInstance().collection("users").document(uid).collection("sync").document("search_history").get();
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(16);
             task.addOnSuccessListener(new ConfigSuccessListener(callbackDispatcher, 23));

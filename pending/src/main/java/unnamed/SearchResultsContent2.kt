@@ -30,7 +30,7 @@ class SearchResultsContent2(
   val searchService: SearchViewModel,
   val listState: LazyListState,
   val uiState: State<SearchUiState>,
-  val onOpenPost: ValueCallback,
+  val onOpenPost: (Post) -> Unit,
   val query: MutableState<String>,
   val queryChanged: MutableState<String>,
   val showScrollToTop: State<Boolean>,

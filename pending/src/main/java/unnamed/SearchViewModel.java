@@ -1,38 +1,51 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * ViewModel holding the load, search and sync states of the search screens.
  */
-public final class SearchViewModel extends CloseableScope {
-    public final ConstraintsState initState;
-    public final ReadOnlyStateFlow initStateFlow;
-    public final ConstraintsState searchState;
-    public final ReadOnlyStateFlow searchStateFlow;
-    public final ConstraintsState syncState;
-    public final ReadOnlyStateFlow syncStateFlow;
-    public final ConstraintsState itemsState;
-    public final ReadOnlyStateFlow itemsStateFlow;
-    public final ConstraintsState readyState;
-    public final ReadOnlyStateFlow readyStateFlow;
+public final class SearchViewModel extends ViewModel {
+    public final MutableStateFlow<SearchUiState> initState;
+    public final StateFlow<SearchUiState> initStateFlow;
+    public final MutableStateFlow<SearchUiState> searchState;
+    public final StateFlow<SearchUiState> searchStateFlow;
+    public final MutableStateFlow<SearchUiState> syncState;
+    public final StateFlow<SearchUiState> syncStateFlow;
+    public final MutableStateFlow itemsState;
+    public final StateFlow itemsStateFlow;
+    public final MutableStateFlow<Boolean> readyState;
+    public final StateFlow<Boolean> readyStateFlow;
 
     public SearchViewModel() {
-        this.initState = Checks.stateOf(new SearchUiState(false, null, null, 0, false, 31));
-        this.initStateFlow = new ReadOnlyStateFlow(initState);
-        this.searchState = Checks.stateOf(new SearchUiState(false, null, null, 0, false, 31));
-        this.searchStateFlow = new ReadOnlyStateFlow(searchState);
-        this.syncState = Checks.stateOf(new SearchUiState(false, null, null, 0, false, 31));
-        this.syncStateFlow = new ReadOnlyStateFlow(syncState);
-        this.itemsState = Checks.stateOf(EmptyList.INSTANCE);
-        this.itemsStateFlow = new ReadOnlyStateFlow(itemsState);
-        this.readyState = Checks.stateOf(Boolean.FALSE);
-        this.readyStateFlow = new ReadOnlyStateFlow(readyState);
+        this.initState = StateFlowKt.MutableStateFlow(new SearchUiState(false, null, null, 0, false, 31));
+        this.initStateFlow = FlowKt.asStateFlow(initState);
+        this.searchState = StateFlowKt.MutableStateFlow(new SearchUiState(false, null, null, 0, false, 31));
+        this.searchStateFlow = FlowKt.asStateFlow(searchState);
+        this.syncState = StateFlowKt.MutableStateFlow(new SearchUiState(false, null, null, 0, false, 31));
+        this.syncStateFlow = FlowKt.asStateFlow(syncState);
+        this.itemsState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.itemsStateFlow = FlowKt.asStateFlow(itemsState);
+        this.readyState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.readyStateFlow = FlowKt.asStateFlow(readyState);
 
         try {
             initialize(true);
         } catch (Exception e) {
             e.getMessage();
-            ConstraintsState errorState = initState;
-            errorState.setValue(null, new SearchUiState(false, null, ComposeNodeHelper.concat("Failed to initialize: ", e.getMessage()), 0, false, 26));
+            MutableStateFlow<SearchUiState> errorState = initState;
+            errorState.setValue(new SearchUiState(false, null, "Failed to initialize: " + e.getMessage(), 0, false, 26));
         }
     }
 
@@ -41,7 +54,7 @@ public final class SearchViewModel extends CloseableScope {
      * A reset starts again from page 1 with an empty list.
      */
     public final void initialize(boolean startSync) {
-        ConstraintsState initState = this.initState;
+        MutableStateFlow<SearchUiState> initState = this.initState;
         try {
             SearchUiState currentState = (SearchUiState) initState.getValue();
             if (currentState.isLoading) {
@@ -56,20 +69,20 @@ public final class SearchViewModel extends CloseableScope {
                     null,
                     24
             );
-            initState.setValue(null, loadingState);
+            initState.setValue(loadingState);
 
             // Start loading
             int initialPageNumber = startSync ? 1 : currentState.page;
-            Builders.launch(ViewModelScope.viewModelScope(this), null, null, new PageLoader(this, initialPageNumber, startSync, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLoader(this, initialPageNumber, startSync, null));
         } catch (Exception e) {
             SearchUiState errorState = SearchUiState.copy(
                     (SearchUiState) initState.getValue(),
                     false,
                     null,
-                    ComposeNodeHelper.concat("Initialization error: ", e.getMessage()),
+                    "Initialization error: " + e.getMessage(),
                     26
             );
-            initState.setValue(null, errorState);
+            initState.setValue(errorState);
         }
     }
 
@@ -78,10 +91,10 @@ public final class SearchViewModel extends CloseableScope {
      * A reset starts again from page 1 with an empty list.
      */
     public final void startSync(long sourceId, String sourceKey, boolean origin) {
-        wO.q(sourceKey, "sourceKey");
+        Intrinsics.checkNotNullParameter(sourceKey, "sourceKey");
         
         // Check if already syncing
-        ConstraintsState syncState = this.syncState;
+        MutableStateFlow<SearchUiState> syncState = this.syncState;
         SearchUiState currentState = (SearchUiState) syncState.getValue();
         if (currentState.isLoading) {
             return;
@@ -96,29 +109,29 @@ public final class SearchViewModel extends CloseableScope {
                 null,
                 24
         );
-        syncState.setValue(null, loadingState);
+        syncState.setValue(loadingState);
 
         // Start sync
-        Builders.launch(ViewModelScope.viewModelScope(this), null, null, new CategoryPageLoader(sourceKey, newPage, sourceId, origin, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoryPageLoader(sourceKey, newPage, sourceId, origin, this, null));
     }
 
     /**
      * Runs a search for the query; a blank query resets the search state.
      */
     public final void search(String query) {
-        wO.q(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
 
-        if (StringUtils2.isBlank(query)) {
+        if (StringsKt.isBlank(query)) {
             // Clear search
             SearchUiState resetState = new SearchUiState(false, null, null, 0, false, 31);
-            searchState.setValue(null, resetState);
+            searchState.setValue(resetState);
             return;
         }
 
         // Start search
         SearchUiState searchingState = new SearchUiState(true, null, null, 0, false, 30);
-        searchState.setValue(null, searchingState);
+        searchState.setValue(searchingState);
 
-        Builders.launch(ViewModelScope.viewModelScope(this), null, null, new SearchQueryCoroutine(query, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchQueryCoroutine(query, this, null));
     }
 }

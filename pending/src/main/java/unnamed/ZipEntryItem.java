@@ -29,7 +29,7 @@ public final class ZipEntryItem {
 
     @Override
     public int hashCode() {
-        return Boolean.hashCode(this.isDirectory) + CancellerFactory.c(this.size, this.name.hashCode() * 31, 31);
+        return Boolean.hashCode(this.isDirectory) + (Long.hashCode(this.size) + this.name.hashCode() * 31) * 31;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.dortevio.elimika.data.offline;
 
-import unnamed.ContinuationImpl;
-import unnamed.CoroutineContinuation;
-import unnamed.CoroutineState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.ResultWrapper;
 
 /**
@@ -14,7 +14,7 @@ public final class OfflineSyncContinuation extends ContinuationImpl {
     Object result;
     final OfflineDataStore this$0;
 
-    public OfflineSyncContinuation(OfflineDataStore offlineDataStore, CoroutineContinuation<? super OfflineSyncContinuation> continuation) {
+    public OfflineSyncContinuation(OfflineDataStore offlineDataStore, Continuation<? super OfflineSyncContinuation> continuation) {
         super(continuation);
         this.this$0 = offlineDataStore;
     }
@@ -27,6 +27,6 @@ public final class OfflineSyncContinuation extends ContinuationImpl {
         // The suspended marker is returned as is so the caller keeps waiting. Any other value is
         // wrapped in ResultWrapper.
         Object fetchResult = this.this$0.fetchResult(null, this);
-        return fetchResult == CoroutineState.COROUTINE_SUSPENDED ? fetchResult : new ResultWrapper(fetchResult);
+        return fetchResult == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetchResult : new ResultWrapper(fetchResult);
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-class CategoryItemContent(
+class CategoryLoadMoreFooter(
     val category: SearchViewModel,
     val label: String,
     val categoryId: Long,
@@ -37,9 +37,9 @@ class CategoryItemContent(
                     Button(
                         onClick = remember(category, label, categoryId) {
                             ChatSelectAction(
-                                category = category,
-                                label = label,
-                                categoryId = categoryId
+                                category,
+                                label,
+                                categoryId
                             )
                         },
                         content = ButtonDefaults2.buttonContent
