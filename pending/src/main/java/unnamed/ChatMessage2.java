@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.Timestamp;
 import com.google.firebase.firestore.ServerTimestamp;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -92,7 +92,7 @@ public final class ChatMessage2 {
      * and 14 give the empty list and the empty map. For example, i = 65 (1 + 64) defaults only id and type.
      */
     public ChatMessage2(String str, String str2, String str3, String str4, String str5, String str6, MessageType messageType, String str7, String str8, long j, String str9, String str10, Timestamp timestamp, List list, Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? "" : str4, (i & 16) != 0 ? "" : str5, (i & 32) != 0 ? "" : str6, (i & 64) != 0 ? MessageType.TEXT : messageType, (i & 128) != 0 ? "" : str7, (i & 256) != 0 ? "" : str8, (i & 512) != 0 ? 0L : j, (i & 1024) != 0 ? "" : str9, (i & 2048) != 0 ? "" : str10, (i & 4096) != 0 ? null : timestamp, (i & 8192) != 0 ? EmptyList.INSTANCE : list, (i & 16384) != 0 ? EmptyMap.INSTANCE : map);
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? "" : str4, (i & 16) != 0 ? "" : str5, (i & 32) != 0 ? "" : str6, (i & 64) != 0 ? MessageType.TEXT : messageType, (i & 128) != 0 ? "" : str7, (i & 256) != 0 ? "" : str8, (i & 512) != 0 ? 0L : j, (i & 1024) != 0 ? "" : str9, (i & 2048) != 0 ? "" : str10, (i & 4096) != 0 ? null : timestamp, (i & 8192) != 0 ? EmptyList.INSTANCE : list, (i & 16384) != 0 ? MapsKt.emptyMap() : map);
     }
 
     public final String getId() {

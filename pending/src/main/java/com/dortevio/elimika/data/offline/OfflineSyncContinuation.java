@@ -14,7 +14,7 @@ public final class OfflineSyncContinuation extends ContinuationImpl {
     Object result;
     final OfflineDataStore this$0;
 
-    public OfflineSyncContinuation(OfflineDataStore offlineDataStore, Continuation<? super OfflineSyncContinuation> continuation) {
+    public OfflineSyncContinuation(OfflineDataStore offlineDataStore, Continuation<Object> continuation) {
         super(continuation);
         this.this$0 = offlineDataStore;
     }
