@@ -170,9 +170,9 @@ public final class AiModelCatalog {
                 }
             }
         }
-        String sourceName = contentItem.getName();
-        String sourceUrl = contentItem.getUrl();
-        long sourceId = contentItem.getId();
+        String sourceName = contentItem.getKey();
+        String sourceUrl = contentItem.getName();
+        long sourceId = contentItem.getColor();
         // optLong yields 0 when "id" is missing or cannot be parsed.
         long postId = json.optLong("id");
         String slug = json.optString("slug");

@@ -78,7 +78,7 @@ public abstract class BookmarkManager {
                 break;
             } else {
                 Post existing = (Post) iterator.next();
-                if (existing.getId() == post.getId() && Intrinsics.areEqual(existing.getKey(), post.getKey())) {
+                if (existing.getId() == post.getId() && Intrinsics.areEqual(existing.getSource(), post.getSource())) {
                     break;
                 } else {
                     i++;

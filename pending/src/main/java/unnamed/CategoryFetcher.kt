@@ -32,7 +32,7 @@ class CategoryFetcher(private val sourceKey: String) : suspend (CoroutineScope) 
                     // missing id, so only the first such entry is kept.
                     if (seen.add(id)) {
                         categories.add(Category(
-                            source.key, source.name, source.id,
+                            source.key, source.name, source.color,
                             id, obj.optString("slug"),
                             OfflineSyncRepository.formatName(obj.optString("name")),
                             obj.optInt("count")

@@ -33,7 +33,7 @@ class CategoryLoadMoreFooter(
                 loadState.value.isLoading -> {
                     CircularProgressIndicator()
                 }
-                loadState.value.showAction -> {
+                loadState.value.hasMore -> {
                     Button(
                         onClick = remember(category, label, categoryId) {
                             ChatSelectAction(

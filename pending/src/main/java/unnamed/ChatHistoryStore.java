@@ -52,7 +52,7 @@ public abstract class ChatHistoryStore {
                     Intrinsics.checkNotNullExpressionValue(role, "optString(...)");
                     String text = jSONObject2.optString("text");
                     Intrinsics.checkNotNullExpressionValue(text, "optString(...)");
-                    arrayList.add(new ChatMessage2(role, text));
+                    arrayList.add(new StoredChatMessage(role, text));
                 }
                 String id = jSONObject.optString("");
                 Intrinsics.checkNotNullExpressionValue(id, "optString(...)");
@@ -75,7 +75,7 @@ public abstract class ChatHistoryStore {
             JSONArray threads = new JSONArray();
             for (ChatThread thread : (SnapshotStateList<ChatThread>) chatSessions) {
                 JSONArray messages = new JSONArray();
-                for (ChatMessage2 message : (ArrayList<ChatMessage2>) thread.messages) {
+                for (StoredChatMessage message : (ArrayList<StoredChatMessage>) thread.messages) {
                     messages.put(new JSONObject().put("role", message.role).put("text", message.text));
                 }
                 threads.put(new JSONObject().put("", thread.id).put("title", thread.title).put("messages", messages)

@@ -11,12 +11,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-class DownloadButtonContent(val label: AiModelCatalog.ContentItem) {
+class DownloadButtonContent(val label: AiModelCatalog.DownloadLink) {
     @Composable
     fun invoke(scope: RowScope) {
         // The icon has no content description because the label beside it names the action.
         Icon(Icons.Default.Download, null, Modifier.padding(end = 6.dp))
         // A single line with ellipsis keeps the button one line high, truncating long labels.
-        Text(label.displayLabel(), overflow = TextOverflow.Ellipsis, maxLines = 1)
+        Text(label.label, overflow = TextOverflow.Ellipsis, maxLines = 1)
     }
 }

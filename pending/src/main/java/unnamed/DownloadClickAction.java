@@ -65,7 +65,7 @@ public final class DownloadClickAction implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 {
-                    String url = ((ContentSource.ContentItem) this.second).getUrl();
+                    String url = ((AiModelCatalog.DownloadLink) this.second).getUrl();
                     Context context = (Context) this.first;
                     // Any failure to start the viewer, such as no app handling the URL, is caught
                     // and handed to ResultKt.createFailure instead of propagating.

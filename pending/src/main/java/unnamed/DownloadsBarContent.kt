@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 /**
  * Being a FlowRow content lambda type, an instance can be passed straight in as FlowRow content.
  */
-private class DownloadsBarContent(val context: Context, val downloads: List<ContentItem>) : @Composable (FlowRowScope.() -> Unit) {
+private class DownloadsBarContent(val context: Context, val downloads: List<AiModelCatalog.DownloadLink>) : @Composable (FlowRowScope.() -> Unit) {
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
     override fun FlowRowScope.invoke() {

@@ -73,7 +73,7 @@ fun AppUpdateDialog() {
 @Composable
 fun ElimikaApp() {
     val navController = rememberNavController()
-    val homeViewModel: HomeViewModel = viewModel()
+    val homeViewModel: SearchViewModel = viewModel()
     val onEscapeKey = navController.currentBackStackEntryAsState().value
     // The route is null before the first destination is set, so the bottom bar stays hidden then.
     val currentRoute = onEscapeKey?.destination?.route

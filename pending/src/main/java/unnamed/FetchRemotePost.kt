@@ -20,7 +20,7 @@ class FetchRemotePost(
             // For example, id 42 requests ".../wp-json/wp/v2/posts/42?_embed=1", with embedded
             // related resources.
             val result = OfflineSyncRepository.fetchJson(
-                "${siteSource.baseUrl()}/wp-json/wp/v2/posts/$id?_embed=1"
+                "${siteSource.baseUrl}/wp-json/wp/v2/posts/$id?_embed=1"
             )
             if (result != null) {
                 // A non-String first value throws here and reaches the local fallback.

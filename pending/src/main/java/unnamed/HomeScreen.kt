@@ -96,7 +96,7 @@ fun HomeScreen(
         }
     }
 
-    val ready = state.ready
+    val ready = state.isLoading
     val firstLoadDone = state.items.isNotEmpty()
     val error = state.error
 
@@ -133,7 +133,7 @@ fun HomeScreen(
         // "Zote" means no category filter; otherwise a post is kept when any tag or the title
         // equals the category, ignoring case.
         val categoryFiltered = if (selectedCategory == "Zote") base else base.filter {
-            it.tags.any { tag -> tag.equals(selectedCategory, ignoreCase = true) } || it.title.equals(selectedCategory, ignoreCase = true)
+            it.categoryLabels.any { tag -> tag.equals(selectedCategory, ignoreCase = true) } || it.title.equals(selectedCategory, ignoreCase = true)
         }
         
         // Filter: Fungua zote za mtu level yake + zingine hadi 10% ya jumla (angalau 2)
@@ -158,7 +158,7 @@ fun HomeScreen(
 
     Box(modifier = Modifier.fillMaxSize().background(gradient)) {
         PullToRefreshBox(
-            isRefreshing = state.ready,
+            isRefreshing = state.isLoading,
             onRefresh = {
                 vm.initialize(true)
             },

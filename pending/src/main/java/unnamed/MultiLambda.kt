@@ -34,7 +34,7 @@ class MultiLambda(val caseId: Int) : (Any?) -> Any? {
                     val isForceUpdate = document.getBoolean("forceUpdate") ?: false
                     val releaseNotes = document.getString("releaseNotes") ?: ""
                     val downloadUrl = document.getString("downloadUrl") ?: ""
-                    appVersion.value =
+                    AppStateHolder.appUpdate.value =
                         AppUpdateInfo(versionCode, versionName, isForceUpdate, releaseNotes, downloadUrl)
                     
                     // A disabled or missing flag leaves appSettings as it was. Only an enabled
@@ -49,7 +49,7 @@ class MultiLambda(val caseId: Int) : (Any?) -> Any? {
                             actionUrl = document.getString("announcementActionUrl") ?: "",
                             isDismissible = document.getBoolean("announcementDismissible") ?: true
                         )
-                        appSettings.value = updatedAnnouncement
+                        AppStateHolder.appAnnouncement.value = updatedAnnouncement
                     }
                     return Unit
                 }
@@ -61,8 +61,8 @@ class MultiLambda(val caseId: Int) : (Any?) -> Any? {
                     val enabled = document2.getBoolean("announcementEnabled") ?: false
                     // This fills appSettings only when it is empty, so an announcement already
                     // set, for example by case 1, is kept.
-                    if (enabled && appSettings.value == null) {
-                        appSettings.value = AppAnnouncementInfo(
+                    if (enabled && AppStateHolder.appAnnouncement.value == null) {
+                        AppStateHolder.appAnnouncement.value = AppAnnouncementInfo(
                             enabled = true,
                             title = document2.getString("announcementTitle") ?: "Taarifa Muhimu",
                             message = document2.getString("announcementMessage") ?: "",
@@ -79,7 +79,7 @@ class MultiLambda(val caseId: Int) : (Any?) -> Any? {
             4 -> return (it as ImageLoadState)
             // The key joins id and type, so id 42 with type video gives "42-video". The same id
             // under two types gives two keys.
-            5 -> return ((it as Post).id + "-" + it.type)
+            5 -> return ((it as Post).id + "-" + it.source)
             6 -> {
                 val content = (it as DocumentSnapshot).getString("items")
                 if (content != null) {
@@ -102,7 +102,7 @@ class MultiLambda(val caseId: Int) : (Any?) -> Any? {
                 }
                 return Unit
             }
-            7 -> return ((it as Post).id + "-" + it.type)
+            7 -> return ((it as Post).id + "-" + it.source)
             8 -> return (it as ListEntry).id
             9 -> {
                 val chatHistoryJson = (it as DocumentSnapshot).getString("data")
@@ -126,7 +126,7 @@ class MultiLambda(val caseId: Int) : (Any?) -> Any? {
                                 val messageJson = messagesArray.getJSONObject(k)
                                 val role = messageJson.optString("role")
                                 val text = messageJson.optString("text")
-                                messagesList.add(ChatMessage2(role, text))
+                                messagesList.add(StoredChatMessage(role, text))
                             }
                             val threadId = jsonObject.optString("id")
                             val threadTitle = jsonObject.optString("title")

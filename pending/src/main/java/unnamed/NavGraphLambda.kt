@@ -30,7 +30,7 @@ class NavGraphLambda(val branch: Int, val state: Any?, val extra: Any?) : Functi
             val navHost = p as NavGraphBuilder
             val calculatorViewModel = state as NavHostController
             navHost.composable("onboarding", content = composableLambdaInstance(-1308804440, true, OnboardingRouteContent(calculatorViewModel)))
-            val homeViewModel = extra as HomeViewModel
+            val homeViewModel = extra as SearchViewModel
             navHost.composable("home", content = composableLambdaInstance(-2096257647, true, HomeRouteContent(homeViewModel, calculatorViewModel)))
             navHost.composable("sources", content = composableLambdaInstance(1524642864, true, SourcesRouteContent(homeViewModel, calculatorViewModel)))
             navHost.composable("search", content = composableLambdaInstance(850576079, true, SearchRouteContent(homeViewModel, calculatorViewModel)))

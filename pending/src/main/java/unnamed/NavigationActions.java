@@ -57,12 +57,12 @@ public final class NavigationActions implements Function1 {
                 Intrinsics.checkNotNullParameter(s, "post");
                 // The route is post/category/id; for example, category "news" and id 42 give
                 // "post/news/42".
-                ($navController).navigate("post/" + s.getCategory() + "/" + s.getId(), null, null);
+                ($navController).navigate("post/" + s.getSource() + "/" + s.getId(), null, null);
                 return unit;
             case 4:
                 Post p = (Post) obj;
                 Intrinsics.checkNotNullParameter(p, "p");
-                ($navController).navigate("post/" + p.getCategory() + "/" + p.getId(), null, null);
+                ($navController).navigate("post/" + p.getSource() + "/" + p.getId(), null, null);
                 return unit;
             case 5:
                 String destination = (String) obj;
@@ -72,12 +72,12 @@ public final class NavigationActions implements Function1 {
             case 6:
                 Post p1 = (Post) obj;
                 Intrinsics.checkNotNullParameter(p1, "p");
-                ($navController).navigate("post/" + p1.getCategory() + "/" + p1.getId(), null, null);
+                ($navController).navigate("post/" + p1.getSource() + "/" + p1.getId(), null, null);
                 return unit;
             case 7:
                 Post p2 = (Post) obj;
                 Intrinsics.checkNotNullParameter(p2, "p");
-                ($navController).navigate("post/" + p2.getCategory() + "/" + p2.getId(), null, null);
+                ($navController).navigate("post/" + p2.getSource() + "/" + p2.getId(), null, null);
                 return unit;
             case 8:
                 String ctx = (String) obj;
@@ -90,7 +90,7 @@ public final class NavigationActions implements Function1 {
             default:
                 Post p3 = (Post) obj;
                 Intrinsics.checkNotNullParameter(p3, "p");
-                ($navController).navigate("post/" + p3.getCategory() + "/" + p3.getId(), null, null);
+                ($navController).navigate("post/" + p3.getSource() + "/" + p3.getId(), null, null);
                 return unit;
         }
     }

@@ -149,7 +149,7 @@ suspend fun processPayment(
 
         val orderId = result.getOrThrow().orderId
         SubscriptionRepo.savePaymentTransaction(
-            History.Item(
+            HistoryItem(
                 orderId,
                 userId,
                 package_.id,

@@ -28,9 +28,9 @@ fun PostCard(post: Post, onClick: () -> Unit) {
     val bookmarks by BookmarkManager.bookmarksStore.collectAsState()
     // A bookmark matches only when both id and url are equal, so a post sharing an id but not a
     // url shows as not bookmarked.
-    val isBookmarked = bookmarks.any { it.id == post.id && it.url == post.url }
+    val isBookmarked = bookmarks.any { it.id == post.id && it.source == post.source }
     // Recomputed on every recomposition from title, body and author.
-    val isFlagged = PostFormatter.check(post.title, post.body, post.author)
+    val isFlagged = PostFormatter.check(post.title, post.excerpt, post.sourceName)
 
     Card(
         onClick = onClick,

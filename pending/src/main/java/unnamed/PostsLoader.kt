@@ -44,7 +44,7 @@ suspend fun PostsLoader(
             Post(
                 source = document.getString("source") ?: sourceKey,
                 sourceName = document.getString("sourceName") ?: source.name,
-                wpType = source.wpType,
+                sourceColor = source.color,
                 id = id,
                 slug = slug,
                 date = document.getString("date").orEmpty(),

@@ -9,7 +9,7 @@ suspend fun ResourceCollector(): List<DownloadItem> {
             try {
                 val posts = AiModelCatalog.fetchPosts(category.slug, 1, 100)
                 posts.forEach { post ->
-                    AiModelCatalog.extractLinks(post.content).forEach { link ->
+                    AiModelCatalog.extractLinks(post.contentHtml).forEach { link ->
                         val isPdf = link.url.endsWith(".pdf", ignoreCase = true)
                         val isImage = Regex(".*\\.(jpg|jpeg|png|gif|webp)$", RegexOption.IGNORE_CASE).matches(link.url)
                         // Sizes are fixed estimates: 2 * 1024 * 1024 = 2,097,152 bytes for a PDF,
@@ -22,22 +22,22 @@ suspend fun ResourceCollector(): List<DownloadItem> {
                                 url = link.url,
                                 type = if (isPdf) "pdf" else if (isImage) "image" else "content",
                                 category = category.slug,
-                                subCategory = post.categories.firstOrNull() ?: "General",
+                                subCategory = post.categoryLabels.firstOrNull() ?: "General",
                                 sizeBytes = if (isPdf) 2 * 1024 * 1024L else 500 * 1024L,
                                 localPath = ""
                             )
                         )
                     }
                     
-                    if (!post.imageUrl.isBlank()) {
+                    if (!post.poster.isBlank()) {
                         allResources.add(
                             DownloadItem(
                                 id = "${category.slug}_${post.id}_poster",
                                 title = "${post.title} - Image",
-                                url = post.imageUrl,
+                                url = post.poster,
                                 type = "image",
                                 category = category.slug,
-                                subCategory = post.categories.firstOrNull() ?: "General",
+                                subCategory = post.categoryLabels.firstOrNull() ?: "General",
                                 sizeBytes = 500 * 1024L,
                                 localPath = ""
                             )

@@ -7,8 +7,8 @@ suspend fun searchQueryCoroutine(query: String, viewModel: SearchViewModel) {
         .onSuccess { results ->
             viewModel.searchState.value = SearchUiState(
                 isLoading = false,
-                results = results,
-                isLoadingMore = false
+                items = results,
+                hasMore = false
             )
         }
         .onFailure { e ->

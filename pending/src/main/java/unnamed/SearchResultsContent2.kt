@@ -44,7 +44,7 @@ class SearchResultsContent2(
       Box(Modifier.fillMaxSize(), Alignment.Center) { CircularProgressIndicator() }
     } else if (query.value.isBlank()) {
       showRecentSearches(remember(searchService) { SearchLoadLambda(searchService, query, queryChanged) })
-    } else if (uiState.value.results.isEmpty()) {
+    } else if (uiState.value.items.isEmpty()) {
       showHint(translate("search.none") + " \"" + query.value + "\".")
     } else {
       val modifier = Modifier.fillMaxSize()

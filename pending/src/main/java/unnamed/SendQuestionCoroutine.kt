@@ -150,7 +150,7 @@ class SendQuestionCoroutine(
         val thread = ChatThread(
             id       = convId.value,
             title    = autoTitle,
-            messages = ArrayList(messages.map { ChatMessage2(role = it.role, text = it.text) }),
+            messages = ArrayList(messages.map { StoredChatMessage(role = it.role, text = it.text) }),
         )
 
         thread.updatedAt = System.currentTimeMillis()

@@ -406,7 +406,7 @@ object SubscriptionRepo {
 
     suspend fun savePaymentTransaction(transaction: HistoryItem): Result<Unit> {
         try {
-            val txId = transaction.id
+            val txId = transaction.orderId
             db.collection("payment_transactions").document(txId)
                 .set(transaction).await()
             return Result.success(Unit)

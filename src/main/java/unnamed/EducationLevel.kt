@@ -34,7 +34,7 @@ enum class EducationLevel(val swahili: String, val english: String) {
         // Joining with spaces stops the end of one field and the start of the next from forming a
         // keyword together. Lowercasing matches the all-lowercase keywords regardless of case,
         // e.g. "Form 3" becomes "form 3".
-        val text = (post.title + " " + post.description + " " + post.tags.joinToString(" ")).lowercase()
+        val text = (post.title + " " + post.excerpt + " " + post.categoryLabels.joinToString(" ")).lowercase()
 
         return when (this) {
             NURSERY -> text.contains("nursery") || text.contains("chekechea") || text.contains("awali") || text.contains("baby class") || text.contains("pre-unit")
