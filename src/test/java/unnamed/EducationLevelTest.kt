@@ -1,0 +1,20 @@
+package unnamed
+
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class EducationLevelTest {
+    private fun post(title: String, excerpt: String = "", labels: List<String> = emptyList()) =
+        Post("src", "Source", 0xFF2196F3, 1, "slug", "2024-01-01", "https://example.test/slug", title, excerpt, "<p></p>", "", labels)
+
+    @Test
+    fun homeFeedLevelFilterReadsTitleExcerptAndCategoryLabels() {
+        val byLabel = post("Mtihani wa Hisabati", labels = listOf("Form 3", "Mathematics"))
+        assertTrue(EducationLevel.FORM_3_4.matchesPost(byLabel))
+        assertFalse(EducationLevel.NURSERY.matchesPost(byLabel))
+        assertTrue(EducationLevel.PRIMARY_5_7.matchesPost(post("Notes", excerpt = "Maandalizi ya PSLE")))
+        // Unset levels and teachers see every post.
+        assertTrue(EducationLevel.NOT_SET.matchesPost(post("Anything")))
+    }
+}
