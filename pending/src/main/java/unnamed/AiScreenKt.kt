@@ -36,7 +36,7 @@ fun AiScreen(
     onDismiss: () -> Unit = {}
 ) {
     val context = LocalContext.current
-    val currentUser = AuthRepository.getCurrentUser().collectAsState().value
+    val currentUser = AuthRepository.currentUser.collectAsState().value
     // While no user is signed in, nothing below this block is composed, so none of the chat state
     // is created until a user exists.
     if (currentUser == null) {

@@ -69,7 +69,7 @@ public final class CardColumnContent implements Function3 {
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeGroupHelper.updateCompositeKey(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl(nodeComposer, modifier, nodeCompanion.getSetModifier());
+            Updater.set_impl(nodeComposer, modifier, (Function2) nodeCompanion.getSetModifier());
             // Content runs before endNode so that its nodes become children of this column. It
             // gets ColumnScopeInstance as receiver.
             this.$content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);

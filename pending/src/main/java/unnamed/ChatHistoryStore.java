@@ -7,6 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.ArrayList;
@@ -107,11 +108,11 @@ public abstract class ChatHistoryStore {
 
     public static void syncToCloud() {
         AuthRepository.INSTANCE.getClass();
-        UserState value = (UserState) AuthRepository.getCurrentUser().getValue();
+        FirebaseUser value = (FirebaseUser) AuthRepository.getCurrentUser().getValue();
         if (value == null) {
             return;
         }
-        Task task = FirebaseFirestore.getInstance().collection("users").document(((UserInfo) value).profile.uid).collection("sync").document("chat_history").get();
+        Task task = FirebaseFirestore.getInstance().collection("users").document(value.getUid()).collection("sync").document("chat_history").get();
         IndexedCallback callback = new IndexedCallback(9);
         task.addOnSuccessListener(new IndexedSuccessListener(callback, 6));
     }

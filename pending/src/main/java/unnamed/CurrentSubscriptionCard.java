@@ -106,7 +106,7 @@ public final class CurrentSubscriptionCard implements Function3 {
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 CompositeKeyUpdates.setKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl(updater, materializedModifier, companion.getSetModifier());
+            Updater.set_impl(updater, materializedModifier, (Function2) companion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // Loading takes precedence: the subscription is not read at all while isLoading is
             // true.

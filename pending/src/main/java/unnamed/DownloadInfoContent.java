@@ -78,7 +78,7 @@ public final class DownloadInfoContent implements Function2<Composer, Integer, U
         if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
             ComposeGroupHelper.updateCompositeKey(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setKeyHash);
         }
-        Updater.set_impl(constructor_impl, materializeModifier, companion2.getSetModifier());
+        Updater.set_impl(constructor_impl, materializeModifier, (Function2) companion2.getSetModifier());
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         // f is 12 and sets both spacers around the bullet list, so the two change together.
         float f = 12;
@@ -113,7 +113,7 @@ public final class DownloadInfoContent implements Function2<Composer, Integer, U
         if (constructor_impl2.getInserting() || !Intrinsics.areEqual(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
             ComposeGroupHelper.updateCompositeKey(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, setKeyHash2);
         }
-        Updater.set_impl(constructor_impl2, materializeModifier2, companion2.getSetModifier());
+        Updater.set_impl(constructor_impl2, materializeModifier2, (Function2) companion2.getSetModifier());
         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         // The icon and the size text both take the theme error color. The icon is fixed at 16 dp.
         IconKt.Icon_ww6aTOc(WarningKt.getWarning(Icons.INSTANCE.getDefault()), null, SizeKt.size_3ABfNKs(companion, androidx.compose.ui.unit.Dp.constructor_impl(16)), materialTheme.getColorScheme(composer, i2).getError_0d7_KjU(), composer, 432, 0);

@@ -66,7 +66,7 @@ public final class ExposedMenuContent implements Function3 {
             composer.endReplaceGroup();
 
             AndroidMenu_androidKt.DropdownMenuItem(
-                itemText,
+                (kotlin.jvm.functions.Function2) itemText,
                 onItemClick, null, null, null,
                 false, null, null, null,
                 composer, 6, 508

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.auth.FirebaseUser
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -35,7 +36,7 @@ import kotlinx.coroutines.launch
 class FocusModeContent(
     private val scope: CoroutineScope,
     private val context: Context,
-    private val currentUser: State<UserState?>,
+    private val currentUser: State<FirebaseUser?>,
     private val isActive: MutableState<Boolean>,
     private val focusSettings: MutableState<FocusSettings>,
     private val remainingMillis: MutableState<Long>,
@@ -139,9 +140,8 @@ class FocusModeContent(
 
     private suspend fun toggleFocusSession() {
         if (isActive.value) {
-            // A null user passes a null id; any other user is cast to AuthenticatedUser to read
-            // its uid.
-            val userId = currentUser.value?.let { (it as AuthenticatedUser).profile.uid }
+            // A null user passes a null id; any other user gives its uid.
+            val userId = currentUser.value?.let { it.uid }
             // Study time is recorded before isActive turns false, so if this call throws, the
             // session still shows as active.
             FocusModePrefs.recordStudyTime(context, userId)

@@ -44,7 +44,7 @@ object GamificationManager {
 
     fun syncGamification(context: Context) {
         // With no signed-in user, nothing is read or written.
-        val firebaseUser = AuthRepository.getCurrentUser().value ?: return
+        val firebaseUser = AuthRepository.currentUser.value ?: return
         val uid = firebaseUser.uid
 
         db.collection("users")

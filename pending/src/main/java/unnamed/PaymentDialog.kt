@@ -108,7 +108,7 @@ suspend fun processPayment(
     try {
         onStart()
 
-        val userId = AuthRepository.getCurrentUser().value?.uid
+        val userId = AuthRepository.currentUser.value?.uid
         if (userId.isNullOrBlank()) {
             onError("Tafadhali ingia kwanza kwenye akaunti yako")
             return

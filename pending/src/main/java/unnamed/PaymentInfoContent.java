@@ -87,7 +87,7 @@ public final class PaymentInfoContent implements Function3 {
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
             ComposeGroupHelper.updateCompositeKey(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
         }
-        Updater.set_impl(updater, materializeModifier, nodeCompanion.getSetModifier());
+        Updater.set_impl(updater, materializeModifier, (Function2) nodeCompanion.getSetModifier());
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         ImageVector info = InfoKt.getInfo(Icons.INSTANCE.getDefault());
         MaterialTheme theme = MaterialTheme.INSTANCE;

@@ -86,7 +86,7 @@ public final class PaymentStatusContent implements Function4<AnimatedContentScop
         if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
             ComposeGroupHelper.updateCompositeKey(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setKeyHash);
         }
-        Updater.set_impl(constructor_impl, materializeModifier, companion2.getSetModifier());
+        Updater.set_impl(constructor_impl, materializeModifier, (Function2) companion2.getSetModifier());
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         // Separate replace-group keys for the two branches keep their slots apart when the flag
         // flips.

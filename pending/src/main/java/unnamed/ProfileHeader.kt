@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.auth.FirebaseUser
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -30,7 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun ProfileHeader(userState: MutableState<UserProfile?>, sessionState: State<UserState?>) {
+fun ProfileHeader(userState: MutableState<UserProfile?>, sessionState: State<FirebaseUser?>) {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -66,15 +67,13 @@ fun ProfileHeader(userState: MutableState<UserProfile?>, sessionState: State<Use
             ) {
                 // Profile name, then account name, then the part of the e-mail before '@'
                 val displayName = when {
-                    // Each branch casts the session value to UserInfo, so that value is expected
-                    // to be null or a UserInfo.
                     !userState.value?.fullName.isNullOrBlank() -> userState.value?.fullName!!
-                    (sessionState.value as UserInfo?)?.account?.name?.isNullOrBlank() == false -> (sessionState.value as UserInfo).account.name!!
-                    (sessionState.value as UserInfo?)?.account?.email != null -> (sessionState.value as UserInfo)?.account?.email!!.split("@").first()
+                    sessionState.value?.displayName?.isNullOrBlank() == false -> sessionState.value!!.displayName!!
+                    sessionState.value?.email != null -> sessionState.value?.email!!.split("@").first()
                     else -> "Elimika Student"
                 }
                 // A missing e-mail still renders an empty Text line rather than dropping it.
-                val email = (sessionState.value as UserInfo?)?.account?.email ?: ""
+                val email = sessionState.value?.email ?: ""
                 Text(
                     displayName,
                     color = Color.White,

@@ -39,7 +39,7 @@ public final class ProfileScreenContent implements Function2 {
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceGroup();
-        ButtonKt.TextButton((NodeFactory) rememberedValue, null, false, null, null, null, null, null, null, ComposableSingletons.lambda6, composer, 805306374, 510);
+        ButtonKt.TextButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.lambda6, composer, 805306374, 510);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

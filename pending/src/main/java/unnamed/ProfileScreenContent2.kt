@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.auth.FirebaseUser
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -30,8 +31,8 @@ import androidx.compose.ui.unit.dp
 class ProfileScreenContent2(
     val scrollState: ScrollState,
     val onLogin: () -> Unit,
-    val sessionState: State<UserState?>,
-    val userState: MutableState<UserState?>,
+    val sessionState: State<FirebaseUser?>,
+    val userState: MutableState<UserProfile?>,
     val subscriptionState: State<UserSubscription?>,
     val fallbackSubscription: MutableState<UserSubscription?>,
     val onEdit: () -> Unit,

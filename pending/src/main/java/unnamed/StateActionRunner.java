@@ -101,7 +101,7 @@ public final class StateActionRunner implements Function0 {
                         break;
                     }
                     default:
-                        throw new IllegalBranchException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.auth.FirebaseUser;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -82,7 +83,7 @@ public final class StateUpdateAction implements Function0 {
             default:
                 SubscriptionPackage selectedTerm = (SubscriptionPackage) payload;
                 State currentTerms = (State) extra;
-                UserState value = (UserState) currentTerms.getValue();
+                FirebaseUser value = (FirebaseUser) currentTerms.getValue();
                 MutableState contentVisibilityState = titleState;
                 MutableState currnetSelectedTerms = flagState;
                 boolean z = value == null;

@@ -93,7 +93,7 @@ fun SubscriptionPackagesScreen(
     onLogin: Function0<Unit> = {},
     statusViewModel: StatusViewModel = viewModel(),
 ) {
-    val currentUser = AuthRepository.getCurrentUser().collectAsState()
+    val currentUser = AuthRepository.currentUser.collectAsState()
     val pendingQueryState = statusViewModel.pendingQueryState.collectAsState()
     val timetableState = statusViewModel.timetableState.collectAsState()
     val loadingState = statusViewModel.loadingState.collectAsState()

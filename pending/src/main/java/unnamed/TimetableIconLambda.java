@@ -24,7 +24,7 @@ public final class TimetableIconLambda implements Function2 {
             ComposerKt.traceEventStart(-1887514319, changed, -1, "com.dortevio.elimika.ui.screens.TimetableScreen.<anonymous>.<anonymous> (TimetableScreen.kt:71)");
         }
         ComposableLambda composableLambda = NoOpAction.b;
-        IconButtonKt.IconButton(this.onClick, null, false, null, null, composableLambda, composer, 196608, 30);
+        IconButtonKt.IconButton(this.onClick, null, false, null, null, (kotlin.jvm.functions.Function2) composableLambda, composer, 196608, 30);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

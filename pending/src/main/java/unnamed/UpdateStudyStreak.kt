@@ -27,7 +27,7 @@ private fun updateStudyStreak(prefs: MutablePreferences, todayStart: Long) {
     }
 
     // Sincronizar con Firestore
-    val uid = AuthRepository.getCurrentUser().value?.uid
+    val uid = AuthRepository.currentUser.value?.uid
     // The sync happens only for a signed-in user, and merge keeps other fields in the document.
     if (uid != null) {
         GamificationManager.getDb()

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.datastore.core.DataMigration
+
 object MigrationRunner {
 
     // Applies each migration that asks for it, registering its clean-up step first
     suspend fun runMigrations(
         initialData: Any?,
-        migrations: List<Migration>,
+        migrations: List<DataMigration<Any?>>,
         cleanUps: MutableList<suspend () -> Unit>,
     ): Any? {
         // Each migration sees the data returned by earlier ones, so list order matters.
@@ -20,7 +22,7 @@ object MigrationRunner {
         return data
     }
 
-    private class MigrationStep(private val migration: Migration?) : suspend () -> Unit {
+    private class MigrationStep(private val migration: DataMigration<Any?>?) : suspend () -> Unit {
         override suspend fun invoke() {
             migration!!.cleanUp()
         }
