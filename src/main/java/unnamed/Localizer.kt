@@ -26,6 +26,7 @@ object Localizer {
      * Reads the Compose state value, so it carries the same recomposition dependency as reading
      * languageState directly. Callers should not cache the result across toggles.
      */
+    @JvmStatic
     fun getLanguage() = languageState.value
 
     /**
@@ -34,6 +35,7 @@ object Localizer {
      * gives "no.such.key". Called from a composable, it subscribes that composable to language
      * changes, because it reads languageState.
      */
+    @JvmStatic
     fun translate(key: String): String {
         // A key with no entry returns the key itself, never null or an empty string. A misspelt
         // key therefore shows up on screen as raw text like "nav.hme" instead of crashing.

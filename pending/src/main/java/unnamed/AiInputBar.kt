@@ -106,7 +106,7 @@ class AiInputBar(
             // Sending is possible when idle and there is either text or an attachment
             val canSend = !isLoading.value && (inputText.value.isNotBlank() || attachment.value != null)
             val sendBackground = if (canSend) {
-                AccentGradient
+                linearGradient
             } else {
                 SolidColor(colorScheme.surfaceVariant)
             }
@@ -147,7 +147,7 @@ class AiInputBar(
                     val tint = if (canSend) Color.White else colorScheme.onSurfaceVariant.copy(alpha = 0.4f)
                     Icon(
                         imageVector = Icons.AutoMirrored.Filled.Send,
-                        contentDescription = localizedString("ai.send"),
+                        contentDescription = Localizer.translate("ai.send"),
                         modifier = Modifier.size(20.dp),
                         tint = tint
                     )

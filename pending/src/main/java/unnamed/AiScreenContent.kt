@@ -95,7 +95,7 @@ fun AiScreenContent(
                 modifier = Modifier
                     .clip(RoundedCornerShape(20.dp))
                     .clickable(onClick = openModelMenu)
-                    .border(width = 1.dp, brush = AppColors.chipBorderBrush, shape = RoundedCornerShape(20.dp)),
+                    .border(width = 1.dp, brush = horizontalTripleGradient, shape = RoundedCornerShape(20.dp)),
                 shape = RoundedCornerShape(20.dp),
                 color = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.5f)
             ) {
@@ -137,7 +137,7 @@ fun AiScreenContent(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Box(
-                        modifier = Modifier.size(64.dp).clip(CircleShape).background(brush = AppColors.accentGradient),
+                        modifier = Modifier.size(64.dp).clip(CircleShape).background(brush = linearGradient),
                         contentAlignment = Alignment.Center
                     ) {
                         Icon(
@@ -179,7 +179,7 @@ fun AiScreenContent(
             exit = fadeOut() + slideOutVertically()
         ) { AiScreenVisibilityContent(pendingFile) }
         // The input border is highlighted once there is text or an attached file.
-        val noBorderMode: Brush = if (inputText.value.isBlank() && pendingFile.value == null) SolidColor(MaterialTheme.colorScheme.outline.copy(alpha = 0.3f)) else AppColors.accentGradient
+        val noBorderMode: Brush = if (inputText.value.isBlank() && pendingFile.value == null) SolidColor(MaterialTheme.colorScheme.outline.copy(alpha = 0.3f)) else linearGradient
         // Uses the same condition as the brush above: a 1dp outline while empty, 1.5dp once there
         // is text or a file. Whitespace-only text counts as empty.
         val noBorderWidth = if (inputText.value.isBlank() && pendingFile.value == null) 1.dp else 1.5.dp

@@ -24,7 +24,7 @@ class AiScreenVisibilityContent(
 ) {
     @Composable
     operator fun invoke(scope: AnimatedVisibilityScope) {
-        val brush = AppColors.brush
+        val brush = horizontalTripleGradient
         // Read once so the null check and the drawing see the same file. When the file is null
         // nothing is drawn, even while the block is visible.
         val attachedFile = valueState.value

@@ -26,7 +26,7 @@ public final class BackIconLambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1441473428, i, -1, "com.dortevio.elimika.ui.screens.ComposableSingletons$ReadingReminderScreenKt.lambda-2.<anonymous> (ReadingReminderScreen.kt:56)");
             }
-            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), LocalizedStrings.translate("common.back"), null, 0, composer, 0, 12);
+            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), Localizer.translate("common.back"), null, 0, composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -24,7 +24,7 @@ fun BookmarksScreen(onOpenPost: (Post) -> Unit) {
     // Reading the store as state makes this screen recompose whenever bookmarks are added or
     // removed.
     val saved = BookmarkManager.bookmarksStore.collectAsState()
-    AppLanguage.current()
+    Localizer.getLanguage()
     Column(
         modifier = Modifier
             .fillMaxSize()

@@ -53,7 +53,7 @@ private class CategoryListContent(
                     contentAlignment = Alignment.Center,
                 ) {
                     Text(
-                        Localization.t("category.empty"),
+                        Localizer.translate("category.empty"),
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                     )
                 }

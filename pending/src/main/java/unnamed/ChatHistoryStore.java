@@ -26,7 +26,7 @@ public abstract class ChatHistoryStore {
         snapshotStateList.clear();
         try {
             String json = "[]";
-            Context context = AppContextHolder.context;
+            Context context = AppContextHolder.appContext;
             if (context != null) {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("elimika_prefs", 0);
                 if (sharedPreferences != null) {
@@ -83,7 +83,7 @@ public abstract class ChatHistoryStore {
             }
             String jSONArray = threads.toString();
             Intrinsics.checkNotNullExpressionValue(jSONArray, "toString(...)");
-            Context context = AppContextHolder.context;
+            Context context = AppContextHolder.appContext;
             if (context != null) {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("elimika_prefs", 0);
                 if (sharedPreferences != null) {

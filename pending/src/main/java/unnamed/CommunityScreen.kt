@@ -31,7 +31,7 @@ fun CommunityScreen(
 ) {
     val context = LocalContext.current
     // Only the exact code "sw" selects Swahili; any other language value falls back to English.
-    val isSwahili = Localizer.language == "sw"
+    val isSwahili = Localizer.getLanguage() == "sw"
     val currentUser = AuthRepository.currentUser.collectAsState()
     val scope = rememberCoroutineScope()
 

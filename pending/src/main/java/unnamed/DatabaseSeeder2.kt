@@ -9,7 +9,7 @@ class DatabaseSeeder2(private val context: Context) {
     // Seeds the word table once and records that in the preferences.
     suspend operator fun invoke(): Boolean {
         return try {
-            val prefs = SettingsStore.dataStore(context).data
+            val prefs = context.dataStore.data
             // UnsafeFlowWrapper turns the preferences into a Boolean, and first() reads only the
             // current value before collection stops.
             val alreadySeeded = UnsafeFlowWrapper(prefs).first()
@@ -26,7 +26,7 @@ class DatabaseSeeder2(private val context: Context) {
 
                 // The flag is written only after the insert, so an exception before this point
                 // leaves it unset.
-                SettingsStore.dataStore(context).edit { settings ->
+                context.dataStore.edit { settings ->
                     PreferencesSeeder(settings)
                 }
             }

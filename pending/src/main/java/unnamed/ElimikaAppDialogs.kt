@@ -79,9 +79,9 @@ fun ElimikaApp() {
     val currentRoute = onEscapeKey?.destination?.route
     val outList = navItems.map { it.route }
     val showBottomBar = outList.contains(currentRoute)
-    Localizer.load()
+    Localizer.getLanguage()
     // The start destination is chosen once, so later changes to onboardingDone do not change it.
-    val windowFrameState = remember { if (!SettingsState.onboardingDone.value) "onboarding" else "home" }
+    val windowFrameState = remember { if (!SettingsState.hasSeenOnboarding.value) "onboarding" else "home" }
     // Keyed on Unit, so this runs once each time ElimikaApp enters composition.
     LaunchedEffect(Unit) {
         val pendingPdfUrl = SettingsState.pendingPdfUrl
@@ -112,7 +112,7 @@ fun ElimikaApp() {
 fun LegalDisclaimerDialog() {
     // This reads legalAccepted only once, so a later change to that setting does not reopen or
     // close the dialog.
-    val downloadState = remember { mutableStateOf(!SettingsState.legalAccepted.value) }
+    val downloadState = remember { mutableStateOf(!SettingsState.hasAcceptedDisclaimer.value) }
     if (downloadState.value) {
         // The disclaimer can only be closed by accepting it
         AlertDialog(

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.Spacer
 @Composable
 fun FocusModeRow() {
     Row(verticalAlignment = Alignment.CenterVertically) {
-        val accentColors = AppColors.accentColors
+        val accentColors = AppColors
         // No content description, so screen readers rely on the adjacent label.
         Icon(
             imageVector = Icons.Default.Alarm,

@@ -62,14 +62,14 @@ internal object GamesHubHeaderContent {
                 // Only a language equal to "sw" gives the Swahili text. Any other value, including
                 // a regional variant, falls back to English.
                 Text(
-                    if(Localizer.language.equals("sw"))  "Jifunze Kupitia Michezo!" else "Learn Through Play!",
+                    if(Localizer.getLanguage().equals("sw"))  "Jifunze Kupitia Michezo!" else "Learn Through Play!",
                     style = MaterialTheme.typography.titleMedium,
                     fontWeight = FontWeight.Bold,
                     color = Color.White
                 )
                 // At 70% alpha the subtitle ranks below the title.
                 Text(
-                    if (Localizer.language.equals("sw")) "Jaribu uelewa wako wa masomo na msamiati kwa njia ya burudani" else "Test your knowledge and vocabulary in a fun way",
+                    if (Localizer.getLanguage().equals("sw")) "Jaribu uelewa wako wa masomo na msamiati kwa njia ya burudani" else "Test your knowledge and vocabulary in a fun way",
                     style = MaterialTheme.typography.bodySmall,
                     color = Color.White.copy(alpha = 0.7f)
                 )

@@ -20,6 +20,6 @@ fun HomeCommunityGroupLabel() {
         // Horizontal padding of 8.dp on each side gives this empty Spacer a 16.dp gap.
         Spacer(modifier = Modifier.padding(horizontal = 8.dp))
         // Only the exact code "sw" gets Swahili; any other language shows English.
-        Text(if (Localizer.language == "sw") "Kikundi cha Jamii" else "Community Group")
+        Text(if (Localizer.getLanguage() == "sw") "Kikundi cha Jamii" else "Community Group")
     }
 }

@@ -23,7 +23,7 @@ private fun HomeTitleRow() {
         // Only the "sw" language code gets the Swahili title; every other value falls back to
         // English.
         Text(
-            if (AppStrings.language == "sw") "Kikokotoo (Casio Calc)" else "Scientific Calculator",
+            if (Localizer.getLanguage() == "sw") "Kikokotoo (Casio Calc)" else "Scientific Calculator",
             fontWeight = FontWeight.Bold
         )
     }

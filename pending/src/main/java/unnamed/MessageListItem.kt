@@ -53,7 +53,7 @@ fun LazyItemScope.MessageListItem(items: List<ChatMessage>, index: Int) {
                     modifier = Modifier
                         .widthIn(max = 320.dp)
                         .clip(RoundedCornerShape(18.dp, 18.dp, 4.dp, 18.dp))
-                        .background(brush = AppColors.userBubbleBrush)
+                        .background(brush = horizontalPairGradient)
                         .padding(horizontal = 14.dp, vertical = 10.dp)
                 ) {
                     Text(text = rw.text, color = Color.White, style = MaterialTheme.typography.bodyMedium)

@@ -146,7 +146,7 @@ class MultiLambda(val caseId: Int) : (Any?) -> Any? {
                         // The array is saved in the order it arrived, not in the sorted order of
                         // chatSessions.
                         val updatedHistoryString = jsonArray.toString()
-                        AppContextHolder.context?.getSharedPreferences("elimika_prefs", 0)
+                        AppContextHolder.appContext?.getSharedPreferences("elimika_prefs", 0)
                             ?.edit()
                             ?.putString("chat_history", updatedHistoryString)
                             ?.apply()

@@ -23,7 +23,7 @@ public abstract class NotificationStore {
         list.clear();
         try {
             String json = "[]";
-            Context source_typeface = AppContextHolder.context;
+            Context source_typeface = AppContextHolder.appContext;
             if (source_typeface != null) {
                 SharedPreferences get_head = source_typeface.getSharedPreferences("elimika_prefs", 0);
                 if (get_head != null) {
@@ -62,7 +62,7 @@ public abstract class NotificationStore {
             }
             String json = array.toString();
             Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
-            Context context = AppContextHolder.context;
+            Context context = AppContextHolder.appContext;
             if (context != null) {
                 SharedPreferences prefs = context.getSharedPreferences("elimika_prefs", 0);
                 if (prefs != null) {

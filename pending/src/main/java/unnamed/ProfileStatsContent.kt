@@ -39,8 +39,8 @@ fun ProfileStatsContent(
         // gives English.
         ProfileActionRow(
             icon = Icons.Default.History,
-            title = if (Localizer.language == "sw") "Endelea Kusoma" else "Continue Reading",
-            subtitle = if (Localizer.language == "sw") "Mitihani na makala uliyosoma" else "Exams & articles you've read",
+            title = if (Localizer.getLanguage() == "sw") "Endelea Kusoma" else "Continue Reading",
+            subtitle = if (Localizer.getLanguage() == "sw") "Mitihani na makala uliyosoma" else "Exams & articles you've read",
             color = Color(0xFF4CAF50),
             onClick = onReadingClick
         )

@@ -33,7 +33,7 @@ private class ReadingReminderCard(
             horizontalAlignment = Alignment.Start
         ) {
             Text(
-                text = Localization.t("reminder.time"),
+                text = Localizer.translate("reminder.time"),
                 style = MaterialTheme.typography.titleMedium,
                 fontWeight = FontWeight.SemiBold,
             )

@@ -110,12 +110,12 @@ public final class ResetStateAction implements Function0 {
          return unit;
       case 27:
          {
-            MutableState rootState = AppSession.rootState;
+            SettingsState rootState = SettingsState.INSTANCE;
             Boolean accepted = Boolean.TRUE;
             // Session state is updated first, so the disclaimer counts as accepted even without a
             // context to persist it.
-            AppSession.disclaimerAccepted.setValue(accepted);
-            Context context = AppSession.context;
+            SettingsState.hasAcceptedDisclaimer.setValue(accepted);
+            Context context = SettingsState.appContext;
             // Persist that the disclaimer was accepted
             if (context != null) {
                // Mode 0 is MODE_PRIVATE.

@@ -86,7 +86,7 @@ class SendQuestionCoroutine(
 
         var done = false
 
-        val freshGroqKey = AiSettings.apiKey.value
+        val freshGroqKey = SettingsState.apiKey.value
         val configKey    = AiSettings.configKey.value
 
         if (freshGroqKey.isNotBlank()) {

@@ -57,7 +57,7 @@ fun SettingsScreenContent(
         Spacer(modifier = Modifier.height(16.dp))
 
         // Unlike the other section titles here, this title switches to Swahili.
-        settingsSectionWithLambda(if (Localizer.language == "sw") "Msaada na Mawasiliano" else "Contact & Support") {
+        settingsSectionWithLambda(if (Localizer.getLanguage() == "sw") "Msaada na Mawasiliano" else "Contact & Support") {
             SupportSectionContent(ctx, expandedFeedback, contactState)
         }
 

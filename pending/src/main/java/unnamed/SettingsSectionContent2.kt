@@ -83,7 +83,7 @@ internal class SettingsSectionContent2(private val context: Context) : (ColumnSc
         if (hasOverlayPermission.value) {
             // Seeded from the stored overlay setting, then held locally. Later changes to the
             // stored value are not picked up while this stays composed.
-            val useOverlay = remember { mutableStateOf(SettingsState.overlayEnabled.value) }
+            val useOverlay = remember { mutableStateOf(SettingsState.overlayScreenEnabled.value) }
             val overlayLabel = if (Localizer.getLanguage() == "sw") "Tumia Skrini ya Overlay" else "Use Overlay Screen"
             val overlayDesc = when {
                 useOverlay.value && Localizer.getLanguage() == "sw" -> "Elimika inaweza kuonekana juu ya programu zingine"

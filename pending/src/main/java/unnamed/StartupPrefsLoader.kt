@@ -29,7 +29,7 @@ class StartupPrefsLoader(
             "sw", "en" -> Localizer.languageState.value = savedLang
         }
 
-        SettingsState.context = activity.applicationContext
+        SettingsState.appContext = activity.applicationContext
 
         // Restore the saved settings into the shared state
         val resumedPrefs = activity.getSharedPreferences("elimika_prefs", Context.MODE_PRIVATE)

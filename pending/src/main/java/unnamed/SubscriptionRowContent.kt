@@ -32,7 +32,7 @@ fun SubscriptionRowContent() {
         Spacer(modifier = Modifier.padding(horizontal = 8.dp, vertical = 0.dp))
         // Swahili only when Localizer.language is exactly "sw"; any other value shows English.
         Text(
-            text = if (Localizer.language == "sw") "Vifurushi" else "Subscription",
+            text = if (Localizer.getLanguage() == "sw") "Vifurushi" else "Subscription",
             fontWeight = FontWeight.Bold
         )
     }

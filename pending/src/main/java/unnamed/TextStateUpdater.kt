@@ -11,7 +11,7 @@ class TextStateUpdater(val kind: Int, val state: MutableState<Any?>) : (Any?) ->
         when (kind) {
             0 -> {
                 val text = p1 as String
-                AppBrushes.primary
+                horizontalTripleGradient
                 state.value = text
             }
             11, 12 -> state.value = p1 as Int

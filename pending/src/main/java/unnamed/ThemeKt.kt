@@ -28,7 +28,7 @@ fun ElimikaTheme(content: @Composable () -> Unit) {
         2 -> true
         else -> isSystemInDarkTheme()
     }
-    val brandValue by (SettingsState.brandColorValue)
+    val brandValue by (SettingsState.accentColor)
     // Primary and secondary both follow the stored brand colour, so changing that value recolours
     // the whole app.
     val dynamicBrand = Color(brandValue)

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 class TimeSyncCollector : suspend (MutablePreferences) -> Unit {
    override suspend operator fun invoke(preferences: MutablePreferences) {
       // DataStore commits both writes together when the block returns.
-      preferences[timestampKey] = System.currentTimeMillis()
-      preferences[countKey] = 0
+      preferences[ReminderManager.LAST_REMINDER_TIME] = System.currentTimeMillis()
+      preferences[ReminderManager.REMINDERS_IGNORED] = 0
    }
 }

@@ -78,12 +78,12 @@ public final class TopBarActions implements Function0 {
         if (kind == 0) {
             AiModels.AiModelOption model = (AiModels.AiModelOption) source;
             String selectedId = model.getId();
-            Brush brush = AiScreenKt.accentBrush;
+            Brush brush = AiScreenKt.horizontalTripleGradient;
             ((MutableState) state).setValue(selectedId);
-            MutableState settingsState = SettingsState.primaryState;
+            SettingsState settingsState = SettingsState.INSTANCE;
             String modelId = model.getId();
             Intrinsics.checkNotNullParameter(modelId, "modelId");
-            SettingsState.selectedModel.setValue(modelId);
+            SettingsState.selectedAiModel.setValue(modelId);
             // With no app context the choice is kept in memory only and is not written to
             // preferences. Mode 0 opens a private preferences file.
             Context appContext = SettingsState.appContext;
