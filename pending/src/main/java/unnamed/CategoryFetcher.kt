@@ -61,7 +61,7 @@ class CategoryFetcher(private val sourceKey: String) : suspend (CoroutineScope) 
         if (got && categories.isNotEmpty()) {
             runCatching {
                 val database = OfflineSyncRepository.getDatabase() ?: return categories
-                val dao = database.categoryDao() ?: return categories
+                val dao = database.getUserDao() ?: return categories
                 dao.insertAll(categories.map { it.toEntity() })
             }
             return categories
@@ -70,7 +70,7 @@ class CategoryFetcher(private val sourceKey: String) : suspend (CoroutineScope) 
         // Nothing fetched: fall back to the cached categories of this source
         return runCatching {
             val database = OfflineSyncRepository.getDatabase() ?: return emptyList()
-            val dao = database.categoryDao() ?: return emptyList()
+            val dao = database.getUserDao() ?: return emptyList()
             dao.getBySourceKey(sourceKey)?.map { e -> Category(e.sourceKey, e.sourceName, e.sourceId, e.id, e.slug, e.name, e.count) } ?: emptyList()
         }.getOrDefault(emptyList())
     }

@@ -21,7 +21,7 @@ class DatabaseSeeder2(private val context: Context) {
                 }
 
                 OfflineSyncRepository.currentDatabase()
-                    ?.gamificationDao()
+                    ?.getGamificationDao()
                     ?.insertWords(SeedData.words())
 
                 // The flag is written only after the insert, so an exception before this point

@@ -30,7 +30,7 @@ class FetchRemotePost(
 
                 // Persist to local DB
                 try {
-                    val dao = OfflineSyncRepository.database()?.getPostDao()
+                    val dao = OfflineSyncRepository.database()?.getBadgeDao()
                     if (dao != null) {
                         dao.insertPost(PostMapper.toRecordWithKeys(post))
                     }
@@ -46,7 +46,7 @@ class FetchRemotePost(
 
         // Try local DB as fallback
         return try {
-            val dao = OfflineSyncRepository.database()?.getPostDao()
+            val dao = OfflineSyncRepository.database()?.getBadgeDao()
             if (dao != null) {
                 // Key format: sourceKey "abc" and id 42 give "abc_42".
                 val localId = "${sourceKey}_$id"

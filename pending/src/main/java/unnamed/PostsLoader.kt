@@ -32,7 +32,7 @@ suspend fun PostsLoader(
     }
     if (posts != null) {
         // A caching failure must not discard posts that were fetched.
-        runCatching { OfflineSyncRepository.database()?.badgeDao()?.insertAll(posts.map { it.toEntity() }) }
+        runCatching { OfflineSyncRepository.database()?.getBadgeDao()?.insertPosts(posts.map { it.toEntity() }) }
         return posts
     }
 
@@ -59,7 +59,7 @@ suspend fun PostsLoader(
     }.getOrNull()
     // An empty Firestore result falls through to the cache, like a failure.
     if (!remotePosts.isNullOrEmpty()) {
-        runCatching { OfflineSyncRepository.database()?.badgeDao()?.insertAll(remotePosts.map { it.toEntity() }) }
+        runCatching { OfflineSyncRepository.database()?.getBadgeDao()?.insertPosts(remotePosts.map { it.toEntity() }) }
         return remotePosts
     }
 
@@ -70,11 +70,11 @@ suspend fun PostsLoader(
         if (!search.isNullOrBlank()) {
             // The source filter runs after limit and offset, so a search page can hold fewer than
             // perPage posts.
-            OfflineSyncRepository.database()?.badgeDao()?.searchArticles(search, perPage, offset)
+            OfflineSyncRepository.database()?.getBadgeDao()?.searchPosts(search, perPage, offset)
                 ?.map { it.toPost() }
                 ?.filter { item -> item.source == sourceKey }
         } else {
-            OfflineSyncRepository.database()?.badgeDao()?.getBySource(sourceKey, perPage, offset)
+            OfflineSyncRepository.database()?.getBadgeDao()?.getPostsBySource(sourceKey, perPage, offset)
                 ?.map { it.toPost() }
         } ?: emptyList()
     }.getOrDefault(emptyList())

@@ -22,7 +22,7 @@ internal suspend fun DailyContentSyncWorker.syncContent(): Result {
            OfflineSyncRepository.initialize(appContext)
             
             val firestore = FirebaseFirestore.getInstance()
-            val database = AppDatabase.getInstance(appContext)
+            val database = AppDatabase.getDatabase(appContext)
             
             // Get all available sources
             val sources = CategoryRepository.getCategories().map { it.source }
@@ -39,7 +39,7 @@ internal suspend fun DailyContentSyncWorker.syncContent(): Result {
                     
                     // Store posts in local database
                     if (posts.isNotEmpty()) {
-                        database.postDao().insertPosts(posts.map { PostMapper.toRecordWithKeys(it) })
+                        database.getBadgeDao().insertPosts(posts.map { PostMapper.toRecordWithKeys(it) })
                     } else {
                         // An empty page writes nothing locally or to Firestore.
                         continue

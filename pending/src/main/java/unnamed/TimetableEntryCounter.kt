@@ -18,7 +18,7 @@ class TimetableEntryCounter(private val context: Context) {
         try {
             DatabaseSeeder.seedContentIfEmpty(context)
             val db = DatabaseProvider.getDatabase()
-            db?.gamificationDao()?.countEntries() ?: 0
+            db?.getGamificationDao()?.countEntries() ?: 0
         } catch (e: Exception) {
             0
         }

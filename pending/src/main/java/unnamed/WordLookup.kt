@@ -15,7 +15,7 @@ class WordLookup(
             // DictionaryInit finishes on Dispatchers.IO before the database is fetched.
             withContext(Dispatchers.IO, DictionaryInit(context))
             val db = DatabaseProvider.getDatabase() ?: return null
-            val payload = db.dictionaryDao() ?: return null
+            val payload = db.getGamificationDao() ?: return null
             // The local lookup uses the trimmed, lowercased word, but the remote lookup receives
             // the word unchanged.
             val normalized = word.trim().lowercase()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow;
  * instead of failing.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class DownloadDaoImpl implements DownloadDao {
+public final class DownloadDaoImpl implements OfflineDao {
 
     private final RoomDatabase __db;
     private final ComposeStabilityMarker __converters = new ComposeStabilityMarker();
@@ -53,7 +53,7 @@ public final class DownloadDaoImpl implements DownloadDao {
                 statement.bindString(2, content.getTitle());
                 statement.bindString(3, content.getSubject());
                 // Enum columns are stored by their constant name.
-                ContentType contentType = content.getContentType();
+                ResourceType contentType = content.getContentType();
                 statement.bindString(4, contentType.name());
                 statement.bindString(5, content.getSourceUrl());
                 statement.bindString(6, content.getLocalFilePath());
@@ -159,11 +159,21 @@ public final class DownloadDaoImpl implements DownloadDao {
             public final String createQuery() {
                 return "DELETE FROM `downloaded_content` WHERE `id` = ?";
             }
+
+            @Override
+            public final void bind(SupportSQLiteStatement statement, Object item) {
+                statement.bindString(1, ((DownloadedContent) item).getId());
+            }
         };
         this.__deletionAdapterOfBookmark = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
             public final String createQuery() {
                 return "DELETE FROM `bookmarks` WHERE `id` = ?";
+            }
+
+            @Override
+            public final void bind(SupportSQLiteStatement statement, Object item) {
+                statement.bindString(1, ((Bookmark) item).getId());
             }
         };
         this.__updateAdapterOfDownloadedContent = new EntityDeletionOrUpdateAdapter(__db) {
@@ -173,6 +183,39 @@ public final class DownloadDaoImpl implements DownloadDao {
                 // rewrites every column, including id. The fifteenth placeholder, in the WHERE
                 // clause, picks the row by id.
                 return "UPDATE OR ABORT `downloaded_content` SET `id` = ?,`title` = ?,`subject` = ?,`contentType` = ?,`sourceUrl` = ?,`localFilePath` = ?,`fileSize` = ?,`downloadStatus` = ?,`downloadProgress` = ?,`thumbnailUrl` = ?,`description` = ?,`metadata` = ?,`downloadedAt` = ?,`lastAccessedAt` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            public final void bind(SupportSQLiteStatement statement, Object item) {
+                // The fourteen columns in the SET order, then the id of the row to update.
+                DownloadedContent content = (DownloadedContent) item;
+                statement.bindString(1, content.getId());
+                statement.bindString(2, content.getTitle());
+                statement.bindString(3, content.getSubject());
+                statement.bindString(4, content.getContentType().name());
+                statement.bindString(5, content.getSourceUrl());
+                statement.bindString(6, content.getLocalFilePath());
+                statement.bindLong(7, content.getFileSize());
+                statement.bindString(8, content.getDownloadStatus().name());
+                statement.bindLong(9, content.getDownloadProgress());
+                if (content.getThumbnailUrl() == null) {
+                    statement.bindNull(10);
+                } else {
+                    statement.bindString(10, content.getThumbnailUrl());
+                }
+                if (content.getDescription() == null) {
+                    statement.bindNull(11);
+                } else {
+                    statement.bindString(11, content.getDescription());
+                }
+                if (content.getMetadata() == null) {
+                    statement.bindNull(12);
+                } else {
+                    statement.bindString(12, content.getMetadata());
+                }
+                statement.bindLong(13, content.getDownloadedAt());
+                statement.bindLong(14, content.getLastAccessedAt());
+                statement.bindString(15, content.getId());
             }
         };
         // The statements below serve single-purpose queries. Their unquoted table names refer to

@@ -26,7 +26,7 @@ public class ArticleQueryCallable implements Callable {
             int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "source");
             int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "sourceName");
             int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "sourceColor");
-            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "id");
             int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "slug");
             int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "date");
             int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "link");

@@ -13,7 +13,7 @@ import java.util.Set;
 import androidx.room.DatabaseConfiguration;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import unnamed.OfflineDao;
-import unnamed.OfflineDaoImpl;
+import unnamed.DownloadDaoImpl;
 import unnamed.OfflineDatabaseCallback;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -63,6 +63,34 @@ public final class OfflineDatabase_Impl extends OfflineDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `downloaded_content`");
+      _db.execSQL("DELETE FROM `cached_sessions`");
+      _db.execSQL("DELETE FROM `cached_quiz_attempts`");
+      _db.execSQL("DELETE FROM `bookmarks`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  /**
+   * Widened to public so the open callback in package unnamed can start the invalidation tracker.
+   */
+  @Override
+  public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+    super.internalInitInvalidationTracker(db);
+  }
+
+  @Override
   public final List getAutoMigrations(final Map autoMigrationSpecs) {
     // No auto-migrations. Each call returns a new empty list.
     return new ArrayList<>();
@@ -89,7 +117,7 @@ public final class OfflineDatabase_Impl extends OfflineDatabase {
     } else {
       synchronized(this) {
         if(_offlineDao == null) {
-          _offlineDao = new OfflineDaoImpl(this);
+          _offlineDao = new DownloadDaoImpl(this);
         }
         return _offlineDao;
       }

@@ -133,13 +133,13 @@ public final class DownloadedContent {
 
     @Override
     public int hashCode() {
-        int hash = SpacerHelper.b(this.downloadProgress, (this.downloadStatus.hashCode() + CancellerFactory.c(this.fileSize, HashMixer.b(HashMixer.b((this.contentType.hashCode() + HashMixer.b(HashMixer.b(this.id.hashCode() * 31, 31, this.title), 31, this.subject)) * 31, 31, this.sourceUrl), 31, this.localFilePath), 31)) * 31, 31);
+        int hash = ((((((((this.id.hashCode() * 31 + this.title.hashCode()) * 31 + this.subject.hashCode()) * 31 + this.contentType.hashCode()) * 31 + this.sourceUrl.hashCode()) * 31 + this.localFilePath.hashCode()) * 31 + Long.hashCode(this.fileSize)) * 31 + this.downloadStatus.hashCode()) * 31 + Integer.hashCode(this.downloadProgress)) * 31;
         String thumbnailUrl = this.thumbnailUrl;
         int hash1 = (hash + (thumbnailUrl == null ? 0 : thumbnailUrl.hashCode())) * 31;
         String description = this.description;
         int hash2 = (hash1 + (description == null ? 0 : description.hashCode())) * 31;
         String metadata = this.metadata;
-        return Long.hashCode(this.lastAccessedAt) + CancellerFactory.c(this.downloadedAt, (hash2 + (metadata != null ? metadata.hashCode() : 0)) * 31, 31);
+        return Long.hashCode(this.lastAccessedAt) + (Long.hashCode(this.downloadedAt) + (hash2 + (metadata != null ? metadata.hashCode() : 0)) * 31) * 31;
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class DownloadedContent {
         builder.append(", contentType=");
         builder.append(contentType);
         builder.append(", sourceUrl=");
-        VectorPathBuilders.appendAll(builder, sourceUrl, ", localFilePath=", localFilePath, ", fileSize=");
+        builder.append(sourceUrl).append(", localFilePath=").append(localFilePath).append(", fileSize=");
         builder.append(fileSize);
         builder.append(", downloadStatus=");
         builder.append(downloadStatus);
@@ -171,7 +171,7 @@ public final class DownloadedContent {
         builder.append(downloadProgress);
         builder.append(", thumbnailUrl=");
         builder.append(thumbnailUrl);
-        VectorPathBuilders.appendAll(builder, ", description=", description, ", metadata=", metadata);
-        return SpacerHelper.f(lastAccessedAt, ")", builder.append(", downloadedAt=").append(downloadedAt).append(", lastAccessedAt="));
+        builder.append(", description=").append(description).append(", metadata=").append(metadata);
+        return builder.append(", downloadedAt=").append(downloadedAt).append(", lastAccessedAt=").append(lastAccessedAt).append(")").toString();
     }
 }

@@ -91,7 +91,7 @@ public final class CachedCategory {
     public final int hashCode() {
         // Mixes the same eight fields as equals with multiplier 31, so equal categories always
         // produce equal hashes. If a field is added to equals, add it here too.
-        return HashMixer.mixString(HashMixer.mixString(LongHasher.mixLong(this.id, LongHasher.mixLong(this.sourceColor, HashMixer.mixString(HashMixer.mixString(this.localId.hashCode() * 31, 31, this.source), 31, this.sourceName), 31), 31), 31, this.slug), 31, this.name) + Integer.hashCode(this.count);
+        return ((((((this.localId.hashCode() * 31 + this.source.hashCode()) * 31 + this.sourceName.hashCode()) * 31 + Long.hashCode(this.sourceColor)) * 31 + Long.hashCode(this.id)) * 31 + this.slug.hashCode()) * 31 + this.name.hashCode()) * 31 + Integer.hashCode(this.count);
     }
 
     @Override
@@ -106,14 +106,14 @@ public final class CachedCategory {
         int count = this.count;
         // The output lists all fields in constructor order, for example
         // CachedCategory(localId=..., ..., count=3).
-        StringBuilder builder = PathShapes.add("CachedCategory(localId=", localId, ", source=", source, ", sourceName=");
+        StringBuilder builder = PathShapes.concatStrings("CachedCategory(localId=", localId, ", source=", source, ", sourceName=");
         builder.append(sourceName);
         builder.append(", sourceColor=");
         builder.append(sourceColor);
         builder.append(", id=");
         builder.append(id);
         builder.append(", slug=");
-        VectorPathBuilders.appendAll(builder, slug, ", name=", name, ", count=");
-        return ComposeHelper.finish(builder, count, ")");
+        builder.append(slug).append(", name=").append(name).append(", count=");
+        return builder.append(count).append(")").toString();
     }
 }

@@ -4,20 +4,26 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import unnamed.ArticleEntity
+import unnamed.CachedCategory
+import unnamed.CategoryDao
+import unnamed.DictionaryEntry
+import unnamed.PostDaoProvider
+import unnamed.WordDatabaseHandle
 
 /**
- * Version 1 with exportSchema off; raising the version without a migration wipes all tables
+ * Version 2 with exportSchema off; raising the version without a migration wipes all tables
  * because of the destructive fallback.
  */
 @Database(
-    entities = [User::class, UserBadge::class, GamificationStats::class],
-    version = 1,
+    entities = [ArticleEntity::class, CachedCategory::class, DictionaryEntry::class],
+    version = 2,
     exportSchema = false
 )
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun getUserDao(): UserDao
+    abstract fun getUserDao(): CategoryDao
     abstract fun getBadgeDao(): PostDaoProvider
-    abstract fun getGamificationDao(): GamificationDao
+    abstract fun getGamificationDao(): WordDatabaseHandle
 
     companion object {
         @Volatile

@@ -21,7 +21,7 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.room.InvalidationTracker;
 import unnamed.WordDatabaseHandle;
-import unnamed.WordDatabaseHandleImpl;
+import unnamed.WordDao;
 
 /**
  * Database over the posts, categories and dictionary tables. Each DAO is built once, on first
@@ -74,6 +74,33 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `posts`");
+      _db.execSQL("DELETE FROM `categories`");
+      _db.execSQL("DELETE FROM `dictionary`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  /**
+   * Widened to public so the open callback in package unnamed can start the invalidation tracker.
+   */
+  @Override
+  public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+    super.internalInitInvalidationTracker(db);
+  }
+
+  @Override
   public final List getAutoMigrations(final Map autoMigrationSpecs) {
     // No auto-migrations. Each call returns a new empty list.
     return new ArrayList<>();
@@ -117,7 +144,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_dictionaryDao == null) {
-          _dictionaryDao = new WordDatabaseHandleImpl(this);
+          _dictionaryDao = new WordDao(this);
         }
         return _dictionaryDao;
       }

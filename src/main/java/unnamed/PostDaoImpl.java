@@ -78,7 +78,7 @@ public final class PostDaoImpl implements PostDaoProvider {
         return CoroutinesRoom.execute(this.__db, true, new InsertPostCallable(this, articleEntity), fetchRemotePost);
     }
 
-    public final Object insertPosts(ArrayList arrayList, Continuation lambdaContinuation) {
+    public final Object insertPosts(java.util.List arrayList, Continuation lambdaContinuation) {
         return CoroutinesRoom.execute(this.__db, true, new InsertPostsCallable(this, arrayList), lambdaContinuation);
     }
 

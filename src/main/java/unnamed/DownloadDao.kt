@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.room.Dao
+
+/**
+ * Room DAO of ElimikaDatabase's downloads table. No code of the app queries that table, so it declares
+ * no query.
+ */
+@Dao
+interface DownloadDao
