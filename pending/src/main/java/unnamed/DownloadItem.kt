@@ -115,7 +115,7 @@ fun DownloadItem(
                 when (item.downloadStatus) {
                     DownloadStatus.DOWNLOADING -> {
                         LinearProgressIndicator(
-                            progress = { item.progress / 100f },
+                            progress = { item.downloadProgress / 100f },
                             modifier = Modifier.fillMaxWidth()
                         )
                     }
