@@ -65,7 +65,7 @@ class StartupPrefsLoader(
         SettingsState.overlayScreenEnabled.value = resumedOverlay
 
         // Runs only after every setting above has been restored into SettingsState.
-        AiModelCatalog.initialize(activity)
+        AiModelCatalog.initDatabase(activity)
         completeStartup(activity)
     }
 }
