@@ -75,7 +75,7 @@ class ProfileScreenContent2(
                 val sub = subscriptionState.value ?: fallbackSubscription.value
                 // With no subscription at all, or one that is not currently valid, the card
                 // renders as non-premium.
-                val premiumActive = sub?.isCurrentlyValid() == true
+                val premiumActive = sub?.isCurrentlyValid == true
                 val subContainerColor =
                     if (premiumActive) Color(0xFF132F24) else cardColor
                 Card(

@@ -38,7 +38,7 @@ private fun CurrentSubscriptionCard(
     val containerColor: Color
     // A null subscription and one that is not currently valid both get the error tint; only a
     // valid one is tinted green.
-    if (subscription != null && subscription.isCurrentlyValid()) {
+    if (subscription != null && subscription.isCurrentlyValid) {
         containerColor = Color(0xFF4CAF50).copy(alpha = 0.1f)
     } else {
         containerColor = MaterialTheme.colorScheme.errorContainer.copy(alpha = 0.3f)

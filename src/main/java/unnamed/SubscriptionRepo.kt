@@ -138,7 +138,7 @@ object SubscriptionRepo {
                     startDate = snapshot.readDate("createdAt", "startDate") ?: Timestamp(Date()),
                     expiryDate = expiry,
                     isActive = true,
-                    price = pkg?.price ?: 1000L,
+                    price = pkg?.price?.toLong() ?: 1000L,
                     orderId = snapshot.getString("lastPaymentOrderId") ?: "ADMIN_GRANT",
                     gateway = "ADMIN",
                     grantedBy = "Admin",
@@ -291,7 +291,7 @@ object SubscriptionRepo {
                             startDate = userDoc.readDate("createdAt", "startDate") ?: Timestamp(Date()),
                             expiryDate = expiryDate,
                             isActive = true,
-                            price = pkg?.price ?: 1000L,
+                            price = pkg?.price?.toLong() ?: 1000L,
                             orderId = userDoc.getString("lastPaymentOrderId") ?: "ADMIN_GRANT",
                             gateway = "ADMIN",
                             grantedBy = "Admin",
@@ -440,11 +440,11 @@ object SubscriptionRepo {
                 val pId = snapshot.getString("pressoPayKey") ?: snapshot.getString("pressopay_key")
                 val pSec = snapshot.getString("pressoPaySecret") ?: snapshot.getString("pressopay_secret")
                 PaymentSettings(
-                    pressoPayKey = if (pId.isNullOrBlank()) fallback.pressoPayKey else pId,
-                    pressoPaySecret = if (pSec.isNullOrBlank()) fallback.pressoPaySecret else pSec,
-                    autoPayApiKey = snapshot.getString("autoPayApiKey") ?: snapshot.getString("autopay_api_key") ?: snapshot.getString("autopay_key") ?: fallback.autoPayApiKey,
-                    autoPaySecret = snapshot.getString("autoPaySecret") ?: snapshot.getString("autopay_secret") ?: fallback.autoPaySecret,
-                    activeGateway = snapshot.getString("activeGateway") ?: snapshot.getString("active_gateway") ?: fallback.activeGateway
+                    if (pId.isNullOrBlank()) fallback.pressoPayKey else pId,
+                    if (pSec.isNullOrBlank()) fallback.pressoPaySecret else pSec,
+                    snapshot.getString("autoPayApiKey") ?: snapshot.getString("autopay_api_key") ?: snapshot.getString("autopay_key") ?: fallback.autoPayApiKey,
+                    snapshot.getString("autoPaySecret") ?: snapshot.getString("autopay_secret") ?: fallback.autoPaySecret,
+                    snapshot.getString("activeGateway") ?: snapshot.getString("active_gateway") ?: fallback.activeGateway
                 )
             } else fallback
         } catch (e: Exception) {

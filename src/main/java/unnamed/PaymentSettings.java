@@ -94,16 +94,16 @@ public PaymentSettings(String pressoPayKey, String pressoPaySecret, String autoP
 
     @Override
     public final int hashCode() {
-        // Each HashUtils.mix step takes the running hash, 31 and the next field. The gateway hash
-        // is added last without a further multiply. It uses the same five fields as equals.
-        int hash = HashUtils.mix(HashUtils.mix(HashUtils.mix(this.pressoPayKey.hashCode() * 31, 31, this.pressoPaySecret), 31, this.autoPayApiKey), 31, this.autoPaySecret);
+        // Each step adds the next field's hash to the running hash and multiplies by 31. The gateway
+        // hash is added last without a further multiply. It uses the same five fields as equals.
+        int hash = (((this.pressoPayKey.hashCode() * 31 + this.pressoPaySecret.hashCode()) * 31 + this.autoPayApiKey.hashCode()) * 31 + this.autoPaySecret.hashCode()) * 31;
         return this.activeGateway.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = TextBuilders.begin("PaymentSettings(pressoPayKey=", this.pressoPayKey, ", pressoPaySecret=", this.pressoPaySecret, ", autoPayApiKey=");
-        TextAppender.appendAll(builder, this.autoPayApiKey, ", autoPaySecret=", this.autoPaySecret, ", activeGateway=");
-        return ComposeNodeHelper.appendAndBuild(builder, this.activeGateway, ")");
+        StringBuilder builder = new StringBuilder("PaymentSettings(pressoPayKey=").append(this.pressoPayKey).append(", pressoPaySecret=").append(this.pressoPaySecret).append(", autoPayApiKey=");
+        builder.append(this.autoPayApiKey).append(", autoPaySecret=").append(this.autoPaySecret).append(", activeGateway=");
+        return builder.append(this.activeGateway).append(")").toString();
     }
 }

@@ -33,6 +33,11 @@ public final class SubscriptionPackage {
                             "Ufikiaji wa mitihani yote iliyofanyiwa", "Vipindi vyote na majibu kamili",
                             "Msaada wa Elimika AI usio na kikomo", "Kusoma na kupakua bila intaneti",
                             "Priority support & Best Value"}), true)});
+    /**
+     * The plans offered when the server lists none; the Kotlin callers read it as
+     * SubscriptionPackage.availablePackages.
+     */
+    public static final List<SubscriptionPackage> availablePackages = AVAILABLE_PACKAGES;
     private final String id;
     private final String name;
     private final String nameEn;
@@ -138,8 +143,8 @@ public final class SubscriptionPackage {
     public final int hashCode() {
         // Fields are folded in declaration order with factor 31. Any field added to equals must be
         // folded in here too.
-        int hash = HashMixer.combine(HashMixer.combine(HashMixer.combine(this.id.hashCode() * 31, 31, this.name), 31, this.nameEn), 31, this.duration);
-        return Boolean.hashCode(this.active) + ((this.features.hashCode() + SpacerHelper.combine(this.price, SpacerHelper.combine(this.durationDays, hash, 31), 31)) * 31);
+        int hash = (((this.id.hashCode() * 31 + this.name.hashCode()) * 31 + this.nameEn.hashCode()) * 31 + this.duration.hashCode()) * 31;
+        return Boolean.hashCode(this.active) + ((this.features.hashCode() + (((hash + Integer.hashCode(this.durationDays)) * 31 + Integer.hashCode(this.price)) * 31)) * 31);
     }
 
     @Override
@@ -153,7 +158,7 @@ public final class SubscriptionPackage {
         List<String> features = this.features;
         boolean active = this.active;
         StringBuilder builder = PathShapes.concatStrings("SubscriptionPackage(id=", id, ", name=", name, ", nameEn=");
-        VectorPathBuilders.appendAll(builder, nameEn, ", duration=", duration, ", durationDays=");
+        builder.append(nameEn).append(", duration=").append(duration).append(", durationDays=");
         builder.append(durationDays);
         builder.append(", price=");
         builder.append(price);
