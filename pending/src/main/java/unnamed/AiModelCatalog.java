@@ -68,7 +68,7 @@ public final class AiModelCatalog {
         builder.retryOnConnectionFailure(true);
         client = new OkHttpClient(builder);
         // Matching ignores case; extractFileLinks takes the first capture group as the href.
-        fileHrefRegex = new Regex(RegexOption.IGNORE_CASE);
+        fileHrefRegex = new Regex("href=[\"']([^\"']+\\.(?:pdf|docx?|pptx?|xlsx?|zip)(?:\\?[^\"']*)?)[\"']", RegexOption.IGNORE_CASE);
     }
 
     private AiModelCatalog() {
@@ -78,7 +78,7 @@ public final class AiModelCatalog {
      * Returns null when response.isSuccessful() is false or there is no body; otherwise it wraps the body
      * text and headers.
      */
-    public static final Pair fetchPage(AiModelCatalog aiModelCatalog, String url) throws IOException {
+    public static final Pair<String, Headers> fetchPage(AiModelCatalog aiModelCatalog, String url) throws IOException {
         Request.Builder builder = new Request.Builder();
         builder.url(url);
         builder.header("User-Agent", UA);
@@ -281,7 +281,7 @@ public final class AiModelCatalog {
         int resolvedLimit = (defaults & 4) != 0 ? 50 : limit;
         String resolvedQuery = (defaults & 8) != 0 ? null : query;
         Long resolvedCategoryId = (defaults & 16) != 0 ? null : categoryId;
-        return BuildersKt.withContext(Dispatchers.getIO(), new PostsLoader(source, page, resolvedQuery, resolvedCategoryId, resolvedLimit, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> PostsLoaderKt.PostsLoader(source, page, resolvedQuery, resolvedCategoryId, resolvedLimit, cont), continuation);
     }
 
     /**
@@ -368,7 +368,7 @@ public final class AiModelCatalog {
 
         @Override
         public final int hashCode() {
-            int partial = zl0.b(zl0.b(zl0.b(zl0.b(this.id.hashCode() * 31, 31, this.modelKey), 31, this.name), 31, this.subtitle), 31, this.badge);
+            int partial = ((((this.id.hashCode() * 31 + this.modelKey.hashCode()) * 31 + this.name.hashCode()) * 31 + this.subtitle.hashCode()) * 31 + this.badge.hashCode()) * 31;
             return this.description.hashCode() + partial;
         }
 
@@ -380,8 +380,8 @@ public final class AiModelCatalog {
             String subtitle = this.subtitle;
             String badge = this.badge;
             String description = this.description;
-            StringBuilder builder = Mf0.d("AiModelInfo(id=", id, ", modelKey=", modelKey, ", name=");
-            n.h(builder, name, ", subtitle=", subtitle, ", badge=");
+            StringBuilder builder = PathShapes.concatStrings("AiModelInfo(id=", id, ", modelKey=", modelKey, ", name=");
+            builder.append(name).append(", subtitle=").append(subtitle).append(", badge=");
             return builder.append(badge).append(", description=").append(description).append(")").toString();
         }
     }

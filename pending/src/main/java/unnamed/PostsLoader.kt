@@ -23,8 +23,8 @@ suspend fun PostsLoader(
     if (category != null) query.append("&categories=").append(category)
 
     val posts = try {
-        OfflineSyncRepository.fetchJson("${source.baseUrl}/wp-json/wp/v2/posts?$query")?.let { (json, _) ->
-            JSONArray(json).let { array -> List(array.length()) { OfflineSyncRepository.parsePost(source, array.getJSONObject(it)) } }
+        AiModelCatalog.fetchPage(AiModelCatalog.INSTANCE, "${source.baseUrl}/wp-json/wp/v2/posts?$query")?.let { (json, _) ->
+            JSONArray(json).let { array -> List(array.length()) { AiModelCatalog.parsePost(AiModelCatalog.INSTANCE, source, array.getJSONObject(it)) } }
         }
     } catch (e: Exception) {
         // Any fetch or parse error, even one bad post, drops the whole page to Firestore.
@@ -32,7 +32,7 @@ suspend fun PostsLoader(
     }
     if (posts != null) {
         // A caching failure must not discard posts that were fetched.
-        runCatching { OfflineSyncRepository.database()?.getBadgeDao()?.insertPosts(posts.map { it.toEntity() }) }
+        runCatching { AiModelCatalog.getDatabase()?.getBadgeDao()?.insertPosts(posts.map { PostMapper.toRecordWithKeys(it) }) }
         return posts
     }
 
@@ -59,7 +59,7 @@ suspend fun PostsLoader(
     }.getOrNull()
     // An empty Firestore result falls through to the cache, like a failure.
     if (!remotePosts.isNullOrEmpty()) {
-        runCatching { OfflineSyncRepository.database()?.getBadgeDao()?.insertPosts(remotePosts.map { it.toEntity() }) }
+        runCatching { AiModelCatalog.getDatabase()?.getBadgeDao()?.insertPosts(remotePosts.map { PostMapper.toRecordWithKeys(it) }) }
         return remotePosts
     }
 
@@ -70,12 +70,12 @@ suspend fun PostsLoader(
         if (!search.isNullOrBlank()) {
             // The source filter runs after limit and offset, so a search page can hold fewer than
             // perPage posts.
-            OfflineSyncRepository.database()?.getBadgeDao()?.searchPosts(search, perPage, offset)
-                ?.map { it.toPost() }
+            AiModelCatalog.getDatabase()?.getBadgeDao()?.searchPosts(search, perPage, offset)
+                ?.map { PostMapper.fromRecordWithKeys(it) }
                 ?.filter { item -> item.source == sourceKey }
         } else {
-            OfflineSyncRepository.database()?.getBadgeDao()?.getPostsBySource(sourceKey, perPage, offset)
-                ?.map { it.toPost() }
+            AiModelCatalog.getDatabase()?.getBadgeDao()?.getPostsBySource(sourceKey, perPage, offset)
+                ?.map { PostMapper.fromRecordWithKeys(it) }
         } ?: emptyList()
     }.getOrDefault(emptyList())
 }
