@@ -1,0 +1,33 @@
+package unnamed
+
+import com.dortevio.elimika.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsStateTest {
+    @Test
+    fun settingsWrittenToElimikaPrefsComeBackOnTheNextStart() {
+        val app = RuntimeEnvironment.getApplication()
+        Localizer.context = app
+        Localizer.languageState.value = "sw"
+        Localizer.toggleLanguage()
+        // TopBarActions (not yet in the build) saves the chosen model this way.
+        app.getSharedPreferences("elimika_prefs", 0).edit().putString("selected_ai_model", "qwen").apply()
+
+        // A fresh start: the in-memory state is back at its defaults, and MainActivity restores it.
+        Localizer.languageState.value = "sw"
+        SettingsState.selectedAiModel.value = "gpt120b"
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
+        shadowOf(activity.mainLooper).idle()
+
+        assertEquals("en", Localizer.languageState.value)
+        assertEquals("qwen", SettingsState.selectedAiModel.value)
+        assertEquals(false, activity.isLoading.value)
+    }
+}
