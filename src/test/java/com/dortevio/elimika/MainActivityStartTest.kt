@@ -3,6 +3,8 @@ package com.dortevio.elimika
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,5 +18,6 @@ class MainActivityStartTest {
     @Test
     fun launcherActivityShowsTheSplash() {
         composeRule.onNodeWithText("Elimika").assertIsDisplayed()
+        println(composeRule.onRoot().printToString())
     }
 }
