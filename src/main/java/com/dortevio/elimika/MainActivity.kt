@@ -10,7 +10,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import unnamed.ElimikaTheme
+import unnamed.StartupPrefsLoader
 import unnamed.buildProductionSplashScreen
 import unnamed.showErrorScreen
 
@@ -34,6 +37,7 @@ class MainActivity : ComponentActivity() {
                 }
             }
         }
+        lifecycleScope.launch { StartupPrefsLoader(this@MainActivity)(this) }
     }
 
     /** Clears the error and shows the splash again. */
