@@ -3,13 +3,13 @@ package com.dortevio.elimika.services
 import androidx.compose.runtime.internal.StabilityInferred
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import unnamed.wO
+import unnamed.ServiceInitializer
 
 @StabilityInferred(parameters = 1)
 class ElimikaMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(message: RemoteMessage) {
-        wO.w(this)
+        ServiceInitializer.initialize(this)
 
         // getNotification() builds the notification part from the message data if it is not there yet
         val notification = message.notification
@@ -21,7 +21,7 @@ class ElimikaMessagingService : FirebaseMessagingService() {
         // title and a body.
         val body: String = message.notification?.body ?: "Una ujumbe mpya"
 
-        wO.K(this, title, body)
+        ServiceInitializer.showNotification(this, title, body)
     }
 
     override fun onNewToken(token: String) {
