@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
 import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -31,7 +32,7 @@ public abstract class GamificationStore {
         dataStore$delegate = PreferenceDataStoreDelegateKt.preferencesDataStore("gamification", null, context -> CollectionsKt.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
     }
 
-    public static final DataStore getDataStore(Context $this$dataStore) {
+    public static final DataStore<Preferences> getDataStore(Context $this$dataStore) {
         ReadOnlyProperty delegate = dataStore$delegate;
         // The delegate is always read through the first PropertyMeta entry, which describes
         // dataStore.

@@ -97,8 +97,8 @@ object GamificationManager {
                 )).await()
             } else {
                 statsRef.document(userId).set(
-                    UserStatsDocument(
-                        uid = userId,
+                    UserStats(
+                        userId = userId,
                         totalPoints = points,
                         level = 1,
                         updatedAt = Timestamp(Date())
