@@ -11,8 +11,8 @@ class AppStartupContinuation(private val activity: MainActivity) {
 
         try {
             // The steps run in order, and the second runs only if the first returns normally.
-            withContext(Dispatchers.IO) { AppStartupFirstStep(activity)(this) }
-            withContext(Dispatchers.IO) { AppStartupSecondStep(activity)(this) }
+            withContext(Dispatchers.IO) { StartupPrefsLoader(activity)(this) }
+            withContext(Dispatchers.IO) { StartupTask(activity)(this) }
 
             activity.isLoading.value = false
 

@@ -14,19 +14,19 @@ class StartupTask(
         // A failure here skips the remaining steps in this block; the error is dropped and startup
         // continues.
         try {
-            NotificationStore.initialize()
-            SearchHistory.initialize()
-            ChatHistoryStore.initialize()
-            BookmarkManager.initialize(activity)
+            NotificationStore.loadNotifications()
+            SearchHistory.loadHistory()
+            ChatHistoryStore.load()
+            BookmarkManager.loadBookmarks(activity)
             ServiceInitializer.initialize(activity)
             OfflineDataStore.initialize(activity)
-            SharedUtils.scheduleDailySync(activity)
+            DailySyncScheduler.scheduleDailySync(activity)
         } catch (e: Exception) {
             e.message
         }
         // Runs even when setup failed; a failed update check is only logged, never rethrown.
         return try {
-            UpdateChecker.checkForUpdates()
+            AppConfigLoader.loadAppConfig()
             Unit
         } catch (e: Exception) {
             Log.w("MainActivity", "Update check failed: ${e.message}")
