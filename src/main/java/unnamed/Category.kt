@@ -11,4 +11,7 @@ data class Category(
     val slug: String,
     val name: String,
     val count: Int
-)
+) {
+    /** The cached categories row; its localId is the source key and the id joined by "_". */
+    fun toEntity(): CachedCategory = CachedCategory("${source}_$id", source, sourceName, sourceColor, id, slug, name, count)
+}

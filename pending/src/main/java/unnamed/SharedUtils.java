@@ -17,7 +17,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.google.firebase.auth.FirebaseAuth;
-import com.dortevio.elimika.workers.DailyContentSyncWorker;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -25,12 +24,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class SharedUtils {
@@ -39,28 +36,6 @@ public abstract class SharedUtils {
 
     public SharedUtils(int kind) {
         this.kind = kind;
-    }
-
-    public static void scheduleDailySync(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        int defaultValue = ConstraintsHolder.defaultValue;
-        NetworkType defaultNetworkType = NetworkType.NOT_REQUIRED;
-        LinkedHashSet triggers = new LinkedHashSet();
-        NetworkType networkType = NetworkType.CONNECTED;
-        Intrinsics.checkNotNullParameter(networkType, "networkType");
-        ConstraintsHolder constraintsHolder = new ConstraintsHolder(null);
-        Set triggerSet = CollectionUtils.toSet(triggers);
-        ConstraintSpec constraintSpec = new ConstraintSpec(
-            constraintsHolder,
-            networkType, false, false, false, false, -1L, -1L, triggerSet
-        );
-        TimeUnit unit = TimeUnit.HOURS;
-        Intrinsics.checkNotNullParameter(unit, "repeatIntervalTimeUnit");
-        PeriodicRequestBuilder request = new PeriodicRequestBuilder(DailyContentSyncWorker.class, 1);
-        ((WorkSpecHolder)request.spec).setPeriod(unit.toMillis(24L), unit.toMillis(6L));
-        ((WorkSpecHolder)request.spec).constraints = constraintSpec;
-        PeriodicRequest workRequest = (PeriodicRequest)request.build();
-        WorkManagerHolder.getInstance(context).enqueueUniquePeriodicWork("daily_source_content_sync", ExistingPolicy.KEEP, workRequest);
     }
 
     public abstract String getDescription();

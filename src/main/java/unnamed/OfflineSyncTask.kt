@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Syncs the items and sub-categories of every category, reporting progress as it goes.
@@ -13,11 +15,11 @@ class OfflineSyncTask(
     
     suspend fun run(): Boolean {
         return try {
-            if (OfflineSyncRepository.getDatabase() == null) {
-                OfflineSyncRepository.initialize(context)
+            if (AiModelCatalog.getDatabase() == null) {
+                AiModelCatalog.initDatabase(context)
             }
             
-            val categories = CategoryRepository.getCategories()
+            val categories = CategoryRepository.categories
             var totalProgress = 0
             // Each category advances progress twice. With no categories the loop never runs, so
             // this zero is never used as a divisor.
@@ -29,10 +31,10 @@ class OfflineSyncTask(
                 try {
                     totalProgress++
                     val progress = (totalProgress * 100) / maxProgress
-                    progressCallback(progress, "Syncing ${category.c()}...")
+                    progressCallback(progress, "Syncing ${category.name}...")
                     
                     // Fetch the first page of items
-                    val cachedData = OfflineSyncRepository.fetchItems(category.b(), 1, 50)
+                    val cachedData = PostsLoader(category.key, 1, null, null, 50)
                     
                     // Success is counted per step, so one category can add up to two.
                     if (cachedData.isNotEmpty()) {
@@ -42,15 +44,15 @@ class OfflineSyncTask(
                     // Fetch the category's sub-categories
                     totalProgress++
                     val progress2 = (totalProgress * 100) / maxProgress
-                    progressCallback(progress2, "Getting ${category.c()} categories...")
+                    progressCallback(progress2, "Getting ${category.name} categories...")
                     
-                    val categories = OfflineSyncRepository.fetchCategories(category.b())
+                    val categories = withContext(Dispatchers.IO, CategoryFetcher(category.key))
                     
                     if (categories.isNotEmpty()) {
                         successCount++
                     }
                 } catch (e: Exception) {
-                    Log.e("OfflineSync", "Error syncing ${category.c()}: ${e.message}")
+                    Log.e("OfflineSync", "Error syncing ${category.name}: ${e.message}")
                 }
             }
             
@@ -59,7 +61,7 @@ class OfflineSyncTask(
             // Sync is recorded only if at least one fetch returned data. Empty results and caught
             // errors on every step give false.
             if (successCount > 0) {
-                SyncCoordinator.recordSync(context)
+                StatusFlagUpdater(context.dataStore)
                 true
             } else {
                 false

@@ -6,13 +6,14 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.syncContent
 
 /**
  * Worker for daily content synchronization.
  */
 @StabilityInferred(parameters = 0)
 class DailyContentSyncWorker(
-    private val appContext: Context,
+    internal val appContext: Context,
     params: WorkerParameters
 ) : CoroutineWorker(appContext, params) {
 
@@ -21,6 +22,6 @@ class DailyContentSyncWorker(
      * run as success, failure or retry.
      */
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
-        syncContentCoroutine(this@DailyContentSyncWorker)
+        syncContent()
     }
 }

@@ -11,6 +11,7 @@ import com.dortevio.elimika.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.core.app.NotificationCompat
+import unnamed.checkContentUpdates
 
 /**
  * WorkManager worker for checking content updates in background.
@@ -29,7 +30,7 @@ class ContentUpdateCheckWorker(
         checkContentUpdates(this@ContentUpdateCheckWorker)
     }
 
-    private fun showUpdateNotification() {
+    internal fun showUpdateNotification() {
         // Intent to open the app when notification is tapped
         val intent = Intent(appContext, MainActivity::class.java).apply {
             // NEW_TASK is needed to start an activity from a non-activity context. CLEAR_TASK

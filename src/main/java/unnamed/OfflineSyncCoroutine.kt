@@ -7,35 +7,35 @@ import androidx.work.await
 
 suspend fun offlineSyncCoroutine(worker: OfflineContentSyncWorker): Result = try {
     // Create notification channel
-    OfflineContentSyncWorker.createNotificationChannel2(worker)
+    worker.createNotificationChannel()
 
     // Show initial notification
-    val foregroundInfo = OfflineContentSyncWorker.createForegroundInfo(worker, 0, "Initializing sync...")
+    val foregroundInfo = worker.createForegroundInfo(0, "Initializing sync...")
     // This is awaited so the worker runs in the foreground before the long sync starts.
     worker.setForegroundAsync(foregroundInfo).await()
 
     // Perform the actual sync, reporting progress through the notification and work data
-    val success = OfflineSyncTask.sync(worker.applicationContext) { progress, source ->
+    val success = OfflineSyncTask(worker.applicationContext) { progress, source ->
         try {
             // These updates are not awaited. Exceptions are swallowed, so a failed notification or
             // progress write never aborts the sync.
-            worker.setForegroundAsync(OfflineContentSyncWorker.createForegroundInfo(worker, progress, source))
+            worker.setForegroundAsync(worker.createForegroundInfo(progress, source))
             worker.setProgressAsync(workDataOf("progress" to progress, "current_source" to source))
         } catch (e: Exception) {
             // Progress updates are best-effort
         }
         Unit
-    }
+    }.run()
 
     if (success) {
-        OfflineContentSyncWorker.showCompletedNotification(worker)
+        worker.showCompletedNotification()
         Result.success()
     } else {
-        OfflineContentSyncWorker.showFailedNotification(worker, "Could not complete sync. Please check your internet connection.")
+        worker.showFailedNotification("Could not complete sync. Please check your internet connection.")
         Result.failure()
     }
 } catch (e: Exception) {
     // Any exception from setup or sync ends as a failure result, which WorkManager does not retry.
-    OfflineContentSyncWorker.showFailedNotification(worker, "Sync error: ${e.message ?: "Unknown error"}")
+    worker.showFailedNotification("Sync error: ${e.message ?: "Unknown error"}")
     Result.failure()
 }

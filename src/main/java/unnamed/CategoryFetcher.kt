@@ -8,7 +8,7 @@ class CategoryFetcher(private val sourceKey: String) : suspend (CoroutineScope) 
 
     override suspend fun invoke(scope: CoroutineScope): List<Category> {
         // An unknown source key returns an empty list without touching the network or the cache.
-        val source = CategoryRepository.sourceFor(sourceKey) ?: return emptyList()
+        val source = CategoryRepository.findSource(sourceKey) ?: return emptyList()
         val categories = ArrayList<Category>()
         val seen = HashSet<Long>()
         var page = 1
@@ -17,11 +17,11 @@ class CategoryFetcher(private val sourceKey: String) : suspend (CoroutineScope) 
         // Up to ten pages; stops at the first failed or empty page
         while (page < 11) {
             val response = try {
-                OfflineSyncRepository.fetchPage("${source.baseUrl}/wp-json/wp/v2/categories?per_page=100&page=$page&orderby=count&order=desc&hide_empty=true") ?: break
+                AiModelCatalog.fetchPage(AiModelCatalog.INSTANCE, "${source.baseUrl}/wp-json/wp/v2/categories?per_page=100&page=$page&orderby=count&order=desc&hide_empty=true") ?: break
             } catch (e: Exception) {
                 break
             }
-            val array = runCatching { JSONArray(response.body as String) }.getOrNull() ?: break
+            val array = runCatching { JSONArray(response.first as String) }.getOrNull() ?: break
             if (array.length() == 0) break
 
             try {
@@ -34,13 +34,13 @@ class CategoryFetcher(private val sourceKey: String) : suspend (CoroutineScope) 
                         categories.add(Category(
                             source.key, source.name, source.color,
                             id, obj.optString("slug"),
-                            OfflineSyncRepository.formatName(obj.optString("name")),
+                            AiModelCatalog.cleanHtml(obj.optString("name")),
                             obj.optInt("count")
                         ))
                     }
                 }
 
-                val total = (response.headers as Headers)["X-WP-TotalPages"]?.toIntOrNull() ?: 0
+                val total = (response.second as Headers)["X-WP-TotalPages"]?.toIntOrNull() ?: 0
                 // Another page is read only if this one was full (100 items) and the total-pages
                 // header is missing, unparseable or larger than page. A header of 3 stops after
                 // page 3.
@@ -60,7 +60,7 @@ class CategoryFetcher(private val sourceKey: String) : suspend (CoroutineScope) 
         // case, or when nothing parsed, the cache is used. A failed cache write is ignored.
         if (got && categories.isNotEmpty()) {
             runCatching {
-                val database = OfflineSyncRepository.getDatabase() ?: return categories
+                val database = AiModelCatalog.getDatabase() ?: return categories
                 val dao = database.getUserDao() ?: return categories
                 dao.insertAll(categories.map { it.toEntity() })
             }
@@ -69,9 +69,9 @@ class CategoryFetcher(private val sourceKey: String) : suspend (CoroutineScope) 
 
         // Nothing fetched: fall back to the cached categories of this source
         return runCatching {
-            val database = OfflineSyncRepository.getDatabase() ?: return emptyList()
+            val database = AiModelCatalog.getDatabase() ?: return emptyList()
             val dao = database.getUserDao() ?: return emptyList()
-            dao.getBySourceKey(sourceKey)?.map { e -> Category(e.sourceKey, e.sourceName, e.sourceId, e.id, e.slug, e.name, e.count) } ?: emptyList()
+            dao.getBySourceKey(sourceKey)?.map { e -> Category(e.source, e.sourceName, e.sourceColor, e.id, e.slug, e.name, e.count) } ?: emptyList()
         }.getOrDefault(emptyList())
     }
 }

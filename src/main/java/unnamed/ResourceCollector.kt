@@ -1,15 +1,17 @@
 package unnamed
 
+import unnamed.OfflineExamDownloader.DownloadItem
+
 suspend fun ResourceCollector(): List<DownloadItem> {
     val allResources = mutableListOf<DownloadItem>()
     // If loading the categories throws, an empty list is returned.
     try {
-        CategoryRepository.getCategories().forEach { category ->
+        CategoryRepository.categories.forEach { category ->
             // A category that fails to load is skipped; the others are still collected
             try {
-                val posts = AiModelCatalog.fetchPosts(category.slug, 1, 100)
+                val posts = PostsLoader(category.key, 1, null, null, 100)
                 posts.forEach { post ->
-                    AiModelCatalog.extractLinks(post.contentHtml).forEach { link ->
+                    (AiModelCatalog.extractFileLinks(post.contentHtml) as List<AiModelCatalog.DownloadLink>).forEach { link ->
                         val isPdf = link.url.endsWith(".pdf", ignoreCase = true)
                         val isImage = Regex(".*\\.(jpg|jpeg|png|gif|webp)$", RegexOption.IGNORE_CASE).matches(link.url)
                         // Sizes are fixed estimates: 2 * 1024 * 1024 = 2,097,152 bytes for a PDF,
@@ -17,14 +19,14 @@ suspend fun ResourceCollector(): List<DownloadItem> {
                         // "content".
                         allResources.add(
                             DownloadItem(
-                                id = "${category.slug}_${post.id}_${link.text.replace(" ", "_")}",
-                                title = "${post.title} - ${link.text}",
-                                url = link.url,
-                                type = if (isPdf) "pdf" else if (isImage) "image" else "content",
-                                category = category.slug,
-                                subCategory = post.categoryLabels.firstOrNull() ?: "General",
-                                sizeBytes = if (isPdf) 2 * 1024 * 1024L else 500 * 1024L,
-                                localPath = ""
+                                "${category.key}_${post.id}_${link.label.replace(" ", "_")}",
+                                "${post.title} - ${link.label}",
+                                link.url,
+                                if (isPdf) "pdf" else if (isImage) "image" else "content",
+                                category.key,
+                                post.categoryLabels.firstOrNull() ?: "General",
+                                if (isPdf) 2 * 1024 * 1024L else 500 * 1024L,
+                                ""
                             )
                         )
                     }
@@ -32,14 +34,14 @@ suspend fun ResourceCollector(): List<DownloadItem> {
                     if (!post.poster.isBlank()) {
                         allResources.add(
                             DownloadItem(
-                                id = "${category.slug}_${post.id}_poster",
-                                title = "${post.title} - Image",
-                                url = post.poster,
-                                type = "image",
-                                category = category.slug,
-                                subCategory = post.categoryLabels.firstOrNull() ?: "General",
-                                sizeBytes = 500 * 1024L,
-                                localPath = ""
+                                "${category.key}_${post.id}_poster",
+                                "${post.title} - Image",
+                                post.poster,
+                                "image",
+                                category.key,
+                                post.categoryLabels.firstOrNull() ?: "General",
+                                500 * 1024L,
+                                ""
                             )
                         )
                     }

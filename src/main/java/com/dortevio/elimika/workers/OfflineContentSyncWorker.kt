@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.core.app.NotificationCompat
 import androidx.work.ForegroundInfo
+import unnamed.offlineSyncCoroutine
 
 /**
  * WorkManager worker for syncing offline content in background.
@@ -29,7 +30,7 @@ class OfflineContentSyncWorker(
      * Progress is read against a maximum of 100, so callers pass a percentage. A value of 0 shows
      * an indeterminate bar instead of an empty one.
      */
-    private fun createForegroundInfo(progress: Int, message: String): ForegroundInfo {
+    internal fun createForegroundInfo(progress: Int, message: String): ForegroundInfo {
         val builder = NotificationCompat.Builder(appContext, "offline_sync_channel")
         builder.setContentTitle("Downloading Offline Content")
         builder.setContentText(message)
@@ -55,7 +56,7 @@ class OfflineContentSyncWorker(
      * This channel id must match the one used by all three notifications here. IMPORTANCE_LOW
      * keeps the frequent progress updates silent.
      */
-    private fun createNotificationChannel() {
+    internal fun createNotificationChannel() {
         val channel = NotificationChannel(
             "offline_sync_channel",
             "Offline Content Sync",
@@ -68,7 +69,7 @@ class OfflineContentSyncWorker(
         notificationManager.createNotificationChannel(channel)
     }
 
-    private fun showCompletedNotification() {
+    internal fun showCompletedNotification() {
         val builder = NotificationCompat.Builder(appContext, "offline_sync_channel")
         builder.setContentTitle("\u2705 Offline Content Ready!")
         builder.setContentText("All educational content downloaded successfully")
@@ -84,7 +85,7 @@ class OfflineContentSyncWorker(
         notificationManager.notify(2002, notification)
     }
 
-    private fun showFailedNotification(message: String) {
+    internal fun showFailedNotification(message: String) {
         val builder = NotificationCompat.Builder(appContext, "offline_sync_channel")
         builder.setContentTitle("\u26a0\ufe0f Download Failed")
         builder.setContentText(message)

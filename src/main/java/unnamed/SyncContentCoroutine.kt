@@ -19,13 +19,13 @@ internal suspend fun DailyContentSyncWorker.syncContent(): Result {
     return withContext(Dispatchers.IO) {
         try {
             // Initialize offline sync repository
-           OfflineSyncRepository.initialize(appContext)
+           AiModelCatalog.initDatabase(appContext)
             
             val firestore = FirebaseFirestore.getInstance()
             val database = AppDatabase.getDatabase(appContext)
             
             // Get all available sources
-            val sources = CategoryRepository.getCategories().map { it.source }
+            val sources = CategoryRepository.categories.map { it.key }
             
             // Number of posts written to Firestore; counted but not reported
             var syncedCount = 0
@@ -35,7 +35,7 @@ internal suspend fun DailyContentSyncWorker.syncContent(): Result {
                 // A failure in one source is logged and the loop moves on to the next source.
                 try {
                     // Fetch the first page of up to 50 posts from the source
-                    val posts = OfflineSyncRepository.fetchPosts(source, 1, 50)
+                    val posts = PostsLoader(source, 1, null, null, 50)
                     
                     // Store posts in local database
                     if (posts.isNotEmpty()) {
