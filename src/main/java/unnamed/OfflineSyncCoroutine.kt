@@ -1,3 +1,5 @@
+@file:JvmName("OfflineSyncCoroutine")
+
 package unnamed
 
 import androidx.work.ListenableWorker.Result
@@ -16,15 +18,7 @@ suspend fun offlineSyncCoroutine(worker: OfflineContentSyncWorker): Result = try
 
     // Perform the actual sync, reporting progress through the notification and work data
     val success = OfflineSyncTask(worker.applicationContext) { progress, source ->
-        try {
-            // These updates are not awaited. Exceptions are swallowed, so a failed notification or
-            // progress write never aborts the sync.
-            worker.setForegroundAsync(worker.createForegroundInfo(progress, source))
-            worker.setProgressAsync(workDataOf("progress" to progress, "current_source" to source))
-        } catch (e: Exception) {
-            // Progress updates are best-effort
-        }
-        Unit
+        reportProgress(worker, progress, source)
     }.run()
 
     if (success) {
@@ -38,4 +32,20 @@ suspend fun offlineSyncCoroutine(worker: OfflineContentSyncWorker): Result = try
     // Any exception from setup or sync ends as a failure result, which WorkManager does not retry.
     worker.showFailedNotification("Sync error: ${e.message ?: "Unknown error"}")
     Result.failure()
+}
+
+/**
+ * The sync's progress callback, also reached from RouteNavigator: the foreground notification and the
+ * work's progress data follow each step. Returns Unit as an object for that Java caller.
+ */
+fun reportProgress(worker: OfflineContentSyncWorker, progress: Int, source: String): Any {
+    try {
+        // These updates are not awaited. Exceptions are swallowed, so a failed notification or
+        // progress write never aborts the sync.
+        worker.setForegroundAsync(worker.createForegroundInfo(progress, source))
+        worker.setProgressAsync(workDataOf("progress" to progress, "current_source" to source))
+    } catch (e: Exception) {
+        // Progress updates are best-effort
+    }
+    return Unit
 }

@@ -4,17 +4,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for {@link SyncCoordinator#isFirstSyncComplete}.
+ * Continuation state for {@link SyncPreferences#isFirstSyncComplete}.
  */
 public final class SyncStatusContinuation extends ContinuationImpl {
 
-    final SyncCoordinator syncCoordinator;
+    final SyncPreferences syncCoordinator;
 
     Object result;
 
     int label;
 
-    public SyncStatusContinuation(SyncCoordinator syncCoordinator, Continuation continuation) {
+    public SyncStatusContinuation(SyncPreferences syncCoordinator, Continuation continuation) {
         super(continuation);
         this.syncCoordinator = syncCoordinator;
     }
