@@ -9,15 +9,14 @@ import androidx.core.app.NotificationManagerCompat
 import com.dortevio.elimika.R
 
 /**
- * Creates the notification channels that the reminders, the content update check and push
- * messages post to, and shows a push message.
+ * Creates the notification channel that the reminders and push messages post to, and shows a
+ * push message.
  */
 object ServiceInitializer {
     fun initialize(context: Context) {
         if (Build.VERSION.SDK_INT < 26) return
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         manager.createNotificationChannel(NotificationChannel("elimika_general", "Elimika", NotificationManager.IMPORTANCE_HIGH))
-        manager.createNotificationChannel(NotificationChannel("content_updates_channel", "Content Updates", NotificationManager.IMPORTANCE_DEFAULT))
     }
 
     fun showNotification(context: Context, title: String, body: String) {
