@@ -76,46 +76,44 @@ class MultiLambda(val caseId: Int) : (Any?) -> Any? {
                 return Unit
             }
             3 -> return Unit
-            4 -> return (it as ImageLoadState)
+            4 -> return it // Coil's AsyncImagePainter.State passes through; Coil is not served
             // The key joins id and type, so id 42 with type video gives "42-video". The same id
             // under two types gives two keys.
-            5 -> return ((it as Post).id + "-" + it.source)
+            5 -> return ((it as Post).id.toString() + "-" + it.source)
             6 -> {
                 val content = (it as DocumentSnapshot).getString("items")
                 if (content != null) {
                     try {
-                        val listType = BookmarkListType().type
+                        val listType = DefaultAdapter().type
                         // A parse failure throws before the state or the file changes. The catch
                         // swallows it and leaves both untouched.
-                        val inputStream = BookmarkManager.gson.fromJson<List<BookmarkedItem>>(content, listType)
+                        val inputStream = BookmarkManager.gson.fromJson<List<Post>>(content, listType)
                         BookmarkManager.bookmarksState.value = inputStream
                         // The raw string is written rather than the parsed list. If the write
                         // fails, the in-memory state has already been replaced.
-                        FileStorageProvider.writeContent(
-                            File(
+                        File(
                                 BookmarkManager.appContext?.filesDir,
                                 "bookmarks.json"
-                            ), content
-                        )
+                            ).writeText(content)
                     } catch (_: Throwable) {
                     }
                 }
                 return Unit
             }
-            7 -> return ((it as Post).id + "-" + it.source)
-            8 -> return (it as ListEntry).id
+            7 -> return ((it as Post).id.toString() + "-" + it.source)
+            8 -> error("ListEntry is not in the project") // (it as ListEntry).id
             9 -> {
                 val chatHistoryJson = (it as DocumentSnapshot).getString("data")
                 if (chatHistoryJson != null) {
                     try {
                         // The list is cleared before parsing. Malformed JSON leaves chatSessions
                         // empty, or holding only the threads parsed before the failure.
-                        chatSessions.clear()
+                        ChatHistoryStore.chatSessions.clear()
                         val jsonArray = JSONArray(chatHistoryJson)
                         val count = jsonArray.length()
                         for (j in 0 until count) {
                             val jsonObject = jsonArray.getJSONObject(j)
-                            val messagesList = mutableListOf<ChatMessage2>()
+                            val messagesList = arrayListOf<StoredChatMessage>()
                                                        // A thread without messages gets an empty list. A
                                                        // missing role, text, id or title becomes an empty
                                                        // string.
@@ -133,15 +131,15 @@ class MultiLambda(val caseId: Int) : (Any?) -> Any? {
                         
                             // A missing updatedAt reads as 0, so such threads sort last.
                             val updatedAt = jsonObject.optLong("updatedAt")
-                            chatSessions.add(ChatThread(threadId, threadTitle, messagesList, updatedAt))
+                            ChatHistoryStore.chatSessions.add(ChatThread(threadId, threadTitle, messagesList, updatedAt))
                         }
-                        if (chatSessions.size > 1) {
+                        if (ChatHistoryStore.chatSessions.size > 1) {
                             val comparator = Comparator<ChatThread> { lhs, rhs -> 
                                 rhs.updatedAt.compareTo(lhs.updatedAt) 
                             }
                             // Comparing rhs to lhs sorts by descending updatedAt, so the newest
                             // thread comes first.
-                            chatSessions.sortWith(comparator)
+                            ChatHistoryStore.chatSessions.sortWith(comparator)
                         }
                         // The array is saved in the order it arrived, not in the sorted order of
                         // chatSessions.
@@ -155,11 +153,11 @@ class MultiLambda(val caseId: Int) : (Any?) -> Any? {
                 }
                 return Unit
             }
-            10 -> return (it as GroupData).id
+            10 -> error("GroupData is not in the project") // (it as GroupData).id
             11 -> {
                 // Only the cast is checked. The Boolean's value does not change what happens.
                 it as Boolean
-                LocalSharedPreference.refresh()
+                error("LocalSharedPreference is not in the project") // LocalSharedPreference.refresh()
                 return Unit
             }
             12 -> return (it as DownloadedContent).id
@@ -194,11 +192,11 @@ class MultiLambda(val caseId: Int) : (Any?) -> Any? {
                 return Unit
             }
             21 -> {
-                (it as NavOptionsBuilder).popUpTo("onboarding", MultiLambda(24))
+                (it as NavOptionsBuilder).popUpTo("onboarding", { MultiLambda(24)(this) })
                 return Unit
             }
             22 -> {
-                (it as NavOptionsBuilder).popUpTo("onboarding", MultiLambda(23))
+                (it as NavOptionsBuilder).popUpTo("onboarding", { MultiLambda(23)(this) })
                 return Unit
             }
             23 -> {
@@ -210,11 +208,11 @@ class MultiLambda(val caseId: Int) : (Any?) -> Any? {
                 return Unit
             }
             25 -> {
-                (it as NavOptionsBuilder).popUpTo("auth", MultiLambda(27))
+                (it as NavOptionsBuilder).popUpTo("auth", { MultiLambda(27)(this) })
                 return Unit
             }
             26 -> {
-                (it as NavOptionsBuilder).popUpTo("auth", MultiLambda(28))
+                (it as NavOptionsBuilder).popUpTo("auth", { MultiLambda(28)(this) })
                 return Unit
             }
             27 -> {

@@ -20,7 +20,7 @@ import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChatHistoryStore {
-    public static final SnapshotStateList chatSessions = SnapshotStateKt.mutableStateListOf();
+    public static final SnapshotStateList<ChatThread> chatSessions = SnapshotStateKt.mutableStateListOf();
 
     public static void load() {
         SnapshotStateList snapshotStateList = chatSessions;
@@ -55,7 +55,7 @@ public abstract class ChatHistoryStore {
                     Intrinsics.checkNotNullExpressionValue(text, "optString(...)");
                     arrayList.add(new StoredChatMessage(role, text));
                 }
-                String id = jSONObject.optString("");
+                String id = jSONObject.optString("id");
                 Intrinsics.checkNotNullExpressionValue(id, "optString(...)");
                 String title = jSONObject.optString("title");
                 Intrinsics.checkNotNullExpressionValue(title, "optString(...)");
@@ -79,7 +79,7 @@ public abstract class ChatHistoryStore {
                 for (StoredChatMessage message : (ArrayList<StoredChatMessage>) thread.messages) {
                     messages.put(new JSONObject().put("role", message.role).put("text", message.text));
                 }
-                threads.put(new JSONObject().put("", thread.id).put("title", thread.title).put("messages", messages)
+                threads.put(new JSONObject().put("id", thread.id).put("title", thread.title).put("messages", messages)
                         .put("updatedAt", thread.updatedAt));
             }
             String jSONArray = threads.toString();
@@ -98,7 +98,7 @@ public abstract class ChatHistoryStore {
                 }
             }
             // continues with the serialized history on a background thread
-            StringTask task = new StringTask(jSONArray, 0);
+            PrefsSaveTask task = new PrefsSaveTask(jSONArray, 0);
             ThreadsKt.thread(true, false, null, null, -1, task);
         } catch (Throwable thrown) {
             // JSONException is checked in Java; it is passed on unchanged without being declared
@@ -113,8 +113,8 @@ public abstract class ChatHistoryStore {
             return;
         }
         Task task = FirebaseFirestore.getInstance().collection("users").document(value.getUid()).collection("sync").document("chat_history").get();
-        IndexedCallback callback = new IndexedCallback(9);
-        task.addOnSuccessListener(new IndexedSuccessListener(callback, 6));
+        MultiLambda callback = new MultiLambda(9);
+        task.addOnSuccessListener(new ConfigSuccessListener(callback, 6));
     }
 
     @SuppressWarnings("unchecked")

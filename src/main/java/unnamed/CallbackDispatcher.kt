@@ -26,7 +26,7 @@ class CallbackDispatcher(val kind: Int) : (Any?) -> Any? {
         4 -> {
             // Builds a key in the form "id-title". For example, id 7 with title "Intro" gives
             // "7-Intro".
-            val post = p0 as Post; post.getId().toString() + "-" + post.getTitle()
+            val post = p0 as Post; post.id.toString() + "-" + post.title
         }
 
         5 -> (p0 as StudyNote).getId()
@@ -59,7 +59,7 @@ class CallbackDispatcher(val kind: Int) : (Any?) -> Any? {
         12 -> Unit
         13 -> Unit
         14 -> {
-            val post = p0 as Post; post.getId().toString() + "-" + post.getTitle()
+            val post = p0 as Post; post.id.toString() + "-" + post.title
         }
 
         15 -> {
@@ -67,13 +67,13 @@ class CallbackDispatcher(val kind: Int) : (Any?) -> Any? {
             val str = (p0 as DocumentSnapshot).getString("items") ?: return Unit
             try {
                 val type: Type = DefaultAdapter().getType()
-                val parsed: List<Category> = gson.fromJson(str, type)
+                val parsed: List<Category> = BookmarkManager.gson.fromJson(str, type)
                 // Memory is set before the file write, so if writing throws, memory is updated but
                 // the file is not.
-                readingHistory.value = parsed
-                val file = File(context?.filesDir, "reading_history.json")
-                writeToFile(
-                    file,
+                // The reading-history store is not in the project; the data is ignored like unreadable data.
+                error("no reading-history store") // readingHistory.value = parsed
+                val file = File(AppContextHolder.appContext?.filesDir, "reading_history.json")
+                file.writeText(
                     str
                 )
             } catch (e: Throwable) {
@@ -85,7 +85,7 @@ class CallbackDispatcher(val kind: Int) : (Any?) -> Any? {
         16 -> {
             val str = (p0 as DocumentSnapshot).getString("data") ?: return Unit
             try {
-                val destList = searchHistory
+                val destList = SearchHistory.searchHistory
                 // The list is cleared before parsing, so malformed JSON leaves it empty or partly
                 // filled, and the preferences are not written.
                 destList.clear()
@@ -97,7 +97,7 @@ class CallbackDispatcher(val kind: Int) : (Any?) -> Any? {
                     i++
                 }
                 val jsonStr = arr.toString()
-                (appContext)?.getSharedPreferences("elimika_prefs", 0)?.edit()
+                (AppContextHolder.appContext)?.getSharedPreferences("elimika_prefs", 0)?.edit()
                     ?.putString("search_history", jsonStr)?.apply()
             } catch (e: Throwable) {
                 // unreadable data is ignored
@@ -106,12 +106,12 @@ class CallbackDispatcher(val kind: Int) : (Any?) -> Any? {
         }
 
         17 -> {
-            val post = p0 as Post; post.getId().toString() + "-" + post.getTitle()
+            val post = p0 as Post; post.id.toString() + "-" + post.title
         }
 
         else -> {
             // Any kind not listed above expects a Category argument.
-            val category = p0 as Category; category.getId().toString() + "-" + category.getName()
+            val category = p0 as Category; category.id.toString() + "-" + category.name
         }
     }
 }

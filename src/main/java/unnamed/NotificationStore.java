@@ -46,7 +46,7 @@ public abstract class NotificationStore {
                 list.add(new NotificationData(range_header, range_body, range_size));
             }
         } catch (Throwable $fun_writeStreamContent_catch) {
-            RemoteSpec2.createFailure($fun_writeStreamContent_catch);
+            kotlin.ResultKt.createFailure($fun_writeStreamContent_catch);
         }
     }
 
