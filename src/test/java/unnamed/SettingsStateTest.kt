@@ -24,7 +24,12 @@ class SettingsStateTest {
         Localizer.languageState.value = "sw"
         SettingsState.selectedAiModel.value = "gpt120b"
         val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
-        shadowOf(activity.mainLooper).idle()
+        // The start steps run on the IO dispatcher; the splash stays until they are done.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (activity.isLoading.value && System.currentTimeMillis() < deadline) {
+            shadowOf(activity.mainLooper).idle()
+            Thread.sleep(20)
+        }
 
         assertEquals("en", Localizer.languageState.value)
         assertEquals("qwen", SettingsState.selectedAiModel.value)

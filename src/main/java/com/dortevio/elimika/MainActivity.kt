@@ -13,7 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import unnamed.ElimikaTheme
-import unnamed.StartupPrefsLoader
+import unnamed.AppStartupContinuation
+import unnamed.MainActivityInitCoroutine
 import unnamed.buildProductionSplashScreen
 import unnamed.showErrorScreen
 
@@ -37,7 +38,8 @@ class MainActivity : ComponentActivity() {
                 }
             }
         }
-        lifecycleScope.launch { StartupPrefsLoader(this@MainActivity)(this) }
+        lifecycleScope.launch { AppStartupContinuation(this@MainActivity)(this) }
+        lifecycleScope.launch { MainActivityInitCoroutine(this@MainActivity) }
     }
 
     /** Clears the error and shows the splash again. */
