@@ -43,6 +43,7 @@ object ReminderSettingsStore {
         val autoOpenApp: Boolean = true
     )
 
+    @JvmStatic
     fun loadSettings(context: Context): ReminderSettings {
         val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         /**
@@ -63,6 +64,7 @@ object ReminderSettingsStore {
         )
     }
 
+    @JvmStatic
     fun saveSettings(context: Context, settings: ReminderSettings) {
         // Get system services first
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager

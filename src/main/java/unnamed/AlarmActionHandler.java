@@ -32,13 +32,13 @@ public final class AlarmActionHandler implements Function0 {
         AlarmActivity alarmActivity = this.activity;
         switch (this.action) {
             case 0:
-                int i = AlarmActivity.stable;
+                int i = AlarmActivity.$stable;
                 // Both branches stop the sound first and then cancel notification 2001.
                 alarmActivity.stopAlarm();
                 DatabaseSeeding.INSTANCE.getClass();
                 // Seeding runs on a new IO scope that is not tied to this activity, so it keeps
                 // running after finish().
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DatabaseSeeder(alarmActivity, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DatabaseSeeder(alarmActivity));
                 NotificationManagerCompat.from(alarmActivity).cancel(null, 2001);
                 Intent launchIntentForPackage = alarmActivity.getPackageManager().getLaunchIntentForPackage(alarmActivity.getPackageName());
                 if (launchIntentForPackage != null) {
@@ -51,7 +51,7 @@ public final class AlarmActionHandler implements Function0 {
                 alarmActivity.finish();
                 return unit;
             default:
-                int i2 = AlarmActivity.stable;
+                int i2 = AlarmActivity.$stable;
                 alarmActivity.stopAlarm();
                 NotificationManagerCompat.from(alarmActivity).cancel(null, 2001);
                 ReminderSettingsStore.INSTANCE.getClass();
@@ -59,9 +59,9 @@ public final class AlarmActionHandler implements Function0 {
                 Calendar calendar = Calendar.getInstance();
                 // snooze for five minutes
                 calendar.add(12, 5);
-                // Mask 249 keeps every loaded field except hour and minute, which take the snooze
+                // Every loaded field is kept except hour and minute, which take the snooze
                 // time. For example, 23:58 is stored as 00:03.
-                ReminderSettingsStore.saveSettings(alarmActivity, ReminderSettingsStore.ReminderSettings.copy$default(reminderSettingsLoadSettings, false, calendar.get(11), calendar.get(12), null, null, false, false, false, 249));
+                ReminderSettingsStore.saveSettings(alarmActivity, reminderSettingsLoadSettings.copy(reminderSettingsLoadSettings.getEnabled(), calendar.get(11), calendar.get(12), reminderSettingsLoadSettings.getDays(), reminderSettingsLoadSettings.getMessage(), reminderSettingsLoadSettings.getSoundEnabled(), reminderSettingsLoadSettings.getVibrateEnabled(), reminderSettingsLoadSettings.getAutoOpenApp()));
                 alarmActivity.finish();
                 return unit;
         }
