@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
  * Wraps its own padded Column even though it is a ColumnScope extension.
  */
 @Composable
-fun ColumnScope.ReminderFormContent(reminderForm: MutableState<ReminderSettings>) {
+fun ColumnScope.ReminderFormContent(reminderForm: MutableState<ReminderSettingsStore.ReminderSettings>) {
     Column(modifier = Modifier.padding(16.dp)) {
         Text(text = Localizer.translate("reminder.message"), fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
         Spacer(modifier = Modifier.height(8.dp))

@@ -5,5 +5,5 @@ import androidx.datastore.preferences.core.MutablePreferences
 /** Resetea el contador de recordatorios ignorados. */
 private fun resetDailyCounter(prefs: MutablePreferences) {
     // Writes an explicit 0 instead of removing the key.
-    prefs[ReminderManager.getRemindersIgnored()] = 0
+    prefs[ReminderManager.REMINDERS_IGNORED] = 0
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun DaysCheckboxColumn(
     days: List<Pair<Int, String>>,
-    selectedDays: MutableState<ReminderManager.ReminderState>,
+    selectedDays: MutableState<ReminderSettingsStore.ReminderSettings>,
 ) {
     Column(
         modifier = Modifier
