@@ -253,7 +253,7 @@ public final class AiModelCatalog {
         return CollectionsKt.toList((Iterable) items);
     }
 
-    public static List getAvailableAiModels() {
+    public static List<AiModelInfo> getAvailableAiModels() {
         return AVAILABLE_AI_MODELS;
     }
 

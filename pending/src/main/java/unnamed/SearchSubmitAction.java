@@ -30,7 +30,7 @@ public final class SearchSubmitAction implements Function0 {
     public final MutableState pendingState;
     public final MutableState progressState;
     public final MutableState errorState;
-    public final ChatSession navigateAction;
+    public final AiModelCatalog.AiModelInfo navigateAction;
     public final MutableState lastQueryState;
 
     /**
@@ -47,7 +47,7 @@ public final class SearchSubmitAction implements Function0 {
             MutableState messageState,
             MutableState pendingState,
             MutableState progressState,
-            ChatSession navigateAction,
+            AiModelCatalog.AiModelInfo navigateAction,
             MutableState errorState,
             MutableState lastQueryState
     ) {
@@ -79,14 +79,13 @@ public final class SearchSubmitAction implements Function0 {
 
         // Returns without waiting for the launched coroutine.
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-            new SendQuestionCoroutine(
+            (s, c) -> new SendQuestionCoroutine(
                 context, file, query,
                 results,
                 messageState, queryState, selectedState, submittingState,
                 pendingState, progressState, navigateAction,
-                errorState, lastQueryState,
-                null
-            ));
+                errorState, lastQueryState
+            ).send(c));
         return Unit.INSTANCE;
     }
 }

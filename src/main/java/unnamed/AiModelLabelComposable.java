@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.TextUnitKt;
  * Draws the label of one AI model option as small extra-bold text in the theme's primary colour.
  */
 public final class AiModelLabelComposable implements Function2 {
-    public final AiModels.AiModelOption option;
+    public final AiModelCatalog.AiModelInfo option;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -42,13 +42,13 @@ public final class AiModelLabelComposable implements Function2 {
         // Padding is 6dp horizontal and 2dp vertical, and the text is 11sp. The trailing integers
         // are bitmasks tied to argument positions, so they must change if arguments are added or
         // reordered.
-        TextKt.Text__4IGK_g(this.option.getLabel(), PaddingKt.padding_VpY3zN4(Modifier.Companion, androidx.compose.ui.unit.Dp.constructor_impl(6), androidx.compose.ui.unit.Dp.constructor_impl(2)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU(), TextUnitKt.getSp(11), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+        TextKt.Text__4IGK_g(this.option.getBadge(), PaddingKt.padding_VpY3zN4(Modifier.Companion, androidx.compose.ui.unit.Dp.constructor_impl(6), androidx.compose.ui.unit.Dp.constructor_impl(2)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU(), TextUnitKt.getSp(11), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    public AiModelLabelComposable(AiModels.AiModelOption aiModelOption) {
+    public AiModelLabelComposable(AiModelCatalog.AiModelInfo aiModelOption) {
         this.option = aiModelOption;
     }
 }

@@ -22,7 +22,7 @@ class SendQuestionCoroutine(
     private val busy: MutableState<Boolean>,
     private val hasActiveSubscription: MutableState<Boolean>,
     private val questionsUsedToday: MutableState<Int>,
-    private val currentModelInfo: AiModelCatalog.AiModelOption,
+    private val currentModelInfo: AiModelCatalog.AiModelInfo,
     private val selectedModelId: MutableState<String>,
     private val convId: MutableState<String>
 ){
@@ -54,8 +54,8 @@ class SendQuestionCoroutine(
         input.value = ""
         attachedFile.value = null // Сбрасываем прикрепленный файл после отправки
 
-        messages.add(ChatMessage(role = "user", text = userMsgDisplay, attachedFileName = currentAttachment?.name))
-        messages.add(ChatMessage(role = "assistant", text = "", attachedFileName = null))
+        messages.add(ChatMessage("user", userMsgDisplay, currentAttachment?.name))
+        messages.add(ChatMessage("assistant", "", null))
         busy.value = true
 
         // Only non-subscribers are counted. Locale.US keeps the date digits ASCII whatever the
@@ -93,11 +93,11 @@ class SendQuestionCoroutine(
             // Exceptions are swallowed here. done stays false and the checks below decide whether
             // to retry.
             runCatching {
-                AiModelCatalog.streamChat(
+                GroqChatStream(
                     messages = convMessages,
-                    modelId = currentModelInfo.apiName(),
+                    modelKey = currentModelInfo.modelKey,
                     apiKey = freshGroqKey,
-                    onChunk = onChunk,
+                    onDelta = onChunk,
                 )
                 done = true
             }
@@ -108,15 +108,15 @@ class SendQuestionCoroutine(
             // Reached only when the first attempt threw and streamed nothing, so a reply is never
             // mixed from two models. The fallback is the first catalog model whose id differs from
             // selectedModelId.
-            AiModelCatalog.models()
-                .firstOrNull { it.id() != selectedModelId.value }
+            AiModelCatalog.getAvailableAiModels()
+                .firstOrNull { it.id != selectedModelId.value }
                 ?.let { fallback ->
                     runCatching {
-                        AiModelCatalog.streamChat(
+                        GroqChatStream(
                             messages = convMessages,
-                            modelId = fallback.apiName(),
+                            modelKey = fallback.modelKey,
                             apiKey = freshGroqKey,
-                            onChunk = onChunk,
+                            onDelta = onChunk,
                         )
                         done = true
                     }
@@ -130,7 +130,7 @@ class SendQuestionCoroutine(
                 onChunk(Localizer.translate("ai.configure"))
             } else {
                 runCatching {
-                    AiModelCatalog.streamConfigChat(convMessages, configKey, onChunk)
+                    GroqChatStream(convMessages, currentModelInfo.modelKey, configKey, onChunk)
                     done = true
                 }.onFailure {
                     // This is appended after any partial text already streamed.
@@ -175,7 +175,7 @@ class SendQuestionCoroutine(
             chunk: String,
         ) {
             val msg = list[idx]
-            list[idx] = msg.copy(text = msg.text + chunk)
+            list[idx] = ChatMessage(msg.role, msg.text + chunk, msg.attachedFileName)
         }
     }
 }

@@ -46,6 +46,6 @@ public final class AttachedFile {
       builder.append(this.name);
       builder.append(", textContent=");
       // Prints the whole textContent.
-      return ComposeNodeHelper.appendAndClose(builder, this.textContent, ")");
+      return ComposeNodeFactory.appendAndBuild(builder, this.textContent, ")");
    }
 }
