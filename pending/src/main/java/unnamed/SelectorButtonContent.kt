@@ -15,10 +15,10 @@ import androidx.compose.ui.unit.dp
 
 class SelectorButtonContent(
     val selectedItem: MutableState<WeekDay>
-) : ColumnContent<RowScope> {
+) {
 
     @Composable
-    override operator fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         Icon(Icons.Default.CalendarToday, null)
         Spacer(Modifier.width(8.dp))
         // Reading selectedItem.value here recomposes the label when the selection changes.

@@ -29,8 +29,8 @@ final class SuspendingContinuation extends ContinuationImpl {
       // Setting the sign bit marks this call as a resume rather than a fresh call into
       // deleteEntry.
       this.label |= Integer.MIN_VALUE;
-      value = repository.deleteEntry(this, null, null);
-      // A suspension marker passes through unchanged. Any other result is wrapped in Result.
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+      value = repository.deleteEntry(null, null, this);
+      // deleteEntry returns Unit, so a suspension marker and the finished value pass through unchanged.
+      return value;
    }
 }

@@ -23,7 +23,7 @@ fun AddTimetableEntryDialog(
     type: TimetableType = TimetableType.SCHOOL,
     day: WeekDay = WeekDay.MONDAY,
     onDismiss: () -> Unit,
-    onSave: (TimetableEntry) -> Unit
+    onSave: (TimetableEntry2) -> Unit
 ) {
     // remember has no key, so the type and day arguments only seed the first composition and later
     // changes to them are ignored.
@@ -139,7 +139,7 @@ fun DetailRow(
 
 @Composable
 fun TimetableEntryDetailDialog(
-    entry: TimetableEntry,
+    entry: TimetableEntry2,
     onDismiss: () -> Unit,
     onDelete: () -> Unit,
     onEdit: () -> Unit,

@@ -20,13 +20,13 @@ internal suspend fun saveEntryJob(
 
     // Shown before the save starts, so it appears even when the save fails.
     Toast.makeText(context, "Inahifadhi...", Toast.LENGTH_SHORT).show()
-    repository.saveEntry(newEntry, context)
+    runCatching { repository.saveEntry(newEntry, context) }
         .onSuccess { newId ->
             val entryWithId = newEntry.copy(id = newId)
             if (entryWithId.reminderEnabled) {
                 // valueOf throws unless day is exactly a WeekDay constant name, and startTime must
                 // be two integers separated by a colon, or toInt throws.
-                val day = WeekDay.valueOf(entryWithId.day)
+                val day = WeekDay.valueOf(entryWithId.dayOfWeek)
                 val parts = entryWithId.startTime.split(":")
                 val time = TimeOfDay(parts[0].toInt(), parts[1].toInt())
                 val minutesBefore = entryWithId.reminderMinutesBefore

@@ -13,7 +13,7 @@ internal suspend fun loadEntriesJob(
     onUpdate: (List<TimetableEntry2>) -> Unit
 ) {
 
-    repository.loadEntries(selectedDay, selectedType, context)
+    runCatching { repository.loadEntries(selectedDay, selectedType, context) }
         .onSuccess { loaded ->
             onUpdate(loaded)
         }

@@ -23,7 +23,7 @@ class TimetableRepository(
      * queried under that id.
      */
     fun getUserId(): String = auth.currentUser?.uid ?: "guest_${Build.ID}"
-    suspend fun  getUserIdm(context: Context?, id: String) {
+    suspend fun  deleteEntry(context: Context?, id: String) {
         try {
             // A failed remote delete is ignored so the cached copy below is still removed.
             timetableCollection.document(id).delete().await()
@@ -43,7 +43,7 @@ class TimetableRepository(
         day: WeekDay,
         type: TimetableType?,
         context: Context?
-    ): List<TimetableEntry> {
+    ): List<TimetableEntry2> {
         try {
             val uid = getUserId()
             val snap = timetableCollection
@@ -51,7 +51,7 @@ class TimetableRepository(
                 .get().await()
 
             val entries = snap.documents
-                .mapNotNull { it.toObject(TimetableEntry::class.java)?.copy(id = it.id) }
+                .mapNotNull { it.toObject(TimetableEntry2::class.java)?.copy(id = it.id) }
 
             // Merge with local cache so locally-added entries aren't lost
             val cached = getCachedEntries(context)
@@ -75,7 +75,7 @@ class TimetableRepository(
     // ── SAVE (Firebase, fallback local cache) ────────────────────────────────────
 
     suspend fun saveEntry(
-        entry: TimetableEntry,
+        entry: TimetableEntry2,
         context: Context?
     ): String {
         return try {
@@ -104,20 +104,20 @@ class TimetableRepository(
 
     // ── LOCAL CACHE helpers (fallback so app works even without Firebase) ──────────
 
-    fun getCachedEntries(context: Context?): List<TimetableEntry> {
+    fun getCachedEntries(context: Context?): List<TimetableEntry2> {
         if (context == null) return emptyList()
         return try {
             val prefs = context.getSharedPreferences("elimika_timetable_cache", Context.MODE_PRIVATE)
                 ?: return emptyList()
             val json = prefs.getString("saved_timetable", null) ?: return emptyList()
-            gson.fromJson(json, object : TypeToken<MutableList<TimetableEntry>>() {}.type)
+            gson.fromJson(json, object : TypeToken<MutableList<TimetableEntry2>>() {}.type)
                 ?: emptyList()
         } catch (e: Exception) {
             emptyList()
         }
     }
 
-    fun cacheEntry(context: Context?, entry: TimetableEntry) {
+    fun cacheEntry(context: Context?, entry: TimetableEntry2) {
         if (context == null) return
         try {
             val prefs = context.getSharedPreferences("elimika_timetable_cache", Context.MODE_PRIVATE)

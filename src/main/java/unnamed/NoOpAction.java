@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Composable singletons of the timetable screen's top bar: b is the back-arrow icon, ICON the share
+ * icon.
+ */
+public final class NoOpAction {
+    public static final ComposableLambda b = ComposableLambdaKt.composableLambdaInstance(-1887514320, false, TimetableBackIcon.INSTANCE);
+    public static final ComposableLambda ICON = ComposableLambdaKt.composableLambdaInstance(1229803993, false, ShareIconSingleton.INSTANCE);
+}
