@@ -35,7 +35,8 @@ suspend fun GroqChatStream(
         .toString()
 
     val request = Request.Builder()
-        .url("https://api.groq.com/openai/v1/chat/completions")
+        // The Elimika server (setting "elimika_base"), when one is set, takes the tutor's requests.
+        .url(SettingsState.baseUrl.value.ifBlank { "https://api.groq.com" } + "/openai/v1/chat/completions")
         .addHeader("Authorization", "Bearer $apiKey")
         .addHeader("Content-Type", "application/json")
         .post(body.toRequestBody("application/json; charset=utf-8".toMediaType()))

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,15 +28,25 @@ class SendQuestionCoroutineTest {
     private val used = mutableStateOf(0)
     private val model = AiModelCatalog.getAvailableAiModels().first()
 
+    private val server = MockWebServer()
+
     @Before
     fun signIn() = runBlocking {
+        server.dispatcher = AiServerStandIn { question -> "Jibu la: $question" }
+        server.start()
+        SettingsState.baseUrl.value = server.url("").toString().trimEnd('/')
         AppContextHolder.appContext = app // as StartupPrefsLoader does at start
         AuthRepository.signUpWithEmail("amani${System.nanoTime()}@example.com", "somo1234").getOrThrow()
         ChatHistoryStore.chatSessions.clear()
     }
 
     @After
-    fun signOut() = AuthRepository.signOut()
+    fun signOut() {
+        AuthRepository.signOut()
+        SettingsState.baseUrl.value = ""
+        SettingsState.apiKey.value = ""
+        server.shutdown()
+    }
 
     private fun send(question: String) = runBlocking {
         input.value = question
@@ -46,10 +57,11 @@ class SendQuestionCoroutineTest {
 
     @Test
     fun freeUserWithinTheLimitGetsAReplyCountedAndSavedInTheHistory() {
+        SettingsState.apiKey.value = "gsk-own-key"
         send("Nini maana ya usanisinuru?")
 
-        // No AI key is set on this phone, so the tutor answers with its set-up notice.
-        val reply = Localizer.translate("ai.configure")
+        // The reply is streamed from the AI server in pieces.
+        val reply = "Jibu la: Nini maana ya usanisinuru?"
         val expected = listOf(ChatMessage("user", "Nini maana ya usanisinuru?", null), ChatMessage("assistant", reply, null))
         assertEquals(expected, messages.toList())
         assertFalse(busy.value)
