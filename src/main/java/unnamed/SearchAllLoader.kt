@@ -8,10 +8,10 @@ internal class SearchAllLoader(
     private val search: String
 ) {
 
-    suspend fun CoroutineScope.load(): List<BasePost> {
+    suspend fun CoroutineScope.load(): List<Post> {
 
         val categories =
-            ContentSource.categories()
+            CategoryRepository.categories
 
         // Every category is fetched at once, one async job each.
         val items =
@@ -22,8 +22,8 @@ internal class SearchAllLoader(
                     // A failing category yields no posts, so one broken source never fails the
                     // whole search.
                     runCatching {
-                        AiModelCatalog.fetchPosts(
-                            category.name,
+                        ContentSearch.fetchPosts(
+                            category.key,
                             page,
                             search = search
                         )
@@ -33,7 +33,7 @@ internal class SearchAllLoader(
             }
 
         val result =
-            mutableListOf<BasePost>()
+            mutableListOf<Post>()
 
         // Awaiting in category order gathers every post before the single sort by title.
         for (item in items) {
@@ -47,7 +47,7 @@ internal class SearchAllLoader(
         // Titles that fail to load sort as empty strings
         return result.sortedWith(
             compareByDescending {
-                runCatching { it.title() }.getOrDefault("")
+                runCatching { it.title }.getOrDefault("")
             }
         )
 

@@ -8,7 +8,7 @@ class PageLoader(
     suspend fun load() {
         try {
             val result = runCatching {
-                AiModelCatalog.search(page)
+                ContentSearch.search(page)
             }
 
             result.getOrNull()?.let { data ->

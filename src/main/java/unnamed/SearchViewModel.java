@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,8 +25,8 @@ public final class SearchViewModel extends ViewModel {
     public final StateFlow<SearchUiState> searchStateFlow;
     public final MutableStateFlow<SearchUiState> syncState;
     public final StateFlow<SearchUiState> syncStateFlow;
-    public final MutableStateFlow itemsState;
-    public final StateFlow itemsStateFlow;
+    public final MutableStateFlow<List<Category>> itemsState;
+    public final StateFlow<List<Category>> itemsStateFlow;
     public final MutableStateFlow<Boolean> readyState;
     public final StateFlow<Boolean> readyStateFlow;
 
@@ -35,7 +37,7 @@ public final class SearchViewModel extends ViewModel {
         this.searchStateFlow = FlowKt.asStateFlow(searchState);
         this.syncState = StateFlowKt.MutableStateFlow(new SearchUiState(false, null, null, 0, false, 31));
         this.syncStateFlow = FlowKt.asStateFlow(syncState);
-        this.itemsState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.itemsState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.itemsStateFlow = FlowKt.asStateFlow(itemsState);
         this.readyState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.readyStateFlow = FlowKt.asStateFlow(readyState);
@@ -73,7 +75,7 @@ public final class SearchViewModel extends ViewModel {
 
             // Start loading
             int initialPageNumber = startSync ? 1 : currentState.page;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLoader(this, initialPageNumber, startSync, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new PageLoader(this, initialPageNumber, startSync).load(cont));
         } catch (Exception e) {
             SearchUiState errorState = SearchUiState.copy(
                     (SearchUiState) initState.getValue(),
@@ -112,7 +114,7 @@ public final class SearchViewModel extends ViewModel {
         syncState.setValue(loadingState);
 
         // Start sync
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoryPageLoader(sourceKey, newPage, sourceId, origin, this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> CategoryPageLoaderKt.CategoryPageLoader(sourceKey, newPage, sourceId, origin, this, cont));
     }
 
     /**
@@ -132,6 +134,6 @@ public final class SearchViewModel extends ViewModel {
         SearchUiState searchingState = new SearchUiState(true, null, null, 0, false, 30);
         searchState.setValue(searchingState);
 
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchQueryCoroutine(query, this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> SearchQueryCoroutineKt.searchQueryCoroutine(query, this, cont));
     }
 }

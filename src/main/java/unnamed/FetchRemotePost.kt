@@ -19,18 +19,18 @@ class FetchRemotePost(
         try {
             // For example, id 42 requests ".../wp-json/wp/v2/posts/42?_embed=1", with embedded
             // related resources.
-            val result = OfflineSyncRepository.fetchJson(
+            val result = AiModelCatalog.fetchPage(AiModelCatalog.INSTANCE, 
                 "${siteSource.baseUrl}/wp-json/wp/v2/posts/$id?_embed=1"
             )
             if (result != null) {
                 // A non-String first value throws here and reaches the local fallback.
                 val rawJson = result.first as String
                 val obj = JSONObject(rawJson)
-                val post = OfflineSyncRepository.parsePost(siteSource, obj)
+                val post = AiModelCatalog.parsePost(AiModelCatalog.INSTANCE, siteSource, obj)
 
                 // Persist to local DB
                 try {
-                    val dao = OfflineSyncRepository.database()?.getBadgeDao()
+                    val dao = AiModelCatalog.getDatabase()?.getBadgeDao()
                     if (dao != null) {
                         dao.insertPost(PostMapper.toRecordWithKeys(post))
                     }
@@ -46,7 +46,7 @@ class FetchRemotePost(
 
         // Try local DB as fallback
         return try {
-            val dao = OfflineSyncRepository.database()?.getBadgeDao()
+            val dao = AiModelCatalog.getDatabase()?.getBadgeDao()
             if (dao != null) {
                 // Key format: sourceKey "abc" and id 42 give "abc_42".
                 val localId = "${sourceKey}_$id"

@@ -4,17 +4,17 @@ import kotlin.collections.emptyList
 
 suspend fun CategoryPageLoader(
     sourceKey: String,page: Int,categoryId: Long,reset: Boolean,
-    csViewModel: CSViewModel
+    csViewModel: SearchViewModel
 ) {
 
     // Fetch failures are caught and kept as the error message, leaving the existing items in
     // place.
     val result = runCatching {
-        OfflineSyncRepository.fetchPage(sourceKey, page, categoryId = categoryId)
+        ContentSearch.fetchPosts(sourceKey, page, categoryId = categoryId)
     }
     result.onSuccess { newPosts ->
-        val currentList = if (reset) emptyList() else csViewModel.Package_Item.value.items
-        csViewModel.Package_Item.value = SearchUiState(
+        val currentList = if (reset) emptyList() else csViewModel.syncState.value.items
+        csViewModel.syncState.value = SearchUiState(
             isLoading = false,
             items = currentList + newPosts,
             error = null,
@@ -22,7 +22,7 @@ suspend fun CategoryPageLoader(
             hasMore = newPosts.isNotEmpty()
         )
     }.onFailure { error ->
-        csViewModel.Package_Item.value =
-            csViewModel.Package_Item.value.copy(isLoading = false, error = error.message)
+        csViewModel.syncState.value =
+            csViewModel.syncState.value.copy(isLoading = false, error = error.message)
     }
 }

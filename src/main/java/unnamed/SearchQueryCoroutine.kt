@@ -3,7 +3,7 @@ package unnamed
 suspend fun searchQueryCoroutine(query: String, viewModel: SearchViewModel) {
     // Any exception from the search becomes an error state. A null message falls back to the fixed
     // text.
-    runCatching { AiModelCatalog.search(query) }
+    runCatching { ContentSearch.search(query) }
         .onSuccess { results ->
             viewModel.searchState.value = SearchUiState(
                 isLoading = false,
