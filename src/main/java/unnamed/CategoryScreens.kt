@@ -12,7 +12,7 @@ fun CategoryScreen(
     categoryId: Long,
     title: String,
     onBack: () -> Unit,
-    onOpenPost: (String) -> Unit
+    onOpenPost: (Post) -> Unit
 ) {
     val syncState = vm.syncStateFlow.collectAsState()
 
@@ -25,6 +25,6 @@ fun CategoryScreen(
     Scaffold(
         topBar = { CategoryTopBarContent(title, onBack) }
     ) {
-        CategoryListContent(syncState, onOpenPost, vm, sourceKey, categoryId)
+        CategoryListContent(syncState, onOpenPost, vm, sourceKey, categoryId)(it)
     }
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
  * Shows one category's posts from the shared search state, choosing between a spinner, an empty
  * message and the list.
  */
-private class CategoryListContent(
+class CategoryListContent(
     private val uiState: State<SearchUiState>,
     private val onOpenPost: (Post) -> Unit,
     private val postCommentRepository: SearchViewModel,
@@ -41,7 +41,7 @@ private class CategoryListContent(
 
             // The spinner shows only while nothing is loaded yet; if items exist during a reload,
             // the list stays visible.
-            if (state.items.isEmpty() && state.loading) {
+            if (state.items.isEmpty() && state.isLoading) {
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     CircularProgressIndicator()
                 }

@@ -62,18 +62,18 @@ fun SourcesScreen(vm: SearchViewModel, onOpenCategory: (Category) -> Unit, onBac
 
     // cats is the unfiltered list for the selected source. It drives the ALL count and the
     // empty-source state, while filteredItems drives the sections.
-    val cats by vm.items.collectAsState()
-    val isLoading by vm.isLoading.collectAsState()
+    val cats by vm.itemsStateFlow.collectAsState()
+    val isLoading by vm.readyStateFlow.collectAsState()
     // Picks between the Swahili and English text for every label on this screen.
     val isSwahili = Localizer.getLanguage() == "sw"
 
     // Fetch items for the selected source
     LaunchedEffect(selectedSource) {
         // Reset state before loading the selected source
-        vm._isLoading.value = true
+        vm.readyState.value = true
         // Cleared before loading so the previous source's items never show under the new one.
         // isLoading is set first so the empty-list message does not flash in between.
-        vm._items.value = emptyList()
+        vm.itemsState.value = emptyList()
         // Runs on viewModelScope rather than the effect's own scope, so the load keeps going even
         // if this effect is cancelled by a new selectedSource or by leaving composition.
         vm.viewModelScope.launch {
@@ -87,7 +87,7 @@ fun SourcesScreen(vm: SearchViewModel, onOpenCategory: (Category) -> Unit, onBac
         if (searchQuery.isBlank()) cats
         else cats.filter { 
             it.title.contains(searchQuery, ignoreCase = true) || 
-            it.name.contains(searchQuery, ignoreCase = true) 
+            it.slug.contains(searchQuery, ignoreCase = true) 
         }
     }
 
@@ -100,7 +100,7 @@ fun SourcesScreen(vm: SearchViewModel, onOpenCategory: (Category) -> Unit, onBac
             // Title and name are searched as one lowercased string. Every keyword below is
             // lowercase, so matching ignores case. A keyword can match anywhere inside the string,
             // not only as a whole word.
-            val slug = "${item.title} ${item.name}".lowercase()
+            val slug = "${item.title} ${item.slug}".lowercase()
             // Branches are checked top to bottom and the first match wins, so each item lands in
             // exactly one level. Order matters: "past papers form 2" contains both "form 2" and
             // "past paper", and goes to FORM_1_2 because that branch comes before EXAMS. SUBJECTS
