@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The home feed, a category's posts and a source's categories load from the content sites. */
+/** The home feed and a category's posts load from the content sites. */
 @RunWith(RobolectricTestRunner::class)
 class SearchViewModelTest {
     private val server = MockWebServer()
