@@ -65,7 +65,7 @@ fun BookmarksScreen(onOpenPost: (Post) -> Unit) {
                 // Keys must be unique, since two saved posts with the same id make LazyColumn
                 // throw. Stable keys also keep each card's state when items are removed.
                 items(saved.value, key = { it.id }) { post ->
-                    PostCard(post = post, onOpen = { onOpenPost(post) })
+                    PostCard(post = post, onClick = { onOpenPost(post) })
                 }
             }
         }
