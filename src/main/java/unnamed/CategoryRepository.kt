@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * The content websites the app reads posts and categories from. Their origins stay masked in
- * ConfigStrings and are read on first use; a non-blank SettingsState.baseUrl ("elimika_base")
- * points every source at that server instead, each under its key ("<base>/source1").
+ * ConfigStrings and are read on first use; a non-blank SettingsState.baseUrl ("elimika_base", the
+ * Elimika server) points every source at that server instead, each under its key ("<base>/source1").
  */
 object CategoryRepository {
     val categories: List<ContentItem>
