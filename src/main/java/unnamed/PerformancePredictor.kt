@@ -37,8 +37,8 @@ object PerformancePredictor {
      * Get current performance metrics from DataStore
      */
     suspend fun loadMetrics(context: Context): PerformanceMetrics {
-        val streak = GamificationStore.studyStreakFlow(context).first()
-        val articlesRead = GamificationStore.articlesReadFlow(context).first()
+        val streak = GamificationFlows.studyStreakFlow(context).first()
+        val articlesRead = GamificationFlows.articlesReadFlow(context).first()
         // Integer division, guarded so a zero streak never divides. Example: 40 articles over a
         // 10-day streak gives 400 / 10 = 40.
         val averageTime = if (streak > 0) (articlesRead * 10) / streak else 0
@@ -56,7 +56,7 @@ object PerformancePredictor {
      */
     suspend fun predictPerformance(context: Context): PerformancePrediction? {
         // Read once, before the metrics are loaded.
-        val level = context.performancePredictionDataStore.data.map { 
+        val level = PerformanceDataStoreKt.getPerformanceDataStore(context).data.map { 
             it[STUDENT_LEVEL] ?: "" 
         }.first()
         

@@ -51,7 +51,7 @@ class ExamRepository(
             // Relative change from the previous score, e.g. 70.0 then 80.0 gives 10 / 70 * 100 ≈
             // 14.3.
             val change = if (exams.size >= 2) (exams[0].percentage - exams[1].percentage) / exams[1].percentage * 100 else 0.0
-            Result.success(StatsSummary(totalExams = total, averageScore = avg, bestExam = best, recentTrend = trend, trendPercentage = change))
+            Result.success(StatsSummary(totalExams = total, averageScore = avg, bestExam = best, recentTrend = trend, trendPercentage = change, passRate = exams.count { it.passed } * 100.0 / total))
         }
     } catch (e: Exception) { Result.failure(e) }
 
@@ -68,7 +68,7 @@ class ExamRepository(
         return try {
             val snap = examsCollection.whereEqualTo("userId", currentUserId()).get().await()
             val fromCloud = snap.documents.mapNotNull { doc ->
-                val exam = doc.toObject(ExamResult::class.java)?.copy(id = doc.id)
+                val exam = doc.toObject(ExamResult::class.java)?.let { ExamResult.copy(it, doc.id, null, null, 8194) }
                 exam
             }
             (fromCloud + readCachedExams(context))
@@ -86,9 +86,9 @@ class ExamRepository(
             // Upsert: if exam has an ID, update that document; otherwise create a new one.
             val docRef = if (exam.id.isEmpty()) examsCollection.document()
                          else examsCollection.document(exam.id)
-            // Takes the document id, so new exams carry their generated id, and resets examDate to
+            // Takes the document id, so new exams carry their generated id, and sets updatedAt to
             // now on every save.
-            val final = exam.copy(id = docRef.id, userId = uid, examDate = Timestamp(java.util.Date()))
+            val final = ExamResult.copy(exam, docRef.id, uid, Timestamp(java.util.Date()), 0)
             val docId = docRef.id
             docRef.set(final, com.google.firebase.firestore.SetOptions.merge()).await()
             cacheExam(context, final)
@@ -102,7 +102,7 @@ class ExamRepository(
         } catch (e: Exception) {
             // Offline saves keep an existing id or get a "local_" id from the current time.
             val docId = if (exam.id.isNotEmpty()) exam.id else "local_${System.currentTimeMillis()}"
-            cacheExam(context, exam.copy(id = docId, userId = currentUserId(), examDate = Timestamp(java.util.Date())))
+            cacheExam(context, ExamResult.copy(exam, docId, currentUserId(), Timestamp(java.util.Date()), 0))
             docId
         }
     }
