@@ -9,7 +9,7 @@ class DefaultStringCollector<T>(
 
     override suspend fun emit(value: T) {
         // The value must be Preferences or the cast throws; an unset level emits "secondary".
-        val result = (value as Preferences)[PerformancePredictor.getStudentLevel()]
+        val result = (value as Preferences)[PerformancePredictor.STUDENT_LEVEL]
             ?: "secondary"
 
         upstream.emit(result)

@@ -9,6 +9,6 @@ class SetLogLevelAction(
      * Overwrites any value already stored under this key.
      */
     override suspend fun invoke(attributes: MutablePreferences) {
-        attributes.set(PerformancePredictor.levelKey, level)
+        attributes.set(PerformancePredictor.STUDENT_LEVEL, level)
     }
 }
