@@ -50,7 +50,7 @@ fun NotebookScreen(
     LaunchedEffect(Unit) {
         // Keyed on Unit, so collection starts once and is cancelled when the screen leaves
         // composition. Each emission replaces the whole list.
-        NotebookCache.notesFlow(context).collect { loadedNotes ->
+        NotebookCache.syncRemoteNotebookIfLoggedIn(context).collect { loadedNotes ->
             notes = loadedNotes
         }
     }
@@ -133,7 +133,7 @@ fun NotebookScreen(
                 TextButton(
                     onClick = {
                         scope.launch {
-                            NotebookCache.deleteNote(context, targetNote)
+                            NotebookCache.deleteNote(context, targetNote.id)
                             // The confirmation stays open until the delete returns, and is then
                             // cleared.
                             noteToDelete = null

@@ -5,13 +5,14 @@ import android.util.Log
 import com.google.firebase.firestore.SetOptions
 import kotlinx.coroutines.tasks.await
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun saveNote(note: StudyNote, context: Context): Result<StudyNote> {
     return try {
         val uid = NotebookCache.currentUserId
         // A blank id gets a generated one from a short UUID prefix plus the current time.
         val noteId = note.id.ifBlank { "note_${UUID.randomUUID().toString().take(8)}_${System.currentTimeMillis()}" }
-        val savedNote = note.copy(id = noteId, source = uid, updatedAt = System.currentTimeMillis())
+        val savedNote = StudyNote.copy(note, noteId, "", "", "", uid, System.currentTimeMillis(), 14)
 
         val notes = NotebookCache.loadNotes(context).toMutableList()
         val idx = notes.indexOfFirst { it.id == noteId }
@@ -37,4 +38,14 @@ suspend fun saveNote(note: StudyNote, context: Context): Result<StudyNote> {
     } catch (e: Exception) {
         Result.failure(e)
     }
+}
+
+/**
+ * The block NotebookCache.runOnIoDispatcher runs: saves the note through saveNote.
+ */
+class NotebookSaveCoroutine(
+    private val note: StudyNote,
+    private val context: Context
+) : suspend (CoroutineScope) -> Result<StudyNote> {
+    override suspend fun invoke(scope: CoroutineScope): Result<StudyNote> = saveNote(note, context)
 }

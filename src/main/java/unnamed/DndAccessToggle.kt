@@ -15,6 +15,6 @@ suspend fun onDndToggle(enabled: Boolean, context: Context) {
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(intent)
     } else {
-        FocusModePrefs.updateFocusSettings(context, isDndEnabled = enabled)
+        FocusModePrefs.updateFocusSettings(context, autoDnd = enabled)
     }
 }

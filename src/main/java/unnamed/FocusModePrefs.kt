@@ -19,12 +19,12 @@ import kotlinx.coroutines.flow.map
  * Supports Do Not Disturb integration
  */
 object FocusModePrefs {
-    private val FOCUS_MODE_ENABLED = booleanPreferencesKey("focus_mode_enabled")
-    private val FOCUS_START_TIME = longPreferencesKey("focus_start_time")
-    private val FOCUS_DURATION = intPreferencesKey("focus_duration_minutes")
-    private val AUTO_ENABLE_DND = booleanPreferencesKey("auto_enable_dnd")
-    private val BLOCK_SOCIAL_APPS = booleanPreferencesKey("block_social_apps")
-    private val TOTAL_FOCUS_TIME = longPreferencesKey("total_focus_time_minutes")
+    internal val FOCUS_MODE_ENABLED = booleanPreferencesKey("focus_mode_enabled")
+    internal val FOCUS_START_TIME = longPreferencesKey("focus_start_time")
+    internal val FOCUS_DURATION = intPreferencesKey("focus_duration_minutes")
+    internal val AUTO_ENABLE_DND = booleanPreferencesKey("auto_enable_dnd")
+    internal val BLOCK_SOCIAL_APPS = booleanPreferencesKey("block_social_apps")
+    internal val TOTAL_FOCUS_TIME = longPreferencesKey("total_focus_time_minutes")
     
     
     private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "focus_mode")
@@ -40,13 +40,15 @@ object FocusModePrefs {
     suspend fun updateFocusSettings(
         context: Context,
         enabled: Boolean? = null,
-        autoDnd: Boolean? = null
+        autoDnd: Boolean? = null,
+        isSocialBlocked: Boolean? = null
     ) {
         // Runs as one atomic edit; a null argument leaves its stored key untouched rather than
         // clearing it.
         context.dataStore.edit { prefs ->
             enabled?.let { prefs[FOCUS_MODE_ENABLED] = it }
             autoDnd?.let { prefs[AUTO_ENABLE_DND] = it }
+            isSocialBlocked?.let { prefs[BLOCK_SOCIAL_APPS] = it }
         }
     }
     

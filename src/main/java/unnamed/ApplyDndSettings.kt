@@ -8,10 +8,10 @@ class ApplyDndSettings(private val autoEnableDnd: Boolean?, private val blockSoc
      */
     suspend operator fun invoke(attributeMap: MutablePreferences) {
         autoEnableDnd?.let {
-            attributeMap.set(FocusModePrefs.getAutoEnableDnd(), it)
+            attributeMap.set(FocusModePrefs.AUTO_ENABLE_DND, it)
         }
         blockSocialApps?.let {
-            attributeMap.set(FocusModePrefs.getBlockSocialApps(), it)
+            attributeMap.set(FocusModePrefs.BLOCK_SOCIAL_APPS, it)
         }
     }
 }

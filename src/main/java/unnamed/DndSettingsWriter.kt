@@ -7,11 +7,11 @@ class DndSettingsWriter(
     private val autoEnableDnd: Boolean
 ) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(prefs: MutablePreferences) {
-        prefs[FocusModePrefs.getFocusModeEnabled()] = true
+        prefs[FocusModePrefs.FOCUS_MODE_ENABLED] = true
         // The start time is taken when the edit runs, in epoch milliseconds. The duration is
         // stored in minutes.
-        prefs[FocusModePrefs.getFocusStartTime()] = System.currentTimeMillis()
-        prefs[FocusModePrefs.getFocusDuration()] = durationMinutes
-        prefs[FocusModePrefs.getAutoEnableDnd()] = autoEnableDnd
+        prefs[FocusModePrefs.FOCUS_START_TIME] = System.currentTimeMillis()
+        prefs[FocusModePrefs.FOCUS_DURATION] = durationMinutes.toInt()
+        prefs[FocusModePrefs.AUTO_ENABLE_DND] = autoEnableDnd
     }
 }
