@@ -39,7 +39,7 @@ class FormulaDetailContent(
                 )
                 Spacer(Modifier.height(8.dp))
                 Text(
-                    text = formula.text,
+                    text = formula.formula,
                     color = Color(0xFF10B981),
                     fontFamily = FontFamily.Monospace,
                     style = MaterialTheme.typography.headlineMedium
