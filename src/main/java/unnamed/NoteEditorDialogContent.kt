@@ -51,7 +51,7 @@ class NoteEditorDialogContent(
                     modifier = Modifier.fillMaxWidth(),
                 ) {
                     OutlinedButtonContent(
-                        selectedNoteLabel = selectedNoteLabel,
+                        selectedUnit = selectedNoteLabel,
                     )
                 }
                 // Dismissing only closes the menu; selectedNoteLabel keeps its value.
