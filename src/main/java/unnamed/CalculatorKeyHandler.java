@@ -52,7 +52,7 @@ public final class CalculatorKeyHandler implements Function0 {
                         case SHIFT:
                             // Same shift behaviour as kind 0, but the flag is set through
                             // setOpenState.
-                            CalculatorScreenKt.setOpenState(this.shiftFlag, true);
+                            CalculatorScreenKt.setBoolState(this.shiftFlag, true);
                             break;
                         default:
                             CalculatorScreenKt.insertAtCursor(this.vibrator, this.inputState, this.displayState, this.modifierState, "8");

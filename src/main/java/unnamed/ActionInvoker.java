@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that chooses an action from the current value of operationState. All other state
- * objects are passed through to KeyButton unchanged.
+ * objects are passed through to CalculatorScreenKt unchanged.
  */
 public final class ActionInvoker implements Function0 {
     public final SnapshotStateList $history$inlined;
@@ -42,25 +42,25 @@ public final class ActionInvoker implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The branch depends on the ordinal of ModifierKey. Reordering that enum silently swaps
+        // The branch depends on the ordinal of ShiftState. Reordering that enum silently swaps
         // which action runs. The order of the cases below has no effect.
-        switch (((ModifierKey) this.$operationState.getValue()).ordinal()) {
+        switch (((ShiftState) this.$operationState.getValue()).ordinal()) {
             case 2:
                 // Ordinal 2 inserts "=" at the cursor.
-                KeyButton.insertAtCursor(this.$vibrator$inlined, this.$inputState$inlined, this.$resultState$inlined, this.$operationState, "=");
+                CalculatorScreenKt.insertAtCursor(this.$vibrator$inlined, this.$inputState$inlined, this.$resultState$inlined, this.$operationState, "=");
                 return Unit.INSTANCE;
             case 0:
                 // Ordinal 0 runs the full calculation. It needs variables, history and every piece
                 // of loading and message state, not only the input.
-                KeyButton.calculate(this.$variables$inlined, this.$history$inlined, this.$vibrator$inlined, this.$inputState$inlined, this.$pendingState$inlined, this.$inputText$inlined, this.$shiftState$inlined, this.$loadingState$inlined, this.$messageState$inlined, this.$operationState);
+                CalculatorScreenKt.calculate(this.$variables$inlined, this.$history$inlined, this.$vibrator$inlined, this.$inputState$inlined, this.$pendingState$inlined, this.$inputText$inlined, this.$shiftState$inlined, this.$loadingState$inlined, this.$messageState$inlined, this.$operationState);
                 return Unit.INSTANCE;
             case 1:
                 // Ordinal 1 inserts "solve(" at the cursor and leaves the closing parenthesis to
                 // the user.
-                KeyButton.insertAtCursor(this.$vibrator$inlined, this.$inputState$inlined, this.$resultState$inlined, this.$operationState, "solve(");
+                CalculatorScreenKt.insertAtCursor(this.$vibrator$inlined, this.$inputState$inlined, this.$resultState$inlined, this.$operationState, "solve(");
                 return Unit.INSTANCE;
             default:
-                // Any ordinal beyond 2 throws. A new ModifierKey constant needs its own case here.
+                // Any ordinal beyond 2 throws. A new ShiftState constant needs its own case here.
                 throw new NoWhenBranchMatchedException();
         }
     }

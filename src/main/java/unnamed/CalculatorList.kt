@@ -25,7 +25,7 @@ class CalculatorList(
     val vibrator: Vibrator,
     val expression: MutableState<String>,
     val cursorPosition: MutableState<Int>,
-    val modifierState: MutableState<Boolean>,
+    val modifierState: MutableState<ShiftState>,
     val showConstantsDialog: MutableState<Boolean>
 ) {
     @Composable
@@ -65,7 +65,7 @@ class CalculatorList(
         private val vibrator: Vibrator,
         private val expression: MutableState<String>,
         private val cursorPosition: MutableState<Int>,
-        private val modifierState: MutableState<Boolean>,
+        private val modifierState: MutableState<ShiftState>,
         private val showConstantsDialog: MutableState<Boolean>
     ) {
         @Composable
@@ -83,7 +83,7 @@ class CalculatorList(
                 colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceVariant),
             ) {
                 // Passes value before title, unlike the Triple's order.
-                ItemCardContent(value, title, detail).invoke(this)
+                with(CalculatorItemCard(value, title, detail)) { invoke() }
             }
         }
     }

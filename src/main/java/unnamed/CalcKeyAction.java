@@ -52,7 +52,7 @@ public final class CalcKeyAction implements Function0 {
         switch (this.action) {
             case 0:
                 // Inserted the same way whatever the shift, so this key never reads a ShiftState.
-                CalculatorKeys.insertAtCursor(this.vibrator, this.expression$delegate, this.cursor$delegate, this.mode$delegate, "sum(");
+                CalculatorScreenKt.insertAtCursor(this.vibrator, this.expression$delegate, this.cursor$delegate, this.mode$delegate, "sum(");
                 return unit;
             case 1: {
                 // The ordinal, not the constant, selects the text, so reordering ShiftState
@@ -65,11 +65,11 @@ public final class CalcKeyAction implements Function0 {
                 MutableState mutableState2 = this.mode$delegate;
                 MutableState mutableState3 = this.expression$delegate;
                 if (i == 1) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "\u00b3\u221a(");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "\u00b3\u221a(");
                 } else if (i == 2) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, " mod ");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, " mod ");
                 } else if (i == 0) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "\u221a(");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "\u221a(");
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -85,9 +85,9 @@ public final class CalcKeyAction implements Function0 {
                 // Two-way key: only ordinal 1 differs. Ordinals 0, 2 and any added later all
                 // insert the plain square, so this key never throws.
                 if (i == 1) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "^3");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "^3");
                 } else {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "^2");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "^2");
                 }
                 return unit;
             }
@@ -101,9 +101,9 @@ public final class CalcKeyAction implements Function0 {
                 // Ordinal 1 inserts a root opener, and every other ordinal inserts the bare power
                 // operator. There is no throwing branch.
                 if (i == 1) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "\u02b8\u221a(");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "\u02b8\u221a(");
                 } else {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "^");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "^");
                 }
                 return unit;
             }
@@ -117,9 +117,9 @@ public final class CalcKeyAction implements Function0 {
                 // Ordinal 1 inserts the power-of-ten opener, and every other ordinal inserts the
                 // base-ten log opener.
                 if (i == 1) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "10^(");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "10^(");
                 } else {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "log\u2081\u2080(");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "log\u2081\u2080(");
                 }
                 return unit;
             }
@@ -133,11 +133,11 @@ public final class CalcKeyAction implements Function0 {
                 // Ordinal 2 inserts the bare constant e, the same text as ordinal 2 on the last
                 // key.
                 if (i == 1) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "e^(");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "e^(");
                 } else if (i == 2) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "e");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "e");
                 } else if (i == 0) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "ln(");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "ln(");
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -153,11 +153,11 @@ public final class CalcKeyAction implements Function0 {
                 // Ordinal 0 inserts the same minus sign as action 26, so two keys produce
                 // identical unshifted text.
                 if (i == 1) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "\u2220");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "\u2220");
                 } else if (i == 2) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "A");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "A");
                 } else if (i == 0) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "-");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "-");
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -171,11 +171,11 @@ public final class CalcKeyAction implements Function0 {
                 MutableState mutableState2 = this.mode$delegate;
                 MutableState mutableState3 = this.expression$delegate;
                 if (i == 1) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "fact(");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "fact(");
                 } else if (i == 2) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "B");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "B");
                 } else if (i == 0) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "\u00b0");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "\u00b0");
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -189,11 +189,11 @@ public final class CalcKeyAction implements Function0 {
                 MutableState mutableState2 = this.mode$delegate;
                 MutableState mutableState3 = this.expression$delegate;
                 if (i == 1) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "abs(");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "abs(");
                 } else if (i == 2) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "C");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "C");
                 } else if (i == 0) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "sinh(");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "sinh(");
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -207,11 +207,11 @@ public final class CalcKeyAction implements Function0 {
                 MutableState mutableState2 = this.mode$delegate;
                 MutableState mutableState3 = this.expression$delegate;
                 if (i == 1) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "sin\u207b\u00b9(");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "sin\u207b\u00b9(");
                 } else if (i == 2) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "D");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "D");
                 } else if (i == 0) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "sin(");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "sin(");
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -225,11 +225,11 @@ public final class CalcKeyAction implements Function0 {
                 MutableState mutableState2 = this.mode$delegate;
                 MutableState mutableState3 = this.expression$delegate;
                 if (i == 1) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "cos\u207b\u00b9(");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "cos\u207b\u00b9(");
                 } else if (i == 2) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "E");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "E");
                 } else if (i == 0) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "cos(");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "cos(");
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -243,11 +243,11 @@ public final class CalcKeyAction implements Function0 {
                 MutableState mutableState2 = this.mode$delegate;
                 MutableState mutableState3 = this.expression$delegate;
                 if (i == 1) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "tan\u207b\u00b9(");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "tan\u207b\u00b9(");
                 } else if (i == 2) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "F");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "F");
                 } else if (i == 0) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "tan(");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "tan(");
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -263,11 +263,11 @@ public final class CalcKeyAction implements Function0 {
                 // Here ordinal 1 inserts a percent sign instead of a parenthesis. Only ordinal 0
                 // opens a group.
                 if (i == 1) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "%");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "%");
                 } else if (i == 2) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "acot(");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "acot(");
                 } else if (i == 0) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "(");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "(");
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -283,11 +283,11 @@ public final class CalcKeyAction implements Function0 {
                 // Ordinal 1 inserts a comma in place of the closing parenthesis, and ordinal 2
                 // inserts a letter.
                 if (i == 1) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, ",");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, ",");
                 } else if (i == 2) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "X");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "X");
                 } else if (i == 0) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, ")");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, ")");
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -295,18 +295,18 @@ public final class CalcKeyAction implements Function0 {
             }
             case 14:
                 // Digit keys insert their digit whatever the shift.
-                CalculatorKeys.insertAtCursor(this.vibrator, this.expression$delegate, this.cursor$delegate, this.mode$delegate, "9");
+                CalculatorScreenKt.insertAtCursor(this.vibrator, this.expression$delegate, this.cursor$delegate, this.mode$delegate, "9");
                 return unit;
             case 15: {
                 // Vibrates before any check. A press on an empty expression or at cursor 0 still
                 // gives feedback and still resets the mode below.
-                CalculatorKeys.vibrate(this.vibrator);
+                CalculatorScreenKt.vibrateTick(this.vibrator);
                 MutableState expression = this.expression$delegate;
                 if (((String) expression.getValue()).length() > 0) {
                     MutableState cursor = this.cursor$delegate;
                     // At cursor 0 there is nothing before the cursor to delete, and the expression
                     // is left unchanged.
-                    if (CalculatorKeys.readInt(cursor) > 0) {
+                    if (CalculatorScreenKt.readInt(cursor) > 0) {
                         int position = ((Number) cursor.getValue()).intValue();
                         int length = ((String) expression.getValue()).length();
                         // Clamps a cursor past the end back to the length, so a stale cursor
@@ -352,13 +352,13 @@ public final class CalcKeyAction implements Function0 {
                 return unit;
             }
             case 16:
-                CalculatorKeys.insertAtCursor(this.vibrator, this.expression$delegate, this.cursor$delegate, this.mode$delegate, "4");
+                CalculatorScreenKt.insertAtCursor(this.vibrator, this.expression$delegate, this.cursor$delegate, this.mode$delegate, "4");
                 return unit;
             case 17:
-                CalculatorKeys.insertAtCursor(this.vibrator, this.expression$delegate, this.cursor$delegate, this.mode$delegate, "5");
+                CalculatorScreenKt.insertAtCursor(this.vibrator, this.expression$delegate, this.cursor$delegate, this.mode$delegate, "5");
                 return unit;
             case 18:
-                CalculatorKeys.insertAtCursor(this.vibrator, this.expression$delegate, this.cursor$delegate, this.mode$delegate, "6");
+                CalculatorScreenKt.insertAtCursor(this.vibrator, this.expression$delegate, this.cursor$delegate, this.mode$delegate, "6");
                 return unit;
             case 19: {
                 final ShiftState shift = (ShiftState) this.expression$delegate.getValue();
@@ -368,11 +368,11 @@ public final class CalcKeyAction implements Function0 {
                 MutableState mutableState2 = this.mode$delegate;
                 MutableState mutableState3 = this.expression$delegate;
                 if (i == 1) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "nPr(");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "nPr(");
                 } else if (i == 2) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "GCD(");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "GCD(");
                 } else if (i == 0) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "\u00d7");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "\u00d7");
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -381,8 +381,8 @@ public final class CalcKeyAction implements Function0 {
             case 20: {
                 Vibrator vibrator = this.vibrator;
                 // This key vibrates here itself, then hands the same states to handleSpecialKey.
-                CalculatorKeys.vibrate(vibrator);
-                CalculatorKeys.handleSpecialKey(vibrator, this.expression$delegate, this.cursor$delegate, this.mode$delegate);
+                CalculatorScreenKt.vibrateTick(vibrator);
+                CalculatorScreenKt.handleSpecialKey(vibrator, this.expression$delegate, this.cursor$delegate, this.mode$delegate);
                 return unit;
             }
             case 21: {
@@ -393,24 +393,24 @@ public final class CalcKeyAction implements Function0 {
                 MutableState mutableState2 = this.mode$delegate;
                 MutableState mutableState3 = this.expression$delegate;
                 if (i == 1) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "nCr(");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "nCr(");
                 } else if (i == 2) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "LCM(");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "LCM(");
                 } else if (i == 0) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "\u00f7");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "\u00f7");
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }
             case 22:
-                CalculatorKeys.insertAtCursor(this.vibrator, this.expression$delegate, this.cursor$delegate, this.mode$delegate, "1");
+                CalculatorScreenKt.insertAtCursor(this.vibrator, this.expression$delegate, this.cursor$delegate, this.mode$delegate, "1");
                 return unit;
             case 23:
-                CalculatorKeys.insertAtCursor(this.vibrator, this.expression$delegate, this.cursor$delegate, this.mode$delegate, "2");
+                CalculatorScreenKt.insertAtCursor(this.vibrator, this.expression$delegate, this.cursor$delegate, this.mode$delegate, "2");
                 return unit;
             case 24:
-                CalculatorKeys.insertAtCursor(this.vibrator, this.expression$delegate, this.cursor$delegate, this.mode$delegate, "3");
+                CalculatorScreenKt.insertAtCursor(this.vibrator, this.expression$delegate, this.cursor$delegate, this.mode$delegate, "3");
                 return unit;
             case 25: {
                 final ShiftState shift = (ShiftState) this.expression$delegate.getValue();
@@ -420,11 +420,11 @@ public final class CalcKeyAction implements Function0 {
                 MutableState mutableState2 = this.mode$delegate;
                 MutableState mutableState3 = this.expression$delegate;
                 if (i == 1) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "Pol(");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "Pol(");
                 } else if (i == 2) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "ceil(");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "ceil(");
                 } else if (i == 0) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "+");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "+");
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -438,18 +438,18 @@ public final class CalcKeyAction implements Function0 {
                 MutableState mutableState2 = this.mode$delegate;
                 MutableState mutableState3 = this.expression$delegate;
                 if (i == 1) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "Rec(");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "Rec(");
                 } else if (i == 2) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "floor(");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "floor(");
                 } else if (i == 0) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "-");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "-");
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }
             case 27:
-                CalculatorKeys.insertAtCursor(this.vibrator, this.expression$delegate, this.cursor$delegate, this.mode$delegate, "0");
+                CalculatorScreenKt.insertAtCursor(this.vibrator, this.expression$delegate, this.cursor$delegate, this.mode$delegate, "0");
                 return unit;
             case 28: {
                 final ShiftState shift = (ShiftState) this.expression$delegate.getValue();
@@ -459,11 +459,11 @@ public final class CalcKeyAction implements Function0 {
                 MutableState mutableState2 = this.mode$delegate;
                 MutableState mutableState3 = this.expression$delegate;
                 if (i == 1) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "Ran#");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "Ran#");
                 } else if (i == 2) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "RanInt(");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "RanInt(");
                 } else if (i == 0) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, ".");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, ".");
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -479,11 +479,11 @@ public final class CalcKeyAction implements Function0 {
                 MutableState mutableState2 = this.mode$delegate;
                 MutableState mutableState3 = this.expression$delegate;
                 if (i == 1) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "\u03c0");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "\u03c0");
                 } else if (i == 2) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "e");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "e");
                 } else if (i == 0) {
-                    CalculatorKeys.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "\u00d710^");
+                    CalculatorScreenKt.insertAtCursor(vibrator, mutableState, mutableState2, mutableState3, "\u00d710^");
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
