@@ -5,7 +5,7 @@ package unnamed
  * time it was evaluated (epoch milliseconds).
  */
 data class CalculationRecord(
-    val expression: String,
-    val result: String,
-    val timestamp: Long
+    @JvmField val expression: String,
+    @JvmField val result: String,
+    @JvmField val timestamp: Long
 )
