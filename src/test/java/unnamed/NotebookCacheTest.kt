@@ -36,7 +36,7 @@ class NotebookCacheTest {
     @Test
     fun syncForASignedInUserLetsTheCloudCopyWin() = runBlocking {
         val auth = FirebaseAuth.getInstance()
-        val uid = auth.createUserWithEmailAndPassword("neema@example.com", "siri123").await().user!!.uid
+        val uid = auth.createUserWithEmailAndPassword("neema.notes@example.com", "siri123").await().user!!.uid
         try {
             val saved = NotebookCache.runOnIoDispatcher(context, StudyNote("", "Vekta", "rasimu", "Hisabati", "", "", 1L, 1L)).getOrThrow()
             val remote = FirebaseFirestore.getInstance().collection("users").document(uid).collection("notebook").document(saved.id)
