@@ -153,7 +153,7 @@ class MultiLambda(val caseId: Int) : (Any?) -> Any? {
                 }
                 return Unit
             }
-            10 -> error("GroupData is not in the project") // (it as GroupData).id
+            10 -> return (it as GroupData).id
             11 -> {
                 // Only the cast is checked. The Boolean's value does not change what happens.
                 it as Boolean

@@ -11,11 +11,11 @@ public abstract class GroupTypeSwitchMap {
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[GroupType.PUBLIC.ordinal()] = 2;
+            ordinals[GroupType.PUBLIC_DISCUSSION.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[GroupType.ANNOUNCEMENT.ordinal()] = 3;
+            ordinals[GroupType.ANNOUNCEMENTS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$GroupType = ordinals;

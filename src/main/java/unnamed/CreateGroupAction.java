@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public final class CreateGroupAction implements Function0 {
+public final class CreateGroupAction implements Function0<Unit> {
     public final boolean isSwahili;
     public final CoroutineScope scope;
     public final State currentUser;
@@ -40,7 +40,7 @@ public final class CreateGroupAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         State state = this.currentUser;
         FirebaseUser userState = (FirebaseUser) state.getValue();
         boolean swahili = this.isSwahili;

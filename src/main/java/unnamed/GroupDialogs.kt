@@ -170,8 +170,8 @@ fun CreateGroupDialog(
                             // type, and only that chip shows the check icon.
                             listOf(
                                 GroupType.STUDY_GROUP to if (isSwahili) "Kundi la Kusoma" else "Study Group",
-                                GroupType.TEAM to if (isSwahili) "Timu" else "Team",
-                                GroupType.COMMUNITY to if (isSwahili) "Jamii" else "Community"
+                                GroupType.PUBLIC_DISCUSSION to if (isSwahili) "Timu" else "Team",
+                                GroupType.ANNOUNCEMENTS to if (isSwahili) "Jamii" else "Community"
                             ).forEach { (type, label) ->
                                 FilterChip(
                                     selected = selectedType == type,
@@ -223,8 +223,8 @@ fun CreateGroupDialog(
                                 // This runs only if the re-count succeeds; a failed re-count
                                 // leaves the dialog as it was. A failure with a null message sets
                                 // error to null, so no text is shown.
-                                ChatGroupRepository.createGroup(userId, nm, name, description, subject, selectedType)
-                                    .onSuccess { (groupId, gName) -> onCreated(groupId, gName) }
+                                ChatGroupRepository.createGroup(name, description, selectedType, subject, userId, nm)
+                                    .onSuccess { groupId -> onCreated(groupId, name) }
                                     .onFailure { error = it.message }
                             }
                         }

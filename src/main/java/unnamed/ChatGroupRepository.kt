@@ -46,11 +46,11 @@ object ChatGroupRepository {
         }
     }
 
-    suspend fun getGroup(groupId: String): Result<ChatGroup?> {
+    suspend fun getGroup(groupId: String): Result<GroupData?> {
         return try {
             val snapshot = groupsCollection.document(groupId)
                 .get().await()
-            Result.success(ChatGroup.fromDocument(snapshot))
+            Result.success(GroupData.fromDocument(snapshot))
         } catch (e: Exception) {
             Result.failure(e)
         }

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 class GroupStatusRow(
     val groupCount: MutableState<Int>,
     val isSwahili: Boolean
-) : ColumnContent<ColumnScope> {
+) : ColumnContent {
 
     @Composable
     override operator fun invoke(scope: ColumnScope) {
