@@ -274,6 +274,23 @@ public final class DownloadDaoImpl implements OfflineDao {
     }
 
     @Override
+    public final Object insertDownload(final DownloadedContent content, final Continuation continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new java.util.concurrent.Callable() {
+            @Override
+            public final Object call() {
+                __db.beginTransaction();
+                try {
+                    __insertionAdapterOfDownloadedContent.insert(content);
+                    __db.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
+                } finally {
+                    __db.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
     public final Object deleteDownload(final String id, final Continuation remover) {
         // The delete runs through CoroutinesRoom.execute, and that call's result is returned as is.
         return CoroutinesRoom.execute(this.__db, true, new DeleteDownloadCallable(this, id), remover);

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import kotlinx.coroutines.flow.Flow
 
@@ -15,6 +17,10 @@ interface OfflineDao {
 
     @Query("SELECT * FROM downloaded_content WHERE id = :id")
     suspend fun getDownloadById(id: String): DownloadedContent?
+
+    /** Records a download; a row with the same id is replaced. */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertDownload(content: DownloadedContent)
 
     @Query("DELETE FROM downloaded_content WHERE id = :id")
     suspend fun deleteDownload(id: String)

@@ -7,9 +7,11 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -89,6 +91,30 @@ public final class WordDao implements WordDatabaseHandle {
                     return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object search(String pattern, int limit, Continuation continuation) {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM dictionary WHERE LOWER(swahili) LIKE ? OR LOWER(english) LIKE ? ORDER BY swahili LIMIT ?", 3);
+        statement.bindString(1, pattern);
+        statement.bindString(2, pattern);
+        statement.bindLong(3, limit);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable() {
+            @Override
+            public final Object call() {
+                Cursor cursor = DBUtil.query(__db, statement, false);
+                try {
+                    List<DictionaryEntry> entries = new ArrayList<>();
+                    while (cursor.moveToNext()) {
+                        entries.add(new DictionaryEntry(cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "id")), cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "swahili")), cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "english")), cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "swahiliDefinition")), cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "englishDefinition")), cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "category")), cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "examples")), cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "synonyms")), cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "difficulty"))));
+                    }
+                    return entries;
+                } finally {
+                    cursor.close();
+                    statement.release();
                 }
             }
         }, continuation);

@@ -20,6 +20,9 @@ interface WordDatabaseHandle {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertWords(entries: List<DictionaryEntry>)
 
+    @Query("SELECT * FROM dictionary WHERE LOWER(swahili) LIKE :pattern OR LOWER(english) LIKE :pattern ORDER BY swahili LIMIT :limit")
+    suspend fun search(pattern: String, limit: Int): List<DictionaryEntry>
+
     @Query("SELECT COUNT(*) FROM dictionary")
     suspend fun countEntries(): Int
 }

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 @Composable
-fun ColumnScope.FileItemContent(file: FileItem) {
+fun ColumnScope.FileItemContent(file: ZipEntryItem) {
     val modifier = Modifier.Companion
     Row(
         modifier = modifier.fillMaxWidth().padding(14.dp),

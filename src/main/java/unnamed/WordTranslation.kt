@@ -11,7 +11,7 @@ class WordTranslation(private val word: String, private val targetLanguage: Stri
             if (targetLanguage == "en" || targetLanguage == "both") {
                 // With "both", an English match wins and the Swahili lookup is skipped. Any target
                 // other than "en", "sw" or "both" returns null.
-                val englishEntry = Dictionary.findEnglish(text)
+                val englishEntry = DictionaryEntries.findEnglish(text)
                 if (englishEntry != null) {
                     return englishEntry
                 }
@@ -19,7 +19,7 @@ class WordTranslation(private val word: String, private val targetLanguage: Stri
             
             // Then look it up as Swahili
             if (targetLanguage == "sw" || targetLanguage == "both") {
-                val swahiliEntry = Dictionary.findSwahili(text)
+                val swahiliEntry = DictionaryEntries.findSwahili(text)
                 if (swahiliEntry != null) {
                     return swahiliEntry
                 }

@@ -243,7 +243,7 @@ private fun DictionaryDownloadScreen(
 }
 
 @Composable
-private fun DictionaryEntryCard(
+fun DictionaryEntryCard(
     entry: DictionaryEntry,
     onClick: () -> Unit
 ) {
@@ -275,7 +275,7 @@ fun DictionaryScreen(onOpenGame: () -> Unit) {
         val data = context.dictionaryDataStore.data
         // Only the first emission is read. Later changes to the stored status are not observed by
         // this screen.
-        val downloaded = DownloadStatusFlow(data).first()
+        val downloaded = UnsafeFlowWrapper(data).first()
         isDictionaryDownloaded.value = downloaded
         
         if (!isDictionaryDownloaded.value) {
@@ -293,9 +293,9 @@ fun DictionaryScreen(onOpenGame: () -> Unit) {
                     val success = withContext(Dispatchers.IO) {
                         // The callback reports 0 to 100 and runs on the IO dispatcher. It writes
                         // Compose state directly from there.
-                        ProgressTicker(context) { _, _, progress ->
+                        ProgressTicker.tick({ _, _, progress ->
                             downloadProgress.value = progress
-                        }
+                        }, context)
                     }
                     // The content screen is shown only on success. On failure the download screen
                     // stays and the button is offered again, because isDownloading is reset in

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 // Full-width card shown inside the question screen's AnimatedVisibility.
-fun questionCardContent(question: DictionaryQuestion): @Composable AnimatedVisibilityScope.() -> Unit = {
+fun questionCardContent(question: AnswerOption): @Composable AnimatedVisibilityScope.() -> Unit = {
     Card(
         modifier = Modifier.fillMaxWidth(),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceVariant)

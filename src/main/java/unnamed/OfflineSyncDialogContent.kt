@@ -27,9 +27,9 @@ fun OfflineSyncDialogContent(
         )
     ) {
         OfflineSyncContent(
-            onDismissRequest = onDismissRequest,
-            saveData = saveData,
-            cancelAction = cancelAction
+            onConfirm = onDismissRequest,
+            onDismiss = saveData,
+            onLater = cancelAction
         )
     }
 }

@@ -96,7 +96,7 @@ fun DownloadItem(
                     horizontalArrangement = Arrangement.spacedBy(12.dp)
                 ) {
                     Text(
-                        text = formatFileSize(item.fileSize),
+                        text = OfflineExamDownloader.formatSize(item.fileSize),
                         style = MaterialTheme.typography.bodySmall,
                         color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f)
                     )

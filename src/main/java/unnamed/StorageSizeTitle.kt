@@ -15,5 +15,5 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 private fun RowScope.StorageSizeTitle(sizeState: MutableState<Long>) {
-    Text(text = sizeState.value.formatFileSize(), modifier = Modifier.padding(end = 16.dp), style = MaterialTheme.typography.bodySmall)
+    Text(text = OfflineExamDownloader.formatSize(sizeState.value), modifier = Modifier.padding(end = 16.dp), style = MaterialTheme.typography.bodySmall)
 }

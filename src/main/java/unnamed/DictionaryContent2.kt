@@ -130,7 +130,7 @@ class DictionaryContent2(
                         // Every row has the same content type, so Compose may reuse any row's
                         // composition for any entry.
                         items(items, contentType = { null }) { entry ->
-                            showDictionaryEntryCard(entry) { selectedEntry.value = entry }
+                            DictionaryEntryCard(entry) { selectedEntry.value = entry }
                         }
                     }
                 }
@@ -143,14 +143,14 @@ class DictionaryContent2(
      */
     private suspend fun searchTask(context: Context) {
         isSearching.value = true
-        val entry = withContext(Dispatchers.IO) {
+        val entry = withContext(Dispatchers.IO,
             WordLookup(context, searchQuery.value)
-        }
+        )
         // A null lookup leaves the selection and the count as they were. The count is re-read only
         // after a successful lookup.
         if (entry != null) {
             selectedEntry.value = entry
-            cachedWordCount.value = withContext(Dispatchers.IO) { WordCountSuspend(context) }
+            cachedWordCount.value = withContext(Dispatchers.IO) { CountWordsSuspend(context) }
         }
         isSearching.value = false
     }

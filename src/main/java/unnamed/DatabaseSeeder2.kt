@@ -16,13 +16,13 @@ class DatabaseSeeder2(private val context: Context) {
 
             if (!alreadySeeded) {
                 // The database is opened only when none is open yet.
-                if (OfflineSyncRepository.currentDatabase() == null) {
-                    OfflineSyncRepository.openDatabase(context)
+                if (AiModelCatalog.getDatabase() == null) {
+                    AiModelCatalog.initDatabase(context)
                 }
 
-                OfflineSyncRepository.currentDatabase()
+                AiModelCatalog.getDatabase()
                     ?.getGamificationDao()
-                    ?.insertWords(SeedData.words())
+                    ?.insertWords(DictionaryEntries.all())
 
                 // The flag is written only after the insert, so an exception before this point
                 // leaves it unset.

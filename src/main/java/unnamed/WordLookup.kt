@@ -13,8 +13,8 @@ class WordLookup(
     override suspend fun invoke(p1: CoroutineScope): DictionaryEntry? {
         try {
             // DictionaryInit finishes on Dispatchers.IO before the database is fetched.
-            withContext(Dispatchers.IO, DictionaryInit(context))
-            val db = DatabaseProvider.getDatabase() ?: return null
+            withContext(Dispatchers.IO, DictionaryInitBlock(context, null))
+            val db = AiModelCatalog.getDatabase() ?: return null
             val payload = db.getGamificationDao() ?: return null
             // The local lookup uses the trimmed, lowercased word, but the remote lookup receives
             // the word unchanged.
@@ -23,7 +23,7 @@ class WordLookup(
             if (found != null) {
                 return found
             } else {
-                val w = withContext(Dispatchers.IO, RemoteLookup(word, "both"))
+                val w = withContext(Dispatchers.IO) { WordTranslation(word, "both").translate() }
                 if (w == null) {
                     return null
                 } else {
