@@ -23,9 +23,9 @@ import androidx.compose.ui.unit.dp
  * Settings rows for language, theme and the draw-over-other-apps permission. It is written as a
  * composable lambda object that takes the column scope, the composer and the change flags.
  */
-internal class SettingsSectionContent2(private val context: Context) : (ColumnScope, Composer, Int) -> Unit {
+internal class SettingsSectionContent2(private val context: Context) : ColumnContent {
     @Composable
-    override fun invoke(settingsSection: ColumnScope, composer: Composer, changed: Int) {
+    override fun invoke(settingsSection: ColumnScope) {
         // Remembered so the same click handler instance survives recomposition instead of being
         // rebuilt on each pass.
         val onLanguageClick = remember { IndexedAction(23) }

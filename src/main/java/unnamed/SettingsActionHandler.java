@@ -41,7 +41,7 @@ public final class SettingsActionHandler implements Function0 {
         MutableState mutableState = this.state;
         switch (this.action) {
             case 0:
-                List list = ElimikaAppDialogs.navItems;
+                List list = java.util.Collections.emptyList(); // ElimikaAppDialogsKt.getNavItems(): class-init remnant, value unused
                 // Here state holds AppUpdateInfo, and checkNotNull throws if it is null.
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) mutableState.getValue();
                 Intrinsics.checkNotNull(appUpdateInfo);
@@ -56,7 +56,7 @@ public final class SettingsActionHandler implements Function0 {
                 break;
             case 1:
                 // State is cleared first, so it is false even when the launch below fails.
-                HomeScreenKt.setBooleanState(mutableState, false);
+                SettingsSectionContent2.setStateValue(mutableState, false);
                 try {
                     String language = Localizer.getLanguage();
                     // Message text is chosen by language, with the "sw" text for Swahili, and is
