@@ -23,7 +23,7 @@ public final class RequestSigner {
     private RequestSigner() {
     }
 
-    public static LinkedHashMap signRequest(String key, String secret, String method, String path, String body, boolean idempotent) {
+    public static LinkedHashMap<String, String> signRequest(String key, String secret, String method, String path, String body, boolean idempotent) {
         try {
             Intrinsics.checkNotNullParameter(key, "key");
             Intrinsics.checkNotNullParameter(secret, "secret");

@@ -114,30 +114,30 @@ suspend fun processPayment(
             return
         }
 
-        val config = SubscriptionRepo.getPaymentConfig().getOrDefault(PaymentConfig())
+        val config = SubscriptionRepo.getPaymentConfig()
         val description = "Elimika - ${package_.name}"
         var gateway = config.activeGateway.ifBlank { "pressopay" }
 
         // Initiate payment
-        var result = PaymentManager.sendPressoPayRequest(
-            gateway = gateway,
-            phoneNumber = phoneNumber,
+        var result = PaymentManager.requestPayment(
+            provider = gateway,
+            phone = phoneNumber,
             amount = package_.price,
             description = description,
-            paymentConfig = config
+            settings = config
         )
         if (result.isFailure) {
             // Retry once through the other gateway when it is configured
             val fallbackGateway = if (gateway.equals("pressopay", ignoreCase = true)) "autopay" else "pressopay"
-            val fallbackKey = if (fallbackGateway == "autopay") config.autoPayApiKey else config.pressoPayApiKey
+            val fallbackKey = if (fallbackGateway == "autopay") config.autoPayApiKey else config.pressoPayKey
             if (!fallbackKey.isBlank()) {
                 gateway = fallbackGateway
-                result = PaymentManager.sendPressoPayRequest(
-                    gateway = gateway,
-                    phoneNumber = phoneNumber,
+                result = PaymentManager.requestPayment(
+                    provider = gateway,
+                    phone = phoneNumber,
                     amount = package_.price,
                     description = description,
-                    paymentConfig = config
+                    settings = config
                 )
             }
         }
@@ -172,7 +172,7 @@ suspend fun processPayment(
             // Check whether the subscription is already active
             try {
                 val sub = SubscriptionRepo.fetchSubscription(forceRefresh = true).getOrNull()
-                if (sub?.isCurrentlyValid() == true) {
+                if (sub?.isCurrentlyValid == true) {
                     SubscriptionRepo.updatePaymentStatus(orderId, "COMPLETED", "")
                     onDismiss()
                     return
@@ -182,7 +182,7 @@ suspend fun processPayment(
             }
 
             // Otherwise ask the gateway for the payment status
-            val apiResult = PaymentManager.sendAutoPayRequest(gateway, orderId, config)
+            val apiResult = PaymentManager.checkPaymentStatus(gateway, orderId, config)
             if (apiResult.isFailure) {
                 apiResult.exceptionOrNull()?.message
             } else {
@@ -193,7 +193,7 @@ suspend fun processPayment(
 
                 if (PaymentManager.isPaidStatus(resultStatus)) {
                     SubscriptionRepo.updatePaymentStatus(orderId, "COMPLETED", "")
-                    SubscriptionRepo.activateSubscription(
+                    SubscriptionRepo.saveSubscription(
                         package_.id,
                         package_.name,
                         package_.price,

@@ -74,7 +74,7 @@ object PaymentManager {
         amount: Int,
         description: String,
         settings: PaymentSettings
-    ): Result<PaymentSuccess> {
+    ): Result<PaymentInit> {
         return withContext(Dispatchers.IO) {
             // Provider match is case-insensitive; every other value, including an empty one, goes
             // to the checkout gateway.
@@ -122,7 +122,7 @@ object PaymentManager {
         amount: Int,
         description: String,
         settings: PaymentSettings
-    ): Result<PaymentSuccess> {
+    ): Result<PaymentInit> {
         val key = settings.pressoPayKey.trim()
         val secret = settings.pressoPaySecret.trim()
         if (key.isBlank() || secret.isBlank()) {
@@ -166,10 +166,10 @@ object PaymentManager {
             return Result.failure(Exception(msg))
         }
 
-        return Result.success(PaymentSuccess(orderId = data.orderId, raw = data))
+        return Result.success(PaymentInit(data.orderId, data))
     }
 
-    private suspend fun fetchPaymentStatus(
+    internal suspend fun fetchPaymentStatus(
         orderId: String,
         settings: PaymentSettings
     ): Result<PaymentResult> {
@@ -201,7 +201,7 @@ object PaymentManager {
         amount: Int,
         description: String,
         settings: PaymentSettings
-    ): Result<PaymentSuccess> {
+    ): Result<PaymentInit> {
         // Unlike the checkout path, these keys are not trimmed, so whitespace-only keys count as
         // blank but padded keys are sent padded.
         if (settings.autoPayApiKey.isBlank() || settings.autoPaySecret.isBlank()) {
@@ -221,7 +221,7 @@ object PaymentManager {
 
         val response = autoPayApi.initiatePayment(
             apiKey = settings.autoPayApiKey,
-            appSecret = settings.autoPaySecret,
+            secret = settings.autoPaySecret,
             request = request
         )
 
@@ -234,10 +234,10 @@ object PaymentManager {
             return Result.failure(Exception(msg))
         }
 
-        return Result.success(PaymentSuccess(orderId = orderId, raw = data))
+        return Result.success(PaymentInit(orderId, data))
     }
 
-    private suspend fun checkAutoPayStatus(
+    internal suspend fun checkAutoPayStatus(
         orderId: String,
         settings: PaymentSettings
     ): Result<PaymentResult> {
@@ -247,7 +247,7 @@ object PaymentManager {
 
         val response = autoPayApi.getPaymentStatus(
             apiKey = settings.autoPayApiKey,
-            appSecret = settings.autoPaySecret,
+            secret = settings.autoPaySecret,
             orderId = orderId
         )
 
