@@ -31,8 +31,8 @@ fun PaymentDialogContent2(
 ): @Composable AnimatedContentScope.(Boolean) -> Unit = { success ->
     if (success) {
         // onPaymentDone runs only once the success animation reports completion.
-        PaymentAnimations.PaymentSuccessAnimation(
-            status = paymentState.value,
+        PaymentSuccessAnimation(
+            state = paymentState.value,
             onAnimationComplete = { onPaymentDone() }
         )
     } else {

@@ -39,9 +39,9 @@ fun PaymentSuccessContent(successState: MutableState<Boolean>) {
         Box(modifier = Modifier.size(160.dp), contentAlignment = Alignment.Center) {
             // Shows the radar while processing and the rotating tick once successState is true.
             if (!successState.value) {
-                PaymentAnimations.bankProcessingRadarAnimationDefault(Modifier.fillMaxSize())
+                BankProcessingRadarAnimation(Modifier.fillMaxSize())
             } else {
-                PaymentAnimations.bankSuccessRotatingTickAnimationDefault(Modifier.fillMaxSize())
+                BankSuccessRotatingTickAnimation(Modifier.fillMaxSize())
             }
         }
 
@@ -53,7 +53,7 @@ fun PaymentSuccessContent(successState: MutableState<Boolean>) {
             targetState = successState.value,
             transitionSpec = remember { LazyKeyProvider2(8) },
             label = "payment_text_anim",
-            content = PaymentSuccessTexts.content
+            content = PaymentStatusContent.INSTANCE
         )
     }
 }

@@ -54,12 +54,12 @@ import kotlinx.coroutines.delay
 
 /**
  * Full-screen overlay shown while a payment is processed. Once [state] becomes
- * [PaymentState.SUCCESS] the checkmark is revealed and [onAnimationComplete] is invoked
+ * [ProcessingStatus.SUCCESS] the checkmark is revealed and [onAnimationComplete] is invoked
  * after the tick animation has had time to play.
  */
 @Composable
 fun PaymentSuccessAnimation(
-    state: PaymentState,
+    state: ProcessingStatus,
     onAnimationComplete: () -> Unit = {},
     modifier: Modifier = Modifier
 ) {
@@ -69,7 +69,7 @@ fun PaymentSuccessAnimation(
     // during either delay, onAnimationComplete is not called. The callback fires 200 + 2400 = 2600
     // ms after SUCCESS arrives.
     LaunchedEffect(state) {
-        if (state != PaymentState.SUCCESS) return@LaunchedEffect
+        if (state != ProcessingStatus.SUCCESS) return@LaunchedEffect
         delay(200)
         // Nothing here sets showCheckmark back to false, so once the tick is shown it stays even
         // if state later changes.
@@ -115,7 +115,7 @@ fun PaymentSuccessAnimation(
  * Radar-style loader shown while the bank transfer is being processed.
  */
 @Composable
-private fun BankProcessingRadarAnimation(modifier: Modifier = Modifier) {
+internal fun BankProcessingRadarAnimation(modifier: Modifier = Modifier) {
     val infiniteTransition = rememberInfiniteTransition(label = "radar_anim")
     
     // Radar expanding rings scaling
@@ -262,7 +262,7 @@ private fun BankProcessingRadarAnimation(modifier: Modifier = Modifier) {
  * Success checkmark with a particle burst.
  */
 @Composable
-private fun BankSuccessRotatingTickAnimation(modifier: Modifier = Modifier) {
+internal fun BankSuccessRotatingTickAnimation(modifier: Modifier = Modifier) {
     // Tick spin rotation
     val rotationAnim by animateFloatAsState(
         targetValue = 0f,
@@ -372,7 +372,7 @@ private fun BankSuccessRotatingTickAnimation(modifier: Modifier = Modifier) {
  * Three dots where the active one cycles to show progress.
  */
 @Composable
-private fun PulsingStepIndicator() {
+internal fun PulsingStepIndicator() {
     val infiniteTransition = rememberInfiniteTransition(label = "dots")
     val dotOffset by infiniteTransition.animateFloat(
         initialValue = 0f, targetValue = 3f,

@@ -81,11 +81,11 @@ public final class PaymentInfoContent implements Function3 {
             composer.useNode();
         }
         Composer updater = Updater.constructor_impl(composer);
-        Function2 setCompositeKeyHash = ComposeNodeHelper.setupNode(nodeCompanion, updater, policy, updater, currentCompositionLocalMap);
+        Updater.set_impl(updater, policy, (Function2) nodeCompanion.getSetMeasurePolicy()); Updater.set_impl(updater, currentCompositionLocalMap, (Function2) nodeCompanion.getSetResolvedCompositionLocals()); Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The key hash is written on insertion or when it differs from the remembered one, so an
         // unchanged node skips the write.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
-            ComposeGroupHelper.updateCompositeKey(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
+            updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash)); updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
         }
         Updater.set_impl(updater, materializeModifier, (Function2) nodeCompanion.getSetModifier());
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;

@@ -1,12 +1,12 @@
 package unnamed
 
 suspend fun SaveEffect(viewModel: StatusViewModel) {
-    viewModel.loading.value = true
+    viewModel._loading.value = true
     // finally clears loading even when the fetch throws or is cancelled.
     try {
-        viewModel.pendingQuery.value =
+        viewModel._pendingQuery.value =
             SubscriptionRepo.fetchSubscription(forceRefresh = true).getOrNull()
     } finally {
-        viewModel.loading.value = false
+        viewModel._loading.value = false
     }
 }

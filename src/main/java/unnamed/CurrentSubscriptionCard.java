@@ -100,11 +100,11 @@ public final class CurrentSubscriptionCard implements Function3 {
                 composer.useNode();
             }
             Composer updater = Updater.constructor_impl(composer);
-            Function2 setCompositeKeyHash = ComposeNodeUpdates.setPolicyAndLocals(companion, updater, measurePolicy, updater, currentCompositionLocalMap);
+            Updater.set_impl(updater, measurePolicy, (Function2) companion.getSetMeasurePolicy()); Updater.set_impl(updater, currentCompositionLocalMap, (Function2) companion.getSetResolvedCompositionLocals()); Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The key hash is written on first insertion or when the remembered hash differs, so
             // unchanged recompositions skip the write.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                CompositeKeyUpdates.setKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
+                updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash)); updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
             Updater.set_impl(updater, materializedModifier, (Function2) companion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
@@ -156,7 +156,7 @@ public final class CurrentSubscriptionCard implements Function3 {
                         statusColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU();
                     }
                     composer.endReplaceGroup();
-                    TextKt.Text__4IGK_g(Strings.format("Siku ", daysRemaining, " zimesalia"), (Modifier) null, statusColor, TextUnitKt.getSp(14), (FontStyle) null, medium, (FontFamily) null, 0L, (TextDecoration) null, (TextAlign) null, 0L, 0, false, 0, 0, (Function1) null, (TextStyle) null, composer, 199680, 0, 131026);
+                    TextKt.Text__4IGK_g("Siku " + daysRemaining + " zimesalia", (Modifier) null, statusColor, TextUnitKt.getSp(14), (FontStyle) null, medium, (FontFamily) null, 0L, (TextDecoration) null, (TextAlign) null, 0L, 0, false, 0, 0, (Function1) null, (TextStyle) null, composer, 199680, 0, 131026);
                     composer.endReplaceGroup();
                 } else {
                     // This branch also covers a present but expired subscription. The 48dp icon

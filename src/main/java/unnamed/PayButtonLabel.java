@@ -41,7 +41,7 @@ public final class PayButtonLabel implements Function3 {
         // Reading the state here recomposes the label whenever the selected package changes.
         SubscriptionPackage subscriptionPackage = (SubscriptionPackage) this.priceState.getValue();
         // Falls back to 1000 TSH when no package is selected
-        TextKt.Text__4IGK_g(Strings.concat("Endelea Kulipia (TSH ", subscriptionPackage != null ? subscriptionPackage.getPrice() : 1000, ")"), null, 0L, TextUnitKt.getSp(15), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+        TextKt.Text__4IGK_g("Endelea Kulipia (TSH " + (subscriptionPackage != null ? subscriptionPackage.getPrice() : 1000) + ")", null, 0L, TextUnitKt.getSp(15), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -19,7 +19,7 @@ public final class StatusViewModel extends ViewModel {
     public final StateFlow pendingQueryState = FlowKt.asStateFlow(_pendingQuery);
 
     public StatusViewModel() {
-        this._timetable = StateFlowKt.MutableStateFlow(SubscriptionPackage.getAvailablePackages());
+        this._timetable = StateFlowKt.MutableStateFlow(SubscriptionPackage.availablePackages);
         this.timetableState = FlowKt.asStateFlow(this._timetable);
         this._loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loadingState = FlowKt.asStateFlow(this._loading);

@@ -80,11 +80,11 @@ public final class PaymentStatusContent implements Function4<AnimatedContentScop
             composer.useNode();
         }
         Composer constructor_impl = Updater.constructor_impl(composer);
-        Function2 setKeyHash = ComposeNodeHelper.setupNode(companion2, constructor_impl, measurePolicy, constructor_impl, currentCompositionLocalMap);
+        Updater.set_impl(constructor_impl, measurePolicy, (Function2) companion2.getSetMeasurePolicy()); Updater.set_impl(constructor_impl, currentCompositionLocalMap, (Function2) companion2.getSetResolvedCompositionLocals()); Function2 setKeyHash = companion2.getSetCompositeKeyHash();
         // The key hash is written only on insertion or when it differs from the remembered value,
         // which avoids redundant writes.
         if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
-            ComposeGroupHelper.updateCompositeKey(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setKeyHash);
+            constructor_impl.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash)); constructor_impl.apply(Integer.valueOf(currentCompositeKeyHash), setKeyHash);
         }
         Updater.set_impl(constructor_impl, materializeModifier, (Function2) companion2.getSetModifier());
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
@@ -124,7 +124,7 @@ public final class PaymentStatusContent implements Function4<AnimatedContentScop
             TextKt.Text__4IGK_g("Angalia simu yako na uweke PIN ya M-Pesa / Tigo / Airtel ili kuthibitisha.", null, onSurfaceVariant2, sp5, null, null, null, 0L, null, TextAlign.box_impl(center_e0LSkKk2), sp6, 0, false, 0, 0, null, null, composer, 3078, 6, 129522);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, androidx.compose.ui.unit.Dp.constructor_impl(14)), composer, 6);
             // Only the pending branch adds the pulsing indicator, after a 14 dp gap.
-            PaymentAnimations.pulsingStepIndicator(composer);
+            PaymentAnimationsKt.PulsingStepIndicator(composer, 0);
             composer.endReplaceGroup();
         }
         composer.endNode();
