@@ -6,6 +6,7 @@ import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,4 +34,7 @@ class ProcessPaymentTest {
             .whereEqualTo("userId", user.uid).get().await()
         assertTrue(transactions.isEmpty)
     }
+
+    @After
+    fun signOut() = AuthRepository.signOut()
 }
