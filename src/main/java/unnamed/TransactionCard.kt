@@ -24,6 +24,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -135,7 +136,7 @@ class TransactionCard(
                     shape = RoundedCornerShape(6.dp),
                     color = tintColor.copy(alpha = 0.15f),
                 ) {
-                    TransactionLabel(badgeText, tintColor)
+                    TransactionLabel(badgeText, tintColor.value.toLong()).invoke(currentComposer, 0)
                 }
             }
             
