@@ -37,7 +37,8 @@ class ComposeQuizScreenTest {
         val dispatcher = StandardTestDispatcher()
         val selected = mutableStateOf<String?>(null)
         val index = mutableStateOf(0)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         activity.setContent {
             ComposeQuizScreen(CoroutineScope(dispatcher), {}, gameState, mutableStateOf(2), mutableStateOf(1), mutableStateOf(GameMode.SWAHILI_TO_ENGLISH),
                 questions, index, correct, selected, mutableStateOf(false))(PaddingValues())
@@ -58,6 +59,7 @@ class ComposeQuizScreenTest {
 
         assertEquals(1, correct.value)
         assertEquals(GameState.RESULTS, gameState.value)
+        controller.destroy()
     }
 
     private fun composeRoot(view: View): ViewRootForTest =

@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Opening a post reads it from its site and keeps a copy, which is shown when the site is unreachable. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,6 +21,8 @@ class FetchRemotePostTest {
     @After
     fun reset() {
         SettingsState.baseUrl.value = ""
+        // Lets the state-change notice run before the next test resets the main looper.
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     @Test

@@ -12,6 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -45,6 +46,8 @@ class SendQuestionCoroutineTest {
         AuthRepository.signOut()
         SettingsState.baseUrl.value = ""
         SettingsState.apiKey.value = ""
+        // Lets the state-change notice run before the next test resets the main looper.
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         server.shutdown()
     }
 

@@ -23,7 +23,8 @@ class SettingsStateTest {
         // A fresh start: the in-memory state is back at its defaults, and MainActivity restores it.
         Localizer.languageState.value = "sw"
         SettingsState.selectedAiModel.value = "gpt120b"
-        val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        val activity = controller.get()
         // The start steps run on the IO dispatcher; the splash stays until they are done.
         val deadline = System.currentTimeMillis() + 10_000
         while (activity.isLoading.value && System.currentTimeMillis() < deadline) {
@@ -34,5 +35,6 @@ class SettingsStateTest {
         assertEquals("en", Localizer.languageState.value)
         assertEquals("qwen", SettingsState.selectedAiModel.value)
         assertEquals(false, activity.isLoading.value)
+        controller.destroy()
     }
 }

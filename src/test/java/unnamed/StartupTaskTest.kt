@@ -20,7 +20,8 @@ class StartupTaskTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
         app.getSharedPreferences("elimika_prefs", 0).edit().putString("search_history", "[\"algebra\"]").apply()
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        val activity = controller.get()
         val work = WorkManager.getInstance(app)
         val deadline = System.currentTimeMillis() + 10_000
         while (work.getWorkInfosForUniqueWork("daily_source_content_sync").get().isEmpty() && System.currentTimeMillis() < deadline) {
@@ -30,5 +31,6 @@ class StartupTaskTest {
 
         assertEquals(1, work.getWorkInfosForUniqueWork("daily_source_content_sync").get().size)
         assertEquals(listOf("algebra"), SearchHistory.searchHistory.toList())
+        controller.destroy()
     }
 }

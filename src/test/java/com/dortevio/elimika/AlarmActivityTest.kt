@@ -27,7 +27,8 @@ class AlarmActivityTest {
         ReminderScheduler.sendTestNotification(app)
         shadowOf(app.mainLooper).idle()
         val alarmIntent = shadowOf(app).nextStartedActivity
-        val activity = Robolectric.buildActivity(AlarmActivity::class.java, alarmIntent).setup().get()
+        val controller = Robolectric.buildActivity(AlarmActivity::class.java, alarmIntent).setup()
+        val activity = controller.get()
 
         AlarmActionHandler(activity, 0).invoke()
 
@@ -37,5 +38,6 @@ class AlarmActivityTest {
         assertTrue(opened.getBooleanExtra("from_reminder", false))
         assertTrue(activity.isFinishing)
         runBlocking { withTimeout(5000) { app.dataStore.data.first { it[ReminderManager.LAST_STUDY_SESSION] != null } } }
+        controller.destroy()
     }
 }

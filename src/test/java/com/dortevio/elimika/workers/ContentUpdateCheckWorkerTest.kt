@@ -39,6 +39,8 @@ class ContentUpdateCheckWorkerTest {
     @After
     fun stopSites() {
         SettingsState.baseUrl.value = ""
+        // Lets the state-change notice run before the next test resets the main looper.
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         server.shutdown()
     }
 

@@ -17,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import unnamed.ContentSiteServer
 import unnamed.SettingsState
 
@@ -36,6 +37,8 @@ class DailyContentSyncWorkerTest {
     @After
     fun stopSites() {
         SettingsState.baseUrl.value = ""
+        // Lets the state-change notice run before the next test resets the main looper.
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         server.shutdown()
     }
 
