@@ -47,7 +47,7 @@ public final class ChatMessage {
     public int hashCode() {
         int roleHash = this.role.hashCode();
         // role is mixed in first, then text. Reordering the steps changes every hash value.
-        int result = HashMixer.mix(roleHash * 31, 31, this.text);
+        int result = HashCombiner.combineString(roleHash * 31, 31, this.text);
         String fileName = this.attachedFileName;
         int fileNameHash;
         // A missing attachment adds 0 to the hash. For example, role "a", text "b" and no file

@@ -41,7 +41,7 @@ public final class NotificationData {
     public int hashCode() {
         // This calls title.hashCode() directly, so hashCode needs a non-null title. It mixes the
         // same three fields that equals compares.
-        int result = HashMixer.mix(this.title.hashCode() * 31, 31, this.body);
+        int result = HashCombiner.combineString(this.title.hashCode() * 31, 31, this.body);
         return Long.hashCode(this.time) + result;
     }
 

@@ -1,11 +1,15 @@
 package unnamed
 
+import android.os.Looper
 import okhttp3.HttpUrl
+import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Stands in for the content websites' WordPress REST API (wp-json/wp/v2), which cannot be reached
@@ -79,4 +83,22 @@ class ContentSiteServer : Dispatcher() {
         MockResponse().setResponseCode(status).setBody(JSONObject().put("code", code).toString())
 
     private fun JSONArray.objects() = List(length()) { getJSONObject(it) }
+}
+
+/** Runs a ContentSiteServer for one test, with the Elimika server setting pointed at it. */
+class ContentSites : ExternalResource() {
+    val server = MockWebServer()
+
+    override fun before() {
+        server.dispatcher = ContentSiteServer()
+        server.start()
+        SettingsState.baseUrl.value = server.url("/").toString().trimEnd('/')
+    }
+
+    override fun after() {
+        SettingsState.baseUrl.value = ""
+        // Lets the state-change notice run before the next test resets the main looper.
+        shadowOf(Looper.getMainLooper()).idle()
+        server.shutdown()
+    }
 }

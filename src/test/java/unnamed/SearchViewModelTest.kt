@@ -1,10 +1,8 @@
 package unnamed
 
 import android.os.Looper
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,22 +11,8 @@ import org.robolectric.Shadows.shadowOf
 /** The home feed and a category's posts load from the content sites. */
 @RunWith(RobolectricTestRunner::class)
 class SearchViewModelTest {
-    private val server = MockWebServer()
-
-    @Before
-    fun startSites() {
-        server.dispatcher = ContentSiteServer()
-        server.start()
-        SettingsState.baseUrl.value = server.url("/").toString()
-    }
-
-    @After
-    fun stopSites() {
-        SettingsState.baseUrl.value = ""
-        // Lets the state-change notice run before the next test resets the main looper.
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        server.shutdown()
-    }
+    @get:Rule
+    val sites = ContentSites()
 
     private fun waitWhile(busy: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

@@ -9,17 +9,15 @@ import com.dortevio.elimika.data.db.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.CategoryRepository
-import unnamed.ContentSiteServer
+import unnamed.ContentSites
 import unnamed.PostsLoader
 import unnamed.SettingsState
 
@@ -27,22 +25,8 @@ import unnamed.SettingsState
 @RunWith(RobolectricTestRunner::class)
 class ContentUpdateCheckWorkerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val server = MockWebServer()
-
-    @Before
-    fun startSites() {
-        server.dispatcher = ContentSiteServer()
-        server.start()
-        SettingsState.baseUrl.value = server.url("/").toString().trimEnd('/')
-    }
-
-    @After
-    fun stopSites() {
-        SettingsState.baseUrl.value = ""
-        // Lets the state-change notice run before the next test resets the main looper.
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        server.shutdown()
-    }
+    @get:Rule
+    val sites = ContentSites()
 
     @Test
     fun newPostsOnASiteBringTheUpdateNotification() = runBlocking {

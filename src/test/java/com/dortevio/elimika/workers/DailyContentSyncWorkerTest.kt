@@ -10,37 +10,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.ContentSiteServer
+import unnamed.ContentSites
 import unnamed.SettingsState
 
 /** The daily sync reads every content site, caches its posts in Room and mirrors them to Firestore. */
 @RunWith(RobolectricTestRunner::class)
 class DailyContentSyncWorkerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val server = MockWebServer()
-
-    @Before
-    fun startSites() {
-        server.dispatcher = ContentSiteServer()
-        server.start()
-        SettingsState.baseUrl.value = server.url("/").toString().trimEnd('/')
-    }
-
-    @After
-    fun stopSites() {
-        SettingsState.baseUrl.value = ""
-        // Lets the state-change notice run before the next test resets the main looper.
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        server.shutdown()
-    }
+    @get:Rule
+    val sites = ContentSites()
 
     @Test
     fun dailySyncStoresTheSitesPostsAndMirrorsThemToFirestore() = runBlocking {

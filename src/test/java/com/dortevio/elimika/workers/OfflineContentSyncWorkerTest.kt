@@ -8,16 +8,14 @@ import androidx.work.testing.TestListenableWorkerBuilder
 import com.dortevio.elimika.data.db.AppDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.ContentSiteServer
+import unnamed.ContentSites
 import unnamed.SettingsState
 import unnamed.SyncPreferences
 import unnamed.dataStore
@@ -26,22 +24,8 @@ import unnamed.dataStore
 @RunWith(RobolectricTestRunner::class)
 class OfflineContentSyncWorkerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val server = MockWebServer()
-
-    @Before
-    fun startSites() {
-        server.dispatcher = ContentSiteServer()
-        server.start()
-        SettingsState.baseUrl.value = server.url("/").toString().trimEnd('/')
-    }
-
-    @After
-    fun stopSites() {
-        SettingsState.baseUrl.value = ""
-        // Lets the state-change notice run before the next test resets the main looper.
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        server.shutdown()
-    }
+    @get:Rule
+    val sites = ContentSites()
 
     @Test
     fun offlineSyncCachesCategoriesRecordsTheSyncAndSaysSo() = runBlocking {
