@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * dismissed and the chosen package cleared; 10 and 14: the dictionary's and the search screen's
  * clear buttons empty the query and the results.
  */
-public final class ClickHandler2 implements Function0 {
+public final class ClickHandler2 implements Function0<Unit> {
     public final MutableState first;
     public final MutableState second;
     public final int kind;
@@ -24,7 +24,7 @@ public final class ClickHandler2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 8:
                 this.first.setValue(Boolean.FALSE);

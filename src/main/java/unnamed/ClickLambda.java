@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * confirmation; 6 (the profile's delete-account dialog), 10 (the history's confirmation) and 21
  * (a settings dialog's button) close theirs.
  */
-public final class ClickLambda implements Function0 {
+public final class ClickLambda implements Function0<Unit> {
     public final int kind;
     public final MutableState state;
 
@@ -20,7 +20,7 @@ public final class ClickLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.state.setValue(Boolean.valueOf(this.kind == 9));
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * A dialog's dismiss button. kind 20: the notebook's delete confirmation, which forgets the note
  * to delete; 29: a planner dialog, whose visibility flag goes off.
  */
-public final class DismissCallback implements Function0 {
+public final class DismissCallback implements Function0<Unit> {
     public final int kind;
     public final MutableState state;
 
@@ -19,7 +19,7 @@ public final class DismissCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         if (this.kind == 20) {
             this.state.setValue(null);
         } else {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * key, 2 a group type in the create-group dialog, 5 an exam type and 6 a subject grade in the
  * exam dialogs, 12 a day in the timetable's day picker.
  */
-public final class MenuItemClick implements Function0 {
+public final class MenuItemClick implements Function0<Unit> {
     public final Object item;
     public final Object first;
     public final Object second;
@@ -26,7 +26,7 @@ public final class MenuItemClick implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 1: {
                 // ► leaves the shown result and goes back to editing the expression, which stays
