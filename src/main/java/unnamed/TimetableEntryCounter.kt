@@ -16,8 +16,8 @@ class TimetableEntryCounter(private val context: Context) {
      */
     suspend fun count(): Int = withContext(Dispatchers.IO) {
         try {
-            DatabaseSeeder.seedContentIfEmpty(context)
-            val db = DatabaseProvider.getDatabase()
+            DatabaseSeeder2(context)()
+            val db = AiModelCatalog.getDatabase()
             db?.getGamificationDao()?.countEntries() ?: 0
         } catch (e: Exception) {
             0

@@ -9,7 +9,7 @@ class BooleanValueCollector(
     override suspend fun emit(value: Any) {
         // A missing entry counts as false; other types throw ClassCastException.
         val state = (value as Preferences)
-            .get(ContextKey.key()) as Boolean? ?: false
+            .get(DictionaryRepository.seededKey()) as Boolean? ?: false
         downstream.emit(state)
     }
 }

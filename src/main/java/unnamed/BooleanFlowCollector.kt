@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 private class BooleanFlowCollector(private val downstream: FlowCollector<Boolean>) : FlowCollector<Preferences> {
     // Emits the stored flag, or false when it is absent.
     override suspend fun emit(holder: Preferences) {
-        downstream.emit(holder[ContextKey] ?: false)
+        downstream.emit(holder[DictionaryRepository.seededKey()] ?: false)
     }
 }

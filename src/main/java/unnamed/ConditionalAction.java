@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
  * 0, 4-16, 18 and 19 clear the state before calling onAction, while case 2 and the default call
  * onAction first, so onAction still sees the old state.
  */
-public final class ConditionalAction implements Function0 {
+public final class ConditionalAction implements Function0<Unit> {
    public final int $switch_field;
    public final Function0 $onAction;
    public final MutableState $state;
@@ -23,7 +23,7 @@ public final class ConditionalAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       Unit result;
       switch(this.$switch_field) {
       case 0:
@@ -33,7 +33,7 @@ public final class ConditionalAction implements Function0 {
          break;
       case 1:
          // onAction runs only while the flag reads false; otherwise the press does nothing.
-         if (!GroupDialogs.readFlag(this.$state)) {
+         if (!CreateGroupDialogKt.isLoading(this.$state)) {
             this.$onAction.invoke();
          }
 
@@ -56,67 +56,67 @@ public final class ConditionalAction implements Function0 {
          result = Unit.INSTANCE;
          break;
       case 4:
-         HomeScreenKt.setBooleanState(this.$state, false);
+         CalculatorScreenKt.setBoolState(this.$state, false);
          this.$onAction.invoke();
          result = Unit.INSTANCE;
          break;
       case 5:
-         HomeScreenKt.setBooleanState(this.$state, false);
+         CalculatorScreenKt.setBoolState(this.$state, false);
          this.$onAction.invoke();
          result = Unit.INSTANCE;
          break;
       case 6:
-         HomeScreenKt.setBooleanState(this.$state, false);
+         CalculatorScreenKt.setBoolState(this.$state, false);
          this.$onAction.invoke();
          result = Unit.INSTANCE;
          break;
       case 7:
-         HomeScreenKt.setBooleanState(this.$state, false);
+         CalculatorScreenKt.setBoolState(this.$state, false);
          this.$onAction.invoke();
          result = Unit.INSTANCE;
          break;
       case 8:
-         HomeScreenKt.setBooleanState(this.$state, false);
+         CalculatorScreenKt.setBoolState(this.$state, false);
          this.$onAction.invoke();
          result = Unit.INSTANCE;
          break;
       case 9:
-         HomeScreenKt.setBooleanState(this.$state, false);
+         CalculatorScreenKt.setBoolState(this.$state, false);
          this.$onAction.invoke();
          result = Unit.INSTANCE;
          break;
       case 10:
-         HomeScreenKt.setBooleanState(this.$state, false);
+         CalculatorScreenKt.setBoolState(this.$state, false);
          this.$onAction.invoke();
          result = Unit.INSTANCE;
          break;
       case 11:
-         HomeScreenKt.setBooleanState(this.$state, false);
+         CalculatorScreenKt.setBoolState(this.$state, false);
          this.$onAction.invoke();
          result = Unit.INSTANCE;
          break;
       case 12:
-         HomeScreenKt.setBooleanState(this.$state, false);
+         CalculatorScreenKt.setBoolState(this.$state, false);
          this.$onAction.invoke();
          result = Unit.INSTANCE;
          break;
       case 13:
-         HomeScreenKt.setBooleanState(this.$state, false);
+         CalculatorScreenKt.setBoolState(this.$state, false);
          this.$onAction.invoke();
          result = Unit.INSTANCE;
          break;
       case 14:
-         HomeScreenKt.setBooleanState(this.$state, false);
+         CalculatorScreenKt.setBoolState(this.$state, false);
          this.$onAction.invoke();
          result = Unit.INSTANCE;
          break;
       case 15:
-         HomeScreenKt.setBooleanState(this.$state, false);
+         CalculatorScreenKt.setBoolState(this.$state, false);
          this.$onAction.invoke();
          result = Unit.INSTANCE;
          break;
       case 16:
-         HomeScreenKt.setBooleanState(this.$state, false);
+         CalculatorScreenKt.setBoolState(this.$state, false);
          this.$onAction.invoke();
          result = Unit.INSTANCE;
          break;
