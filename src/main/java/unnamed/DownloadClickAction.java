@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 // One class serving several UI callbacks; kind selects which one runs
-public final class DownloadClickAction implements Function0 {
+public final class DownloadClickAction implements Function0<Unit> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -32,7 +32,7 @@ public final class DownloadClickAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // kind decides how first and second are cast, so each must match the pair the chosen case
         // expects.
         switch (this.kind) {
@@ -40,7 +40,7 @@ public final class DownloadClickAction implements Function0 {
                 {
                     // Case 0: first is a CoroutineScope and second a DrawerState; the drawer
                     // animation runs in a coroutine launched on that scope.
-                    DrawerAnimationTask task = new DrawerAnimationTask((DrawerState) this.second, null);
+                    DrawerOpenEffect task = new DrawerOpenEffect((DrawerState) this.second);
                     BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     return Unit.INSTANCE;
                 }
@@ -120,9 +120,9 @@ public final class DownloadClickAction implements Function0 {
             default:
                 {
                     ((MutableState) this.second).setValue(Boolean.FALSE);
-                    ScreenViewModel viewModel = (ScreenViewModel) this.first;
+                    StatusViewModel viewModel = (StatusViewModel) this.first;
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new ScreenViewModelTask(viewModel, null));
+                            new SaveEffect(viewModel, null));
                     return Unit.INSTANCE;
                 }
         }
