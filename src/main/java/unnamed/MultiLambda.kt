@@ -101,7 +101,7 @@ class MultiLambda(val caseId: Int) : (Any?) -> Any? {
                 return Unit
             }
             7 -> return ((it as Post).id.toString() + "-" + it.source)
-            8 -> error("ListEntry is not in the project") // (it as ListEntry).id
+            8 -> return (it as ListEntry).id
             9 -> {
                 val chatHistoryJson = (it as DocumentSnapshot).getString("data")
                 if (chatHistoryJson != null) {
@@ -157,7 +157,7 @@ class MultiLambda(val caseId: Int) : (Any?) -> Any? {
             11 -> {
                 // Only the cast is checked. The Boolean's value does not change what happens.
                 it as Boolean
-                error("LocalSharedPreference is not in the project") // LocalSharedPreference.refresh()
+                LocalSharedPreference.refresh()
                 return Unit
             }
             12 -> return (it as DownloadedContent).id

@@ -5,7 +5,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 
 // Shared state callback; [kind] selects which update is applied to [state].
-class TextStateUpdater(val kind: Int, val state: MutableState<Any?>) : (Any?) -> Unit {
+class TextStateUpdater(val kind: Int, state: MutableState<*>) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST") val state = state as MutableState<Any?>
     override fun invoke(p1: Any?) {
         // Each cast throws ClassCastException when the argument type does not match the kind.
         when (kind) {
