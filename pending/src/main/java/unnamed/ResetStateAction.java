@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * One callback class for many call sites; $switch_field picks which value is written to the state.
  */
-public final class ResetStateAction implements Function0 {
+public final class ResetStateAction implements Function0<Unit> {
    public final int $switch_field;
    public final MutableState $state;
 
@@ -22,7 +22,7 @@ public final class ResetStateAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       Unit unit = Unit.INSTANCE;
       MutableState state = this.$state;
       switch(this.$switch_field) {
@@ -66,7 +66,7 @@ public final class ResetStateAction implements Function0 {
          state.setValue("");
          return unit;
       case 13:
-         state.setValue(SetupState.SETUP);
+         state.setValue(GameState.SETUP);
          return unit;
       case 14:
          state.setValue(null);
@@ -88,13 +88,13 @@ public final class ResetStateAction implements Function0 {
          state.setValue(null);
          return unit;
       case 20:
-         state.setValue(ContentType.PDF);
+         state.setValue(ResourceType.PDF);
          return unit;
       case 21:
-         state.setValue(ContentType.VIDEO);
+         state.setValue(ResourceType.VIDEO);
          return unit;
       case 22:
-         state.setValue(ContentType.NOTE);
+         state.setValue(ResourceType.NOTE);
          return unit;
       case 23:
          state.setValue(null);
@@ -133,7 +133,7 @@ public final class ResetStateAction implements Function0 {
                }
             }
 
-            List navItems = AppDialogs.navItems;
+            List navItems = ElimikaAppDialogsKt.getNavItems();
             state.setValue(Boolean.FALSE);
             return unit;
          }
