@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -32,7 +33,7 @@ class ListItemProvider(
         when (caseIndex) {
             0 -> {
                 val LazyColumn = p1 as LazyListScope
-                val messages = captured as SnapshotStateList<Message>
+                val messages = captured as SnapshotStateList<ChatMessage>
                 // Items read messages[index] when each row composes, so a row follows later
                 // changes to the list rather than a copy taken here.
                 LazyColumn.items(
@@ -40,7 +41,7 @@ class ListItemProvider(
                     itemContent = { index ->
                         val message = messages[index]
                     
-                        if (message.sender is Sender.User) {
+                        if (message.role == "user") {
                             // User messages sit on the right with a fixed purple card; all other
                             // senders take the left branch.
                             Row(
@@ -94,7 +95,7 @@ class ListItemProvider(
                 // synonyms, then footer.
                 LazyColumn.item(
                     content = {
-                        DictionaryDetailItemContent(result)
+                        DictionaryDetailItemContent(result)(this, currentComposer, 0)
                     }
                 )
                 LazyColumn.item(
@@ -118,7 +119,7 @@ class ListItemProvider(
                 if (result.synonyms.length > 0) {
                     LazyColumn.item(
                         content = {
-                            SynonymsItemContent(result)
+                            SynonymsItemContent(result)(this, currentComposer, 0)
                         }
                     )
                 }
@@ -283,7 +284,7 @@ class ListItemProvider(
 
                 // Note and example items are added only when present; title and subtitle always
                 // are.
-                if (formula.note != null) {
+                if (formula.notes != null) {
                     LazyColumn.item(
                         content = {
                             FormulaExtraContent(formula)
