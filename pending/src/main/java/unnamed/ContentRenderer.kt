@@ -145,7 +145,7 @@ class ContentRenderer : (Any?) -> Any? {
                 settings.setTextZoom(100)
                 settings.setMinimumFontSize(1)
                 view.setLongClickable(false)
-                view.setOnLongClickListener(LongClickBlocker())
+                view.setOnLongClickListener(ConsumeLongClickListener())
                 view.setHapticFeedbackEnabled(false)
                 view.setVerticalScrollBarEnabled(true)
                 view.setHorizontalScrollBarEnabled(false)

@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineStart;
  * per kind, so each kind must be built with the constructor whose argument order matches its
  * casts.
  */
-public final class TopBarActions implements Function0 {
+public final class TopBarActions implements Function0<Unit> {
     public final int kind;
     public final Object source;
     public final Object context;
@@ -73,10 +73,10 @@ public final class TopBarActions implements Function0 {
 
     // kind 0: model picker — store the new model id, close the dropdown, show a toast
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
 
         if (kind == 0) {
-            AiModels.AiModelOption model = (AiModels.AiModelOption) source;
+            AiModelCatalog.AiModelInfo model = (AiModelCatalog.AiModelInfo) source;
             String selectedId = model.getId();
             Brush brush = AiScreenKt.horizontalTripleGradient;
             ((MutableState) state).setValue(selectedId);
@@ -100,7 +100,7 @@ public final class TopBarActions implements Function0 {
                 }
             }
             ((MutableState) flag).setValue(Boolean.FALSE);
-            String msg = TextJoin.concat(model.getLabel(), " umechaguliwa");
+            String msg = ComposeNodeHelper.concat(model.getName(), " umechaguliwa");
             Toast.makeText((Context) this.context, msg, Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;
         }
@@ -142,7 +142,7 @@ public final class TopBarActions implements Function0 {
                 String text = (String) ((MutableState) context).getValue();
                 Integer intOrNull = StringsKt.toIntOrNull(text);
                 ExamAnswer answer = new ExamAnswer(
-                        name, subject, intOrNull != null ? intOrNull.intValue() : 0, null, 8, null);
+                        name, subject, intOrNull != null ? intOrNull.intValue() : 0, "");
                 callback.invoke(answer);
             }
             return Unit.INSTANCE;
@@ -161,8 +161,7 @@ public final class TopBarActions implements Function0 {
             BuildersKt.launch((CoroutineScope) source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new DeleteNoteAction((Context) context,
                             (StudyNote) flag,
-                            (MutableState) state,
-                            null));
+                            (MutableState) state));
             return Unit.INSTANCE;
         }
         if (kind == 6) {
@@ -174,47 +173,48 @@ public final class TopBarActions implements Function0 {
         }
 
         // kind 7: move the running worker into the foreground and hand its notification to the service
-        final ForegroundUpdater foregroundUpdater = (ForegroundUpdater) source;
-        final UUID id = (UUID) state;
-        final ForegroundInfo foregroundInfo = (ForegroundInfo) flag;
-        final Context appContext = (Context) context;
-        String workSpecId = id.toString();
-        WorkSpec workSpec = foregroundUpdater.workSpecs.getWorkSpec(workSpecId);
-        // A missing work spec fails the same way as a finished one.
-        if (workSpec == null || workSpec.state.isFinished()) {
-            throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-        }
-        WorkProcessor processor = foregroundUpdater.processor;
-        // Moving the runner from pending to foreground and taking the wake lock happen under one
-        // lock. A concurrent start therefore cannot see the runner in neither map.
-        synchronized (processor.lock) {
-            Logger.get();
-            WorkerRunner runner = (WorkerRunner) processor.pendingWorkers.remove(workSpecId);
-            // Only a worker still pending starts the foreground service. The wake lock is created
-            // and acquired at most once while the field stays non-null.
-            if (runner != null) {
-                if (processor.foregroundWakeLock == null) {
-                    processor.foregroundWakeLock = WakeLocks.newWakeLock(processor.appContext, "ProcessorForegroundLck");
-                    processor.foregroundWakeLock.acquire();
-                }
-                processor.foregroundWorkers.put(workSpecId, runner);
-                Intent startIntent = SystemForegroundDispatcher.createStartForegroundIntent(
-                        processor.appContext, WorkSpecKt.generationalId(runner.workSpec), foregroundInfo);
-                ContextCompat.startForegroundService(processor.appContext, startIntent);
-            }
-        }
-        WorkGenerationalId generationalId = WorkSpecKt.generationalId(workSpec);
-        int dispatchId = ForegroundDispatcher.dispatchId;
-        // The notify intent goes out even when no pending runner was found. It carries the work
-        // spec id and generation read from the stored spec.
-        Intent intent = new Intent(appContext, SystemForegroundService.class);
-        intent.setAction("ACTION_NOTIFY");
-        intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.getNotificationId());
-        intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.getForegroundServiceType());
-        intent.putExtra("KEY_NOTIFICATION", foregroundInfo.getNotification());
-        intent.putExtra("KEY_WORKSPEC_ID", generationalId.getWorkSpecId());
-        intent.putExtra("KEY_GENERATION", generationalId.getGeneration());
-        appContext.startService(intent);
-        return null;
+        throw new IllegalStateException("WorkManager's foreground updater (Processor internals) is not in the project");
+//        final ForegroundUpdater foregroundUpdater = (ForegroundUpdater) source;
+//        final UUID id = (UUID) state;
+//        final ForegroundInfo foregroundInfo = (ForegroundInfo) flag;
+//        final Context appContext = (Context) context;
+//        String workSpecId = id.toString();
+//        WorkSpec workSpec = foregroundUpdater.workSpecs.getWorkSpec(workSpecId);
+//        // A missing work spec fails the same way as a finished one.
+//        if (workSpec == null || workSpec.state.isFinished()) {
+//            throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+//        }
+//        WorkProcessor processor = foregroundUpdater.processor;
+//        // Moving the runner from pending to foreground and taking the wake lock happen under one
+//        // lock. A concurrent start therefore cannot see the runner in neither map.
+//        synchronized (processor.lock) {
+//            Logger.get();
+//            WorkerRunner runner = (WorkerRunner) processor.pendingWorkers.remove(workSpecId);
+//            // Only a worker still pending starts the foreground service. The wake lock is created
+//            // and acquired at most once while the field stays non-null.
+//            if (runner != null) {
+//                if (processor.foregroundWakeLock == null) {
+//                    processor.foregroundWakeLock = WakeLocks.newWakeLock(processor.appContext, "ProcessorForegroundLck");
+//                    processor.foregroundWakeLock.acquire();
+//                }
+//                processor.foregroundWorkers.put(workSpecId, runner);
+//                Intent startIntent = SystemForegroundDispatcher.createStartForegroundIntent(
+//                        processor.appContext, WorkSpecKt.generationalId(runner.workSpec), foregroundInfo);
+//                ContextCompat.startForegroundService(processor.appContext, startIntent);
+//            }
+//        }
+//        WorkGenerationalId generationalId = WorkSpecKt.generationalId(workSpec);
+//        int dispatchId = ForegroundDispatcher.dispatchId;
+//        // The notify intent goes out even when no pending runner was found. It carries the work
+//        // spec id and generation read from the stored spec.
+//        Intent intent = new Intent(appContext, SystemForegroundService.class);
+//        intent.setAction("ACTION_NOTIFY");
+//        intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.getNotificationId());
+//        intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.getForegroundServiceType());
+//        intent.putExtra("KEY_NOTIFICATION", foregroundInfo.getNotification());
+//        intent.putExtra("KEY_WORKSPEC_ID", generationalId.getWorkSpecId());
+//        intent.putExtra("KEY_GENERATION", generationalId.getGeneration());
+//        appContext.startService(intent);
+//        return null;
     }
 }
