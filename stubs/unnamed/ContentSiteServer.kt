@@ -1,24 +1,22 @@
 package unnamed
 
-import android.os.Looper
 import okhttp3.HttpUrl
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.rules.ExternalResource
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Stands in for the content websites' WordPress REST API (wp-json/wp/v2), which cannot be reached
  * here: a mockwebserver Dispatcher serving the posts and categories of content-site.json under
  * /<source key>/wp-json/wp/v2/posts, /posts/<id> and /categories, with the paging (page, per_page,
  * X-WP-Total, X-WP-TotalPages), search, categories, hide_empty and _embed parameters the app sends.
+ * The data file lies beside this file (stubs/unnamed/content-site.json, a resource of the build),
+ * so the tests and the program's start both read it.
  */
 class ContentSiteServer : Dispatcher() {
-    private val sites = JSONObject(ContentSiteServer::class.java.getResource("/content-site.json")!!.readText())
+    private val sites = JSONObject(ContentSiteServer::class.java.getResource("content-site.json")!!.readText())
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = request.requestUrl!!
@@ -83,22 +81,4 @@ class ContentSiteServer : Dispatcher() {
         MockResponse().setResponseCode(status).setBody(JSONObject().put("code", code).toString())
 
     private fun JSONArray.objects() = List(length()) { getJSONObject(it) }
-}
-
-/** Runs a ContentSiteServer for one test, with the Elimika server setting pointed at it. */
-class ContentSites : ExternalResource() {
-    val server = MockWebServer()
-
-    override fun before() {
-        server.dispatcher = ContentSiteServer()
-        server.start()
-        SettingsState.baseUrl.value = server.url("/").toString().trimEnd('/')
-    }
-
-    override fun after() {
-        SettingsState.baseUrl.value = ""
-        // Lets the state-change notice run before the next test resets the main looper.
-        shadowOf(Looper.getMainLooper()).idle()
-        server.shutdown()
-    }
 }
