@@ -70,8 +70,7 @@ class CallbackDispatcher(val kind: Int) : (Any?) -> Any? {
                 val parsed: List<Category> = BookmarkManager.gson.fromJson(str, type)
                 // Memory is set before the file write, so if writing throws, memory is updated but
                 // the file is not.
-                // The reading-history store is not in the project; the data is ignored like unreadable data.
-                error("no reading-history store") // readingHistory.value = parsed
+                readingHistory.value = parsed
                 val file = File(AppContextHolder.appContext?.filesDir, "reading_history.json")
                 file.writeText(
                     str

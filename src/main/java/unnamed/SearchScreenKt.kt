@@ -230,16 +230,16 @@ fun SearchScreen(vm: SearchViewModel, onOpenPost: (String) -> Unit) {
         }
 
         PullToRefreshBox(
-            isRefreshing = ui.isRefreshing,
-            onRefresh = { vm.refresh(query) },
+            isRefreshing = ui.isLoading,
+            onRefresh = { vm.search(query) },
             modifier = Modifier.fillMaxSize(),
         ) {
             when {
                 // With posts already loaded, the loader is shown without the centering Box used
                 // when there are no posts.
-                ui.isRefreshing && ui.posts.isNotEmpty() -> LoadingView()
-                ui.isRefreshing -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { LoadingView() }
-                ui.posts.isEmpty() -> {
+                ui.isLoading && ui.items.isNotEmpty() -> LoadingView()
+                ui.isLoading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { LoadingView() }
+                ui.items.isEmpty() -> {
                     Box(modifier = Modifier.fillMaxSize()) {
                         // This listState is also passed to SearchResultsContent, so both the hint
                         // list and the results list drive one scroll position and one showUp

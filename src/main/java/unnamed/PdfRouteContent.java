@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.os.Bundle;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Navigation destination body of "pdf?url={url}&title={title}": the PDF and document reader.
+ */
+public final class PdfRouteContent implements Function4 {
+    public final NavHostController viewModel;
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(AnimatedContentScope scope, NavBackStackEntry navBackStackEntry, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-56623651, i, -1, "com.example.elimika.ui.ElimikaApp.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ElimikaApp.kt)");
+        }
+        Bundle arguments = navBackStackEntry.getArguments();
+        String url = arguments != null ? arguments.getString("url") : null;
+        String title = arguments != null ? arguments.getString("title") : null;
+        PdfViewerKtKt.PdfViewerScreen(url != null ? url : "", title != null ? title : "", new FeedRouteAction(this.viewModel, 0, ""), composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+        invoke((AnimatedContentScope) o, (NavBackStackEntry) o1, (Composer) o2, ((Number) o3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public PdfRouteContent(NavHostController calculatorViewModel) {
+        this.viewModel = calculatorViewModel;
+    }
+}
