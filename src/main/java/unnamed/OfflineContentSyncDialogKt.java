@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -48,7 +49,7 @@ public abstract class OfflineContentSyncDialogKt {
             // bits pass through from $dirty.
             int i = ($dirty & 14) | 432;
             $composer2 = $composer3;
-            AndroidDialog_androidKt.Dialog(onDismiss, properties, ComposableLambdaKt.rememberComposableLambda(-1798997863, true, new OfflineSyncDialogContent(onDownloadNow, onDismiss, onDownloadLater), $composer3, 54), $composer2, i, 0);
+            AndroidDialog_androidKt.Dialog(onDismiss, properties, (Function2) ComposableLambdaKt.rememberComposableLambda(-1798997863, true, new OfflineSyncDialogContent(onDownloadNow, onDismiss, onDownloadLater), $composer3, 54), $composer2, i, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
