@@ -4,7 +4,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.RowScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -13,5 +13,5 @@ fun DownloadDeleteButton(scope: CoroutineScope, download: DownloadedContent, sho
     // Keyed on scope and download, so the click lambda is rebuilt only when either changes; the
     // delete runs in a coroutine.
     val onClick: () -> Unit = remember(scope, download) { { scope.launch { DeleteDownloadAction(download, showDeleteDialog) } } }
-    TextButton(onClick = onClick) { DeleteLabelButton(enabled).invoke(this, currentComposer, 0) }
+    TextButton(onClick = onClick, content = DeleteLabelButton(enabled) as @Composable RowScope.() -> Unit)
 }

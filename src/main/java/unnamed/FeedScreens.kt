@@ -20,7 +20,6 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -39,7 +38,7 @@ import java.util.Locale
 internal fun FeedTopBar(title: String, onBack: () -> Unit, actions: @Composable () -> Unit = {}) {
     TopAppBar(
         title = { Text(title) },
-        navigationIcon = { IconButton(onClick = onBack) { ArrowBackIconSingleton.INSTANCE.invoke(currentComposer, 0) } },
+        navigationIcon = { IconButton(onClick = onBack, content = ArrowBackIconSingleton.INSTANCE as @Composable () -> Unit) },
         actions = { actions() }
     )
 }

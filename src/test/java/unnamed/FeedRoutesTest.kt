@@ -1,0 +1,149 @@
+package unnamed
+
+import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.NavHostController
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The feed's routes, opened as NavGraphLambda opens them, against the content-site replacement. */
+@RunWith(RobolectricTestRunner::class)
+class FeedRoutesTest {
+    @get:Rule(order = 0)
+    val host = ComposeHostRule()
+
+    @get:Rule(order = 1)
+    val sites = ContentSites()
+
+    @get:Rule(order = 2)
+    val compose = createComposeRule()
+
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var nav: NavHostController
+
+    @Before
+    fun fresh() {
+        Localizer.context = app
+        AppContextHolder.appContext = app
+        AiModelCatalog.initDatabase(app)
+        BookmarkManager.appContext = app
+        BookmarkManager.bookmarksState.value = emptyList()
+        readingHistory.value = emptyList()
+        SearchHistory.searchHistory.clear()
+    }
+
+    @After
+    fun signOut() {
+        AuthRepository.signOut()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun open(route: String) {
+        val vm = SearchViewModel()
+        compose.setContent { FeedRouteHost(vm, route) { nav = it } }
+    }
+
+    private fun go(route: String) {
+        compose.runOnIdle { nav.navigate(route) }
+    }
+
+    private fun see(text: String) {
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun sourcesListTheCategoriesAndACategoryOpensItsPosts() {
+        open("sources")
+        see("Biolojia")
+        compose.onNodeWithText("Biolojia").performClick()
+
+        see("Usanisinuru & Upumuaji")
+        compose.onNodeWithText("Seli Hai").assertExists()
+        compose.onNodeWithText("Mwendo na Nguvu").assertDoesNotExist()
+    }
+
+    @Test
+    fun aCategoryRouteListsThatCategorysPosts() {
+        open("category/source1/3/Fizikia")
+        see("Mwendo na Nguvu")
+        compose.onNodeWithText("Seli Hai").assertExists()
+        compose.onNodeWithText("Usanisinuru & Upumuaji").assertDoesNotExist()
+    }
+
+    @Test
+    fun aPostShowsItsBodyAndGoesIntoTheReadingHistory() {
+        open("post/source1/102")
+        see("Seli ni kipimo cha msingi cha uhai.")
+        compose.onNodeWithText("Seli Hai").assertExists()
+
+        go("reading-history")
+        see("1 makala/mitihani uliyosoma")
+        compose.onNodeWithText("Seli Hai").assertExists()
+        // The history is saved for the next start.
+        assertEquals(true, app.filesDir.resolve("reading_history.json").readText().contains("\"id\":102"))
+    }
+
+    @Test
+    fun aPostThatNoSiteOrCopyHasSaysNotFound() {
+        open("post/source1/999")
+        see("Post haikupatikana.")
+        compose.onNodeWithText("Jaribu tena").performClick()
+        see("Post haikupatikana.")
+        assertEquals(emptyList<Any?>(), readingHistory.value)
+    }
+
+    @Test
+    fun aBookmarkedPostIsListedUnderBookmarksAndOpensFromThere() {
+        open("post/source2/201")
+        see("x + 2 = 5")
+        compose.onNodeWithContentDescription("Saved").performClick()
+        compose.runOnIdle { assertEquals(listOf(201L), BookmarkManager.bookmarksStore.value.map { it.id }) }
+
+        go("bookmarks")
+        see("Aljebra: Milinganyo")
+        compose.onNodeWithText("Aljebra: Milinganyo").performClick()
+        see("x + 2 = 5")
+    }
+
+    @Test
+    fun aSearchShowsTheMatchingPostsAndIsRemembered() {
+        open("search")
+        compose.onNode(hasSetTextAction()).performTextInput("seli")
+        compose.onNode(hasSetTextAction()).performImeAction()
+
+        see("Seli Hai")
+        compose.onNodeWithText("Mwendo na Nguvu").assertDoesNotExist()
+        assertEquals(listOf("seli"), SearchHistory.searchHistory.toList())
+        compose.onNodeWithText("Seli Hai").performClick()
+        see("Seli ni kipimo cha msingi cha uhai.")
+    }
+
+    @Test
+    fun aSignedInUsersReadingHistoryComesFromTheCloudCopy() = runBlocking {
+        val user = AuthRepository.signUpWithEmail("historia.${System.nanoTime()}@example.com", "siri123").getOrThrow()
+        val read = Post("source2", "Elimu", 0, 201, "aljebra", "2024-05-20T09:30:00", "", "Aljebra: Milinganyo", "", "", "", emptyList())
+        FirebaseFirestore.getInstance().collection("users").document(user.uid).collection("sync")
+            .document("reading_history").set(mapOf("items" to BookmarkManager.gson.toJson(listOf(read)))).await()
+
+        open("reading-history")
+        see("Aljebra: Milinganyo")
+        see("1 makala/mitihani uliyosoma")
+    }
+}
