@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 class AiDrawerContent(
     private val scope: CoroutineScope,
     private val drawerState: DrawerState,
-    private val messages: SnapshotStateList<ChatThread>,
+    private val messages: SnapshotStateList<ChatMessage>,
     private val convId: MutableState<String>,
     private val input: MutableState<String>,
     private val attachedFile: MutableState<Any?>

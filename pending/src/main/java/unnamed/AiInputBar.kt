@@ -43,7 +43,7 @@ class AiInputBar(
     val viewModel: ManagedActivityResultLauncher<String, Uri?>,
     val chatSession: CoroutineScope,
     val context: Context,
-    val listener: AiModels.AiModelOption,
+    val listener: AiModelCatalog.AiModelInfo,
     val attachment: MutableState<AttachedFile?>,
     val inputText: MutableState<String>,
     val isLoading: MutableState<Boolean>,
@@ -92,7 +92,7 @@ class AiInputBar(
                 value = inputText.value,
                 onValueChange = onValueChange,
                 modifier = Modifier.weight(1f).heightIn(min = 42.dp),
-                enabled = false,
+                enabled = true,
                 readOnly = false,
                 textStyle = textStyle,
                 placeholder = { InputPlaceholder(attachment) },
@@ -116,7 +116,7 @@ class AiInputBar(
             // Keyed only on chatSession, context and listener; the other state holders are
             // captured once, so they must stay the same instances across recompositions.
             val onSendClick = remember(chatSession, context, listener) {
-                SendMessageAction(
+                SearchSubmitAction(
                     chatSession, inputText, attachment, isLoading, context, messages,
                     history, chatId, sessionTitle, listener, modelName, draft
                 )
@@ -131,7 +131,7 @@ class AiInputBar(
                         interactionSource = interactionSource,
                         indication = null,
                         enabled = canSend,
-                        onClick = onSendClick
+                        onClick = { onSendClick() }
                     ),
                 contentAlignment = Alignment.Center
             ) {

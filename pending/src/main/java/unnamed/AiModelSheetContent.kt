@@ -36,9 +36,9 @@ internal class AiModelSheetContent(
     private val context: Context,
     private val showSheet: MutableState<Boolean>,
     private val selectedModel: MutableState<String>,
-) : Function3<ColumnScope, Composer?, Int, Unit> {
+) {
     @Composable
-    override fun invoke(modalBottomSheet: ColumnScope, composer: Composer?, i: Int) {
+    operator fun invoke(modalBottomSheet: ColumnScope) {
         Column(modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 20.dp, vertical = 12.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
@@ -46,15 +46,14 @@ internal class AiModelSheetContent(
                 Text("Chagua Msaidizi wa AI", fontWeight = FontWeight.ExtraBold, style = MaterialTheme.typography.titleMedium)
                 // Remembered without keys, so the handler keeps the showSheet from the first
                 // composition.
-                IconButton(onClick = remember { MenuClickHandler(3, showSheet) }, content = AppIcons.headerIconButtonContent)
+                IconButton(onClick = remember { MenuClickHandler(3, showSheet) }, content = ComposableLambdas2.headerIconButtonContent)
             }
             Text("Aina tofauti za AI zenye uwezo wa kipekee kwa kila somo", modifier = Modifier.padding(bottom = 16.dp), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-            val options = AiModelCatalog.options()
+            val options = AiModelCatalog.getAvailableAiModels()
             for (model in options) {
                 val model4 = model
-                // Selection is matched by display name, so two options with equal names would both
-                // show as selected.
-                val isSelected = model4.displayName == selectedModel.value
+                // Selection is matched by the model id, which the model choice stores, as the screen does.
+                val isSelected = model4.id == selectedModel.value
                 // Clipping comes before clickable so the ripple stays inside the 16dp corners that
                 // the border also uses.
                 Card(modifier = Modifier

@@ -62,7 +62,7 @@ fun AiScreenContent(
     scope: CoroutineScope,
     drawerState: DrawerState,
     menuExpanded: MutableState<Boolean>,
-    session: AiModelOption,
+    session: AiModelCatalog.AiModelInfo,
     messages: SnapshotStateList<ChatMessage>,
     draftText: MutableState<String>,
     inputText: MutableState<String>,
@@ -102,7 +102,7 @@ fun AiScreenContent(
                 GradientSurfaceContent(session)
             }
             val startNewChat = remember { TopBarActions(messages, draftText, inputText, pendingFile, 1) }
-            IconButton(onClick = startNewChat) { Icon(Icons.Default.Add, contentDescription = null) }
+            IconButton(onClick = { startNewChat() }) { Icon(Icons.Default.Add, contentDescription = null) }
         }
         Row(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 2.dp),

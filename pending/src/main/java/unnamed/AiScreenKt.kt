@@ -1,3 +1,4 @@
+@file:JvmName("AiScreenKt")
 package unnamed
 
 import androidx.compose.foundation.layout.Box
@@ -17,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
-val horizontalTripleGradient: Brush = Brush.horizontalGradient(
+@JvmField val horizontalTripleGradient: Brush = Brush.horizontalGradient(
     colors = listOf(Color(0xFF3B82F6), Color(0xFF8B5CF6), Color(0xFFEC4899), Color(0xFFF59E0B))
 )
 
@@ -68,8 +69,8 @@ fun AiScreen(
     var selectedModelName by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(SettingsState.selectedAiModel.value) }
     // If the saved model id is not in the catalog, the first catalog entry is used. An empty
     // catalog would make first() throw.
-    val selectedModel = AiModelCatalog.models().firstOrNull { it.id == selectedModelName }
-        ?: AiModelCatalog.models().first()
+    val selectedModel = AiModelCatalog.getAvailableAiModels().firstOrNull { it.id == selectedModelName }
+        ?: AiModelCatalog.getAvailableAiModels().first()
     var hasActiveSubscription by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
     // This is read synchronously so the first frame already has a count. The launch effect below
     // refreshes it.
@@ -226,7 +227,7 @@ fun AiScreen(
             title = "Pata AI Bila Kikomo (Unlimited AI)",
             subtitle = "Chagua kifurushi ili ufungue msaada wa AI na masomo yote",
             onDismiss = { showSubscriptionDialog = false },
-            onSelect = {
+            onPackageSelected = {
                 selectedPackage = it
                 showSubscriptionDialog = false
                 showPaymentDialog = true
@@ -236,16 +237,25 @@ fun AiScreen(
     // The null check here is what keeps the !! below from throwing.
     if (showPaymentDialog && selectedPackage != null) {
         PaymentDialog(
-            pkg = selectedPackage!!,
+            package_ = selectedPackage!!,
             onDismiss = {
                 showPaymentDialog = false
                 selectedPackage = null
             },
-            onConfirm = {
+            onPaymentSuccess = {
                 showPaymentDialog = false
                 selectedPackage = null
                 hasActiveSubscription = true
             }
         )
     }
+}
+
+/** Starts a new chat: a fresh session id, no messages, an empty input and no attached file. */
+fun resetChat(messages: androidx.compose.runtime.snapshots.SnapshotStateList<ChatMessage>, sessionId: androidx.compose.runtime.MutableState<String>, input: androidx.compose.runtime.MutableState<String>, attachment: androidx.compose.runtime.MutableState<*>) {
+    sessionId.value = java.util.UUID.randomUUID().toString()
+    messages.clear()
+    input.value = ""
+    @Suppress("UNCHECKED_CAST")
+    (attachment as androidx.compose.runtime.MutableState<Any?>).value = null
 }

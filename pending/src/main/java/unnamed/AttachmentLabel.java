@@ -76,11 +76,11 @@ public final class AttachmentLabel implements Function2 {
             composer.useNode();
         }
         Composer nodeComposer = Updater.constructor_impl(composer);
-        Function2 setCompositeKeyHash = LayoutNodeSetup.setupNode(companion, nodeComposer, rowMeasurePolicy, nodeComposer, currentCompositionLocalMap);
+        Function2 setCompositeKeyHash = ComposeNodeHelper.setupNode(companion, nodeComposer, rowMeasurePolicy, nodeComposer, currentCompositionLocalMap);
         // Writes the key hash only for a new node or when the remembered hash differs, which
         // avoids redundant updates.
         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
-            CompositeKeyUpdater.update(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
+            ComposeGroupHelper.updateCompositeKey(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
         }
         // The modifier is applied after the measure policy and composition locals.
         Updater.set_impl(nodeComposer, materializeModifier, (Function2) companion.getSetModifier());
@@ -90,7 +90,7 @@ public final class AttachmentLabel implements Function2 {
         IconKt.Icon_ww6aTOc(AttachFileKt.getAttachFile(Icons.INSTANCE.getDefault()), null, SizeKt.size_3ABfNKs(companion2, Dp.constructor_impl(14)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU(), composer, 432, 0);
         // Shows the attachment name in 12 sp medium weight and leaves all other text parameters at
         // their defaults.
-        TextKt.Text__4IGK_g(this.state.attachmentName, null, 0L, TextUnitKt.getSp(12), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+        TextKt.Text__4IGK_g(this.state.attachedFileName, null, 0L, TextUnitKt.getSp(12), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
         // Closes the node opened by startReusableNode above; the two calls must stay paired.
         composer.endNode();
         if (ComposerKt.isTraceInProgress()) {

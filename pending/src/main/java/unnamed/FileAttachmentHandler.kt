@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 // Picked-file callback: reads the file and keeps it as the current attachment
 fun attachmentPickedCallback(
     context: Context,
-    attachmentState: MutableState<Attachment?>
+    attachmentState: MutableState<AttachedFile?>
 ): (Uri?) -> Unit = { uri ->
     if (uri != null) {
         // readAttachment returns null for any exception and when no input stream can be opened, so
@@ -18,7 +18,7 @@ fun attachmentPickedCallback(
         val attachment = readAttachment(context, uri)
         if (attachment != null) {
             val (fileName, content) = attachment
-            attachmentState.value = Attachment(fileName, content)
+            attachmentState.value = AttachedFile(fileName, content)
             Toast.makeText(context, "\uD83D\uDCCE $fileName imeambatishwa", Toast.LENGTH_SHORT).show()
         } else {
             Toast.makeText(context, "Imeshindwa kusoma faili", Toast.LENGTH_SHORT).show()
@@ -38,10 +38,10 @@ fun historyListContent(
 // Switch callback: stores the new reminder state and tells the user
 fun reminderToggleCallback(
     context: Context,
-    settingsState: MutableState<ReminderManager.ReminderSettings>
+    settingsState: MutableState<ReminderSettingsStore.ReminderSettings>
 ): (Boolean) -> Unit = { enabled ->
     settingsState.value = settingsState.value.copy(enabled)
-    ReminderManager.saveSettings(context, settingsState.value)
+    ReminderSettingsStore.saveSettings(context, settingsState.value)
     Toast.makeText(
         context,
         if (enabled) "\uD83D\uDD14 Kikumbusho kimewashwa!" else "\uD83D\uDD15 Kikumbusho kimezimwa",

@@ -24,7 +24,7 @@ class HistoryItemContent(
     private val items: List<ChatThread>,
     private val scope: CoroutineScope,
     private val drawerState: DrawerState,
-    private val messages: SnapshotStateList<ChatThread>,
+    private val messages: SnapshotStateList<ChatMessage>,
     private val convId: MutableState<String>,
     private val attachedFile: MutableState<Any?>,
     private val input: MutableState<String>
@@ -41,7 +41,7 @@ class HistoryItemContent(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .clickable(onClick = ScreenActionLambda(scope, thread, drawerState, messages, convId, attachedFile))
+                .clickable(onClick = { ScreenActionLambda(scope, thread, drawerState, messages, convId, attachedFile)() })
                 .padding(horizontal = 8.dp, vertical = 10.dp),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
@@ -58,7 +58,7 @@ class HistoryItemContent(
             // This has its own handler, separate from the row click; it gets input but not the
             // drawer state or scope.
             IconButton(
-                onClick = StateUpdateAction(thread, convId, messages, input, attachedFile),
+                onClick = { StateUpdateAction(thread, convId, messages, input, attachedFile)() },
                 content = ComposableLambdas2.lambda5
             )
         }

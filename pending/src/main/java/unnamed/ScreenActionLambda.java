@@ -67,9 +67,9 @@ public final class ScreenActionLambda implements Function0 {
             case 0:
                 // The drawer close is launched on scope and not awaited, so the thread loads at
                 // once.
-                CloseDrawerAction closeDrawer = new CloseDrawerAction((DrawerState) arg2, null);
+                CloseDrawerAction closeDrawer = new CloseDrawerAction((DrawerState) arg2);
                 BuildersKt.launch((CoroutineScope) arg0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, closeDrawer);
-                Brush brush = AiScreenKt.brush;
+                Brush brush = AiScreenKt.horizontalTripleGradient;
                 ChatThread thread = (ChatThread) arg1;
                 arg4.setValue(thread.title);
                 SnapshotStateList list = (SnapshotStateList) arg3;

@@ -68,7 +68,7 @@ public final class SearchSubmitAction implements Function0 {
     @Override
     public final Object invoke() {
         // Loaded for the holder's initialisation; the value is not used here
-        Brush brush = Gradients.primaryBrush;
+        Brush brush = AiScreenKt.horizontalTripleGradient;
         // The text is taken exactly as trim returns it, and only that result decides emptiness.
         String query = StringsKt.trim((CharSequence) (String) queryState.getValue()).toString();
         AttachedFile file = (AttachedFile) selectedState.getValue();

@@ -76,7 +76,7 @@ public final class TopBarActions implements Function0 {
     public final Object invoke() {
 
         if (kind == 0) {
-            AiModels.AiModelOption model = (AiModels.AiModelOption) source;
+            AiModelCatalog.AiModelInfo model = (AiModelCatalog.AiModelInfo) source;
             String selectedId = model.getId();
             Brush brush = AiScreenKt.horizontalTripleGradient;
             ((MutableState) state).setValue(selectedId);
@@ -100,7 +100,7 @@ public final class TopBarActions implements Function0 {
                 }
             }
             ((MutableState) flag).setValue(Boolean.FALSE);
-            String msg = TextJoin.concat(model.getLabel(), " umechaguliwa");
+            String msg = TextJoin.concat(model.getName(), " umechaguliwa");
             Toast.makeText((Context) this.context, msg, Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;
         }
