@@ -1,0 +1,83 @@
+package unnamed
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The study-group chat as the "chat/{groupId}/{groupName}" route shows it, with the Firestore and Auth stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class ChatRouteContentTest {
+    @get:Rule(order = 0)
+    val host = ComposeHostRule()
+
+    @get:Rule(order = 1)
+    val compose = createComposeRule()
+
+    @After
+    fun signOut() = AuthRepository.signOut()
+
+    private fun openChat(groupId: String, groupName: String) {
+        Localizer.context = RuntimeEnvironment.getApplication()
+        compose.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, startDestination = "chat/{groupId}/{groupName}") {
+                composable("chat/{groupId}/{groupName}", arguments = listOf(
+                    navArgument("groupId") { type = NavType.StringType; defaultValue = groupId },
+                    navArgument("groupName") { type = NavType.StringType; defaultValue = groupName }
+                )) { entry -> ChatRouteContent(nav).invoke(this as Any, entry as Any, currentComposer as Any, 0 as Any) }
+            }
+        }
+    }
+
+    @Test
+    fun aMemberSendsAMessageThatIsListedWithTheSenderAndBecomesTheGroupsPreview() {
+        val email = "neema${System.nanoTime()}@example.com"
+        val groupId = runBlocking {
+            AuthRepository.signUpWithEmail(email, "somo1234").getOrThrow()
+            ChatGroupRepository.createGroup("Fizikia F4", "Maswali", GroupType.STUDY_GROUP, "Physics", "u-admin", "Mwalimu").getOrThrow()
+        }
+        openChat(groupId, "Fizikia F4")
+
+        compose.onNodeWithText("Fizikia F4").assertIsDisplayed()
+        compose.onNode(androidx.compose.ui.test.hasSetTextAction()).performTextInput("Nguvu ni nini?")
+        compose.onNodeWithContentDescription("Tuma").performClick()
+        compose.waitUntil(5000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Nguvu ni nini?")).fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNodeWithText("Nguvu ni nini?").assertIsDisplayed()
+        compose.onNodeWithText(email, substring = true).assertIsDisplayed()
+        val group = runBlocking { ChatGroupRepository.groupsCollection.document(groupId).get().await() }
+        assertEquals("Nguvu ni nini?", group.getString("lastMessage"))
+    }
+
+    @Test
+    fun aGuestSeesTheMessagesAndIsToldToSignInToSend() {
+        val groupId = runBlocking {
+            ChatGroupRepository.createGroup("Kemia", "Maswali", GroupType.STUDY_GROUP, "Chemistry", "u-juma", "Juma").getOrThrow()
+                .also { ChatGroupRepository.sendMessage(it, "u-juma", "Juma", "Karibuni wote").getOrThrow() }
+        }
+        openChat(groupId, "Kemia")
+        compose.waitUntil(5000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Karibuni wote")).fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNodeWithText("Juma", substring = true).assertIsDisplayed()
+        compose.onNodeWithText("Ingia ili kutuma ujumbe", substring = true).assertExists()
+        assertEquals(0, compose.onAllNodes(androidx.compose.ui.test.hasSetTextAction()).fetchSemanticsNodes().size)
+    }
+}
