@@ -87,7 +87,7 @@ fun CommunityScreen(
         CreateGroupDialog(
             isSwahili = isSwahili,
             onDismiss = ResetStateAction(6, showCreateDialog),
-            onCreateGroup = CreateGroupLambda(showCreateDialog, onNavigateToChat)
+            onCreated = CreateGroupLambda(showCreateDialog, onNavigateToChat)
         )
     }
 
@@ -132,9 +132,9 @@ fun CommunityScreen(
         // The enclosing condition checks that the package is non-null, so the !! depends on both
         // reads seeing the same state in this composition.
         PaymentDialog(
-            selectedPackage = selectedPackageForPayment.value!!,
+            package_ = selectedPackageForPayment.value!!,
             onDismiss = ClickHandler2(showPaymentDialog, selectedPackageForPayment, 8),
-            onProceedToPayment = PaymentClickHandler(
+            onPaymentSuccess = PaymentClickHandler(
                 context, showPaymentDialog, selectedPackageForPayment, showCreateDialog, 1
             )
         )
