@@ -33,7 +33,7 @@ fun ChatRoomFieldsContent(
                 remember {
                     // Unkeyed remember keeps the first updater for the life of this call site; a
                     // different state passed on a later recomposition is not picked up.
-                    TextStateUpdater(3, titleState)
+                    TextStateUpdater(3, titleState as MutableState<Any?>)
                 },
             modifier = Modifier.fillMaxWidth(),
             enabled = !(enabledState.value),
@@ -44,7 +44,7 @@ fun ChatRoomFieldsContent(
             value = bodyState.value,
             onValueChange =
                 remember {
-                    TextStateUpdater(4, bodyState)
+                    TextStateUpdater(4, bodyState as MutableState<Any?>)
                 },
             modifier = Modifier.fillMaxWidth(),
             enabled = !(enabledState.value),
@@ -57,7 +57,7 @@ fun ChatRoomFieldsContent(
                 remember {
                     // The answer field wraps instead of staying on one line and shows between 2
                     // and 4 lines before scrolling.
-                    TextStateUpdater(5, answerState)
+                    TextStateUpdater(5, answerState as MutableState<Any?>)
                 },
             modifier = Modifier.fillMaxWidth(),
             enabled = !(enabledState.value),

@@ -86,7 +86,7 @@ fun CommunityScreen(
     if (showCreateDialog.value) {
         CreateGroupDialog(
             isSwahili = isSwahili,
-            onDismiss = ResetStateAction(6, showCreateDialog),
+            onDismiss = { ResetStateAction(6, showCreateDialog)() },
             onCreated = CreateGroupLambda(showCreateDialog, onNavigateToChat)
         )
     }
@@ -94,7 +94,7 @@ fun CommunityScreen(
     // Info dialog
     if (showInfoDialog.value) {
         AlertDialog(
-            onDismissRequest = ResetStateAction(7, showInfoDialog),
+            onDismissRequest = { ResetStateAction(7, showInfoDialog)() },
             confirmButton = { ConfirmLambda(onCreateGroupRequest, showInfoDialog) },
             dismissButton = { DismissLambda(showInfoDialog) },
             icon = { InfoDialogIcon() },
@@ -106,7 +106,7 @@ fun CommunityScreen(
     // Status dialog
     if (showStatusDialog.value) {
         AlertDialog(
-            onDismissRequest = ResetStateAction(8, showStatusDialog),
+            onDismissRequest = { ResetStateAction(8, showStatusDialog)() },
             confirmButton = { StatusConfirmLambda(showStatusDialog, showPackageDialog) },
             dismissButton = { StatusDismissLambda(showStatusDialog) },
             icon = { StatusDialogIcon() },
@@ -120,9 +120,9 @@ fun CommunityScreen(
         PackageSelectionDialog(
             title = "Chagua Kifurushi cha Elimika",
             subtitle = "Chagua kifurushi ili ufungue uwezo wa kuunda vikundi vya masomo",
-            onDismiss = ResetStateAction(9, showPackageDialog),
+            onDismiss = { ResetStateAction(9, showPackageDialog)() },
             onPackageSelected = ResultsBuilder(
-                selectedPackageForPayment, showPackageDialog, showPaymentDialog, 1
+                selectedPackageForPayment as androidx.compose.runtime.MutableState<Any?>, showPackageDialog as androidx.compose.runtime.MutableState<Any?>, showPaymentDialog as androidx.compose.runtime.MutableState<Any?>, 1
             )
         )
     }
@@ -133,7 +133,7 @@ fun CommunityScreen(
         // reads seeing the same state in this composition.
         PaymentDialog(
             package_ = selectedPackageForPayment.value!!,
-            onDismiss = ClickHandler2(showPaymentDialog, selectedPackageForPayment, 8),
+            onDismiss = { ClickHandler2(showPaymentDialog, selectedPackageForPayment, 8)() },
             onPaymentSuccess = PaymentClickHandler(
                 context, showPaymentDialog, selectedPackageForPayment, showCreateDialog, 1
             )

@@ -61,7 +61,7 @@ class CreateGroupDialogContent2(
                                 containerColor = if (s >= 2) MaterialTheme.colorScheme.errorContainer
                                 else MaterialTheme.colorScheme.primaryContainer
                             ),
-                            content = GroupStatusRow(errorState = errorCount, swahili = swahili)
+                            content = { GroupStatusRow(errorCount, swahili).invoke(this) }
                         )
                     }
                 }
@@ -69,7 +69,7 @@ class CreateGroupDialogContent2(
                 // is true the whole form is locked.
                 OutlinedTextField(
                     value = nameText.value,
-                    onValueChange = remember { TextStateUpdater(8, nameText) },
+                    onValueChange = remember { TextStateUpdater(8, nameText as MutableState<Any?>) },
                     modifier = Modifier.fillMaxWidth(),
                     enabled = !nameError.value,
                     readOnly = false,
@@ -81,7 +81,7 @@ class CreateGroupDialogContent2(
                 )
                 OutlinedTextField(
                     value = descriptionText.value,
-                    onValueChange = remember { TextStateUpdater(9, descriptionText) },
+                    onValueChange = remember { TextStateUpdater(9, descriptionText as MutableState<Any?>) },
                     modifier = Modifier.fillMaxWidth(),
                     enabled = !nameError.value,
                     readOnly = false,
@@ -95,7 +95,7 @@ class CreateGroupDialogContent2(
                 // lines.
                 OutlinedTextField(
                     value = extraText.value,
-                    onValueChange = remember { TextStateUpdater(10, extraText) },
+                    onValueChange = remember { TextStateUpdater(10, extraText as MutableState<Any?>) },
                     modifier = Modifier.fillMaxWidth(),
                     enabled = !nameError.value,
                     readOnly = false,
@@ -129,7 +129,7 @@ class CreateGroupDialogContent2(
                             RadioButton(
                                 selected = (selectedGroupType.value == groupType),
                                 onClick = remember(groupType) {
-                                    MenuItemClick(groupType, nameError, selectedGroupType, 2)
+                                    { MenuItemClick(groupType, nameError, selectedGroupType, 2)() }
                                 },
                                 enabled = !nameError.value
                             )

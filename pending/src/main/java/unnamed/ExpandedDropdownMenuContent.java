@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -56,7 +56,7 @@ public final class ExpandedDropdownMenuContent implements Function3 {
         }
         // The text lambda captures expanded. Remembering it keeps one lambda instance across
         // recompositions.
-        ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-767993604, true, new FirstMenuItemText(this.expanded), composer, 54);
+        Function2 composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-767993604, true, new FirstMenuItemText(this.expanded), composer, 54);
         // Each handler is created only when the slot is still empty. Later recompositions keep the
         // first handler and the states it captured, even if new states are passed in.
         composer.startReplaceGroup(-1833882390);
@@ -68,7 +68,7 @@ public final class ExpandedDropdownMenuContent implements Function3 {
         }
         composer.endReplaceGroup();
         AndroidMenu_androidKt.DropdownMenuItem(composableLambdaRememberComposableLambda, (Function0) objRememberedValue, null, ChatRoomScreenSingletons.firstMenuIcon, null, false, null, null, null, composer, 3126, 500);
-        ComposableLambda composableLambdaRememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(108595, true, new SecondMenuItemText(this.expanded), composer, 54);
+        Function2 composableLambdaRememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(108595, true, new SecondMenuItemText(this.expanded), composer, 54);
         composer.startReplaceGroup(-1833867929);
         Object objRememberedValue2 = composer.rememberedValue();
         if (objRememberedValue2 == companion.getEmpty()) {
@@ -77,7 +77,7 @@ public final class ExpandedDropdownMenuContent implements Function3 {
         }
         composer.endReplaceGroup();
         AndroidMenu_androidKt.DropdownMenuItem(composableLambdaRememberComposableLambda2, (Function0) objRememberedValue2, null, ChatRoomScreenSingletons.secondMenuIcon, null, false, null, null, null, composer, 3126, 500);
-        ComposableLambda composableLambdaRememberComposableLambda3 = ComposableLambdaKt.rememberComposableLambda(546501236, true, new ThirdMenuItemText(this.expanded), composer, 54);
+        Function2 composableLambdaRememberComposableLambda3 = ComposableLambdaKt.rememberComposableLambda(546501236, true, new ThirdMenuItemText(this.expanded), composer, 54);
         composer.startReplaceGroup(-1833853622);
         Object objRememberedValue3 = composer.rememberedValue();
         if (objRememberedValue3 == companion.getEmpty()) {
