@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @Composable
-private fun ConfirmDeleteLambda(
+fun ConfirmDeleteLambda(
     scope: CoroutineScope,
     onNavigateBack: () -> Unit,
     isDeleting: MutableState<Boolean>,
