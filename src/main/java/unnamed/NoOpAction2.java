@@ -11,7 +11,7 @@ import kotlin.text.Charsets;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Merged no-argument lambdas, one per kind: 1 saves the bookmarks, 15 is the timetable bar's empty
+ * Merged no-argument lambdas, one per kind: 1 saves the bookmarks, 8 clears the notifications, 15 is the timetable bar's empty
  * click. Kinds whose lambda is not written here throw; 19 to 22 would unmask ConfigStrings' hidden values, which the
  * project leaves masked.
  */
@@ -38,6 +38,11 @@ public final class NoOpAction2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
+            case 8:
+                // "Clear all" of the notifications top bar: empties the list and saves it.
+                NotificationStore.notifications.clear();
+                NotificationStore.saveNotifications();
+                return Unit.INSTANCE;
             case 15:
                 return Unit.INSTANCE;
             default:

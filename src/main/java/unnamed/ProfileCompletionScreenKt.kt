@@ -1,3 +1,5 @@
+@file:JvmName("ProfileCompletionScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.WindowInsets

@@ -35,7 +35,7 @@ public final class PrivacyScreenTopBar implements Function2 {
 		}
 		// Default mask 250 (binary 11111010) supplies only the title and navigation icon,
 		// arguments 0 and 2; everything else uses defaults.
-		AppBarKt.TopAppBar_GHTll3U(ComposableSingletons$PrivacyScreenKt.title, null, ComposableLambdaKt.rememberComposableLambda(-1755031773, true, new PrivacyScreenBackButton(this.$navigator), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
+		AppBarKt.TopAppBar_GHTll3U(PrivacyScreenSingletons.title, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1755031773, true, new PrivacyScreenBackButton(this.$navigator), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
 		if (ComposerKt.isTraceInProgress()) {
 			ComposerKt.traceEventEnd();
 		}

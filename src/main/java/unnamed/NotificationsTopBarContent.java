@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -46,10 +47,10 @@ public final class NotificationsTopBarContent implements Function2 {
         // These integer keys identify the remembered lambdas across recompositions. They must stay
         // fixed and distinct, or the lambdas are rebuilt.
         ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(607395939, true, new NotificationsBackButton(this.$onBack), composer, 54);
-        ComposableLambda composableLambdaRememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(1219487756, true, new NotificationsActions(this.$notifications), composer, 54);
+        ComposableLambda composableLambdaRememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(1219487756, true, new NotificationsTopBarAction(this.$notifications), composer, 54);
         // The trailing 3462 and 242 must change together with the argument list, because they tell
         // the callee which arguments are passed and which are defaulted.
-        AppBarKt.TopAppBar_GHTll3U(NotificationsScreenSingletons.title, null, composableLambdaRememberComposableLambda, composableLambdaRememberComposableLambda2, 0.0f, null, null, null, composer, 3462, 242);
+        AppBarKt.TopAppBar_GHTll3U(NotificationsScreenSingletons.title, null, (Function2) composableLambdaRememberComposableLambda, (Function3) composableLambdaRememberComposableLambda2, 0.0f, null, null, null, composer, 3462, 242);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -35,7 +35,7 @@ public final class TermsScreenTopBar implements Function2 {
         }
         // The navigation icon lambda is remembered under a fixed key, so recomposition does not
         // rebuild it each time.
-        AppBarKt.TopAppBar_GHTll3U(TermsScreenLambdas.title, null, ComposableLambdaKt.rememberComposableLambda(-1608475547, true, new TermsNavigationIcon(appBarState), composer, 54), null, 0.0F, null, null, null, composer, 390, 250);
+        AppBarKt.TopAppBar_GHTll3U(TermsScreenLambdas.title, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1608475547, true, new TermsNavigationIcon(appBarState), composer, 54), null, 0.0F, null, null, null, composer, 390, 250);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

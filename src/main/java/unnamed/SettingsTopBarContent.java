@@ -30,7 +30,7 @@ public final class SettingsTopBarContent implements Function2 {
             ComposerKt.traceEventStart(229564405, i, -1, "com.example.elimika.ui.screens.SettingsScreen.<anonymous> (SettingsScreen.kt:118)");
         }
         AppBarKt.TopAppBar_GHTll3U(SettingsScreenLambdas.title, null,
-                ComposableLambdaKt.rememberComposableLambda(1272270907, true, new SettingsNavigationIcon(this.onBack), composer, 54), null, 0.0F,
+                (Function2) ComposableLambdaKt.rememberComposableLambda(1272270907, true, new SettingsNavigationIcon(this.onBack), composer, 54), null, 0.0F,
                 null, null, null, composer, 390, 250);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
@@ -65,7 +67,7 @@ public final class StateActionRunner implements Function0 {
                 Function0 function02 = (Function0) this.loadingState;
                 AuthHolder authHolder = (AuthHolder) this.vibrator;
                 Context context = (Context) this.flagState;
-                BuildersKt.launch$default((CoroutineScope) this.scope, null, null, new GoogleSignInCoroutine(authHolder, context, function0, function02, mutableState, mutableState2, null), 3, null);
+                BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoogleSignInCoroutine(authHolder, context, function0, function02, mutableState, mutableState2, null));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -114,7 +116,7 @@ public final class StateActionRunner implements Function0 {
                 MutableState mutableState = this.valueState;
                 MutableState mutableState4 = (MutableState) this.errorState;
                 Context context = (Context) this.flagState;
-                BuildersKt.launch$default((CoroutineScope) this.scope, null, null, new PredictionLoader(context, input, mutableState, mutableState4, null), 3, null);
+                BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PredictionLoader(context, input, mutableState, mutableState4, null));
                 ((MutableState) this.loadingState).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
@@ -128,7 +130,7 @@ public final class StateActionRunner implements Function0 {
                 MutableState mutableState6 = (MutableState) this.errorState;
                 MutableState mutableState7 = (MutableState) this.loadingState;
                 Context context = (Context) this.flagState;
-                BuildersKt.launch$default((CoroutineScope) this.scope, null, null, new SubscriptionActivatedEffect(context, mutableState6, mutableState7, null), 3, null);
+                BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionActivatedEffect(context, mutableState6, mutableState7, null));
                 return Unit.INSTANCE;
             }
         }

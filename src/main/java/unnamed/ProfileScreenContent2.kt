@@ -59,7 +59,7 @@ class ProfileScreenContent2(
             // Only the session decides between the guest prompt and the profile; userState is not
             // consulted here, so it can be set while the guest prompt still shows.
             if (sessionState.value == null) {
-                showGuestPromptCardDefault(onLogin)
+                GuestPromptCard(onLogin)
             } else {
                 Card(
                     modifier = Modifier.fillMaxWidth(),
@@ -120,10 +120,10 @@ class ProfileScreenContent2(
                     colors = CardDefaults.cardColors(containerColor = cardColor)
                 ) {
                     ProfileStatsContent(
-                        onOpenArticle = onOpenArticle,
-                        onOpenCourse = onOpenCourse,
-                        onLogout = onLogout,
-                        dialogState = dialogState
+                        onPaymentHistoryClick = onOpenArticle,
+                        onReadingClick = onOpenCourse,
+                        onEditProfileClick = onLogout,
+                        showLogoutDialog = dialogState
                     )
                 }
 

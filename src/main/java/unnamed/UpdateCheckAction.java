@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
@@ -46,7 +48,7 @@ public final class UpdateCheckAction implements Function0 {
          // Mode 0 launches the update check effect in the given scope.
          case 0: {
             UpdateCheckEffect effect = new UpdateCheckEffect(this.context, this.readyState, this.loadingState, null);
-            BuildersKt.launch$default(this.scope, null, null, effect, 3, null);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, effect);
             return Unit.INSTANCE;
          }
          default: {
@@ -64,7 +66,7 @@ public final class UpdateCheckAction implements Function0 {
                // true when the task starts.
                this.loadingState.setValue(Boolean.TRUE);
                UpdateDownloadTask task = new UpdateDownloadTask(this.readyState, this.loadingState, null);
-               BuildersKt.launch$default(this.scope, null, null, task, 3, null);
+               BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
             }
 
             return Unit.INSTANCE;

@@ -15,12 +15,12 @@ import androidx.compose.runtime.ComposerKt;
  * Body of a navigation destination that shows ProfileCompletionScreen with an action built from
  * callbacks.
  */
-public final class ProfileCompletionContent implements Function4 {
+public final class ProfileCompleteRouteContent implements Function4 {
 
     // Captured; handed to the remembered profile action
     public final NavHostController callbacks;
 
-    public ProfileCompletionContent(NavHostController callbacks) {
+    public ProfileCompleteRouteContent(NavHostController callbacks) {
         this.callbacks = callbacks;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.ScaffoldKt;
@@ -39,7 +41,7 @@ public static final void TermsScreen(final Function0 onBack, Composer composer, 
         // Fixed keys let the runtime keep the same lambda objects across recompositions, with
         // tracking on so new onBack or text values reach them. The masks 805306416 and 509 encode
         // which Scaffold arguments are given and must follow the argument list.
-        ScaffoldKt.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(-691445601, true, new TermsScreenTopBar(onBack), startRestartGroup, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1121674932, true, new TermsScreenContent(str), startRestartGroup, 54), startRestartGroup, 805306416, 509);
+        ScaffoldKt.Scaffold_TvnljyQ(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-691445601, true, new TermsScreenTopBar(onBack), startRestartGroup, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1121674932, true, new TermsScreenContent(str), startRestartGroup, 54), startRestartGroup, 805306416, 509);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

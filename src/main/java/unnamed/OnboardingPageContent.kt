@@ -29,9 +29,9 @@ import androidx.compose.ui.unit.dp
  */
 class OnboardingPageContent(
     private val pages: List<OnboardingSlide>
-) : (PagerScope, Int, Composer, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(pagerScope: PagerScope, index: Int, composer: Composer, changed: Int) {
+    operator fun invoke(pagerScope: PagerScope, index: Int) {
         // The index comes from the pager, so the pager's page count must not exceed pages.size or
         // this throws IndexOutOfBoundsException.
         val page = pages[index]

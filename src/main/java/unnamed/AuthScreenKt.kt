@@ -1,3 +1,5 @@
+@file:JvmName("AuthScreenKt")
+
 package unnamed
 
 import android.os.Build
@@ -5,11 +7,11 @@ import androidx.annotation.RequiresApi
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.platform.LocalContext
 
@@ -24,16 +26,16 @@ fun AuthScreen(
     onProfileComplete: () -> Unit
 ) {
     // The screen starts in login mode. The content toggles this flag rather than setting it.
-    var isLogin by remember { mutableStateOf(true) }
-    var username by remember { mutableStateOf("") }
-    var password by remember { mutableStateOf("") }
-    var isLoading by remember { mutableStateOf(false) }
-    var error by remember { mutableStateOf<String?>(null) }
+    val isLogin = remember { mutableStateOf<Boolean?>(true) }
+    val username = remember { mutableStateOf("") }
+    val password = remember { mutableStateOf<Any?>("") }
+    val isLoading = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
     // Coroutines launched here are cancelled when AuthScreen leaves the composition.
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     // One repository is kept for the life of this composition.
-    val authRepository = remember { AuthRepository2() }
+    val authRepository = remember { AuthHolder() }
 
     val gradient = Brush.verticalGradient(
         colors = listOf(
@@ -42,17 +44,20 @@ fun AuthScreen(
         )
     )
 
-    // The isLoading callback flips the flag instead of setting it, so each start of work needs
-    // exactly one matching flip at the end.
     Scaffold(
         topBar = {
-            AuthScreenAppBarContent(onBack)
+            AuthScreenAppBarContent(onBack)(currentComposer, 0)
         }
     ) { padding ->
        AuthScreenContent(
-           padding, gradient, scope, onProfileComplete, onAuthSuccess, authRepository,
-           context, isLogin, isLoading, username, password, error, { isLoading = !isLoading }, { error = it },
-           { username = it }, { password = it }, { isLogin = !isLogin }
+           gradient, scope, onProfileComplete, onAuthSuccess, authRepository,
+           context, isLoading, error, password, isLogin, username
+           )(padding
        )
     }
+}
+
+/** Sets a flag of the auth form (the loading flag) from the Java submit handlers. */
+fun setStateValue(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
 }

@@ -46,7 +46,7 @@ public final class AuthScreenAppBarContent implements Function2 {
         AppBarKt.TopAppBar_GHTll3U(
                 ComposableLambdas.appBarTitle,
                 null,
-                ComposableLambdaKt.rememberComposableLambda(242975579, true, new IconButtonContent2(this.$onBackClick), composer, 54),
+                (Function2) ComposableLambdaKt.rememberComposableLambda(242975579, true, new IconButtonContent2(this.$onBackClick), composer, 54),
                 null,
                 0.0f,
                 null,

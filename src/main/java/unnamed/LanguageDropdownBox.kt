@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dortevio.elimika.R
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Language
@@ -16,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 /**
  * Both states are owned by the caller, which sees every change made here.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class LanguageDropdownBox(
     val selectedLanguage: MutableState<UserRole>,
     val expanded: MutableState<Boolean>,

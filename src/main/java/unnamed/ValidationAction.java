@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
@@ -81,7 +83,7 @@ public final class ValidationAction implements Function0 {
                     Function0 secondCallback = (Function0) this.callbackOrContext;
                     MutableState result = this.resultState;
                     AuthSubmitCoroutine coroutine = new AuthSubmitCoroutine(firstCallback, secondCallback, result, input, password, loading, message, null);
-                    BuildersKt.launch$default(this.$scope, null, null, coroutine, 3, null);
+                    BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                 } else {
                     message.setValue(Localizer.translate("auth.fillAll"));
                 }
@@ -115,7 +117,7 @@ public final class ValidationAction implements Function0 {
                     MutableState result = this.resultState;
                     Context context = (Context) this.callbackOrContext;
                     PaymentSubmitter submitter = new PaymentSubmitter(subscriptionPackage, context, phoneState, message, loading, result, errorState, null);
-                    BuildersKt.launch$default(this.$scope, null, null, submitter, 3, null);
+                    BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, submitter);
                 } else {
                     errorState.setValue("Namba ya simu si sahihi. Weka namba halisi ya Tanzania (mfano: 07xx au 06xx)");
                 }

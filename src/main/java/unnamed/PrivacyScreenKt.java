@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.ScaffoldKt;
@@ -32,7 +33,7 @@ public abstract class PrivacyScreenKt {
                 ComposerKt.traceEventStart(1830862497, i2, -1, "com.dortevio.elimika.ui.screens.PrivacyScreen (PrivacyScreen.kt:27)");
             }
             ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(121400925, true, new PrivacyScreenTopBar(onBack), startRestartGroup, 54);
-            ScaffoldKt.Scaffold_TvnljyQ(null, rememberComposableLambda, null, null, null, 0, 0L, 0L, null, PrivacyScreenSingletons.lambda, startRestartGroup, 805306416, 509);
+            ScaffoldKt.Scaffold_TvnljyQ(null, (Function2) rememberComposableLambda, null, null, null, 0, 0L, 0L, null, PrivacyScreenSingletons.lambda, startRestartGroup, 805306416, 509);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

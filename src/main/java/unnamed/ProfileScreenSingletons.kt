@@ -1,0 +1,69 @@
+package unnamed
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+
+/*
+ * The bodies of ComposableSingletons' lambdas 2 to 9 (the profile screen's icons, dialog titles,
+ * texts and buttons), in Swahili as the screen beside them.
+ */
+
+/** Back arrow of the profile's top bar. */
+object SingletonLambda2 {
+    @JvmField
+    val instance: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Rudi", tint = Color.White) }
+}
+
+/** Title of the logout confirmation. */
+object SingletonLambda3 {
+    @JvmField
+    val instance: @Composable () -> Unit = { Text("Toka kwenye Akaunti?") }
+}
+
+/** Text of the logout confirmation. */
+object SingletonLambda4 {
+    @JvmField
+    val instance: @Composable () -> Unit = { Text("Utahitaji kuingia tena ili kuona wasifu wako.") }
+}
+
+/** Title of the delete-account confirmation. */
+object SingletonLambda5 {
+    @JvmField
+    val instance: @Composable () -> Unit = { Text("Futa Akaunti?") }
+}
+
+/** The delete-account text button. */
+object SingletonLambda6 {
+    @JvmField
+    val instance: @Composable RowScope.() -> Unit = { Text("Futa Akaunti", color = errorColor, fontWeight = FontWeight.Bold) }
+}
+
+/** Text of the delete-account confirmation. */
+object SingletonLambda7 {
+    @JvmField
+    val instance: @Composable () -> Unit = { Text("Akaunti yako na taarifa zake zote zitafutwa. Hatua hii haiwezi kurudishwa.") }
+}
+
+/** Confirm button of the delete-account dialog. */
+object SingletonLambda8 {
+    @JvmField
+    val instance: @Composable RowScope.() -> Unit = { Text("Futa", color = errorColor) }
+}
+
+/** Cancel button of the profile's dialogs. */
+object SingletonLambda9 {
+    @JvmField
+    val instance: @Composable RowScope.() -> Unit = { Text("Ghairi") }
+}
+
+/** Cancel button of the notebook's editor dialog (ComposableSingletons.textButtonContent). */
+object NotebookCancelLabel {
+    @JvmField
+    val instance: @Composable RowScope.() -> Unit = { Text("Ghairi") }
+}
