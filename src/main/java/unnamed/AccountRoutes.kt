@@ -83,20 +83,7 @@ fun NotificationsScreen(onBack: () -> Unit) {
     val list = NotificationStore.notifications as androidx.compose.runtime.snapshots.SnapshotStateList<NotificationData>
     val dateFormat = remember { SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.getDefault()) }
     androidx.compose.material3.Scaffold(
-        topBar = { NotificationsTopBarContent(onBack, list)(androidx.compose.runtime.currentComposer, 0) }
+        topBar = { composeJava(NotificationsTopBarContent(onBack, list)) }
     ) { pad -> NotificationsContent(list, dateFormat)(pad) }
 }
 
-/** privacy: the privacy policy; back pops it. */
-@Composable
-fun PrivacyRoute(nav: NavHostController) {
-    val onBack = remember(nav) { { nav.popBackStack(); Unit } }
-    PrivacyScreenKt.PrivacyScreen(onBack, androidx.compose.runtime.currentComposer, 0)
-}
-
-/** terms: the terms of use; back pops it. */
-@Composable
-fun TermsRoute(nav: NavHostController) {
-    val onBack = remember(nav) { { nav.popBackStack(); Unit } }
-    TermsScreenKt.TermsScreen(onBack, androidx.compose.runtime.currentComposer, 0)
-}

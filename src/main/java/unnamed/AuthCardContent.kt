@@ -52,13 +52,13 @@ class AuthCardContent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             AnimatedContent(targetState = isLogin.value == true, label = "headline") { returning ->
-                AuthWelcomeHeadline.INSTANCE.invoke(this, returning, currentComposer, 0)
+                composeJava(AuthWelcomeHeadline.INSTANCE, this, returning)
             }
             OutlinedTextField(
                 value = username.value,
                 onValueChange = { username.value = it },
                 label = { Text(Localizer.translate("auth.email")) },
-                leadingIcon = { AuthContactIcon(username)(currentComposer, 0) },
+                leadingIcon = { composeJava(AuthContactIcon(username)) },
                 singleLine = true,
                 modifier = Modifier.fillMaxWidth()
             )
@@ -80,7 +80,7 @@ class AuthCardContent(
                 shape = RoundedCornerShape(16.dp),
                 modifier = Modifier.fillMaxWidth().height(52.dp)
             ) {
-                AuthButtonContent(isLoading, isLogin)(this, currentComposer, 0)
+                composeJava(AuthButtonContent(isLoading, isLogin), this)
             }
             Text(Localizer.translate("auth.or"), style = MaterialTheme.typography.bodySmall)
             OutlinedButton(
@@ -96,7 +96,7 @@ class AuthCardContent(
                 isLogin.value = isLogin.value != true
                 error.value = null
             }) {
-                AuthButtonContent2(isLogin as MutableState<Boolean>)(this, currentComposer, 0)
+                composeJava(AuthButtonContent2(isLogin as MutableState<Boolean>), this)
             }
         }
     }

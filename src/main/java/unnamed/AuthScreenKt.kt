@@ -46,7 +46,7 @@ fun AuthScreen(
 
     Scaffold(
         topBar = {
-            AuthScreenAppBarContent(onBack)(currentComposer, 0)
+            composeJava(AuthScreenAppBarContent(onBack))
         }
     ) { padding ->
        AuthScreenContent(

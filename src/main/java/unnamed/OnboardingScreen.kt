@@ -13,7 +13,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.AutoAwesome
+import androidx.compose.material.icons.filled.Groups
+import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.CloudDownload
 import androidx.compose.material.icons.filled.MenuBook
 import androidx.compose.material3.Button
@@ -60,21 +61,16 @@ fun markOnboardingSeen(context: Context) {
 }
 
 /**
- * The onboarding pager: three slides, skip at the top; the last slide offers sign-in (onLogin) or
+ * The onboarding pager: four slides, skip at the top; the last slide offers sign-in (onLogin) or
  * going on as a guest (onGuest). Skipping goes on as a guest.
  */
 @Composable
 fun OnboardingScreen(onLogin: () -> Unit, onGuest: () -> Unit) {
     val context = LocalContext.current
-    val sw = Localizer.getLanguage() == "sw"
-    val pages = listOf(
-        OnboardingSlide(Icons.Filled.MenuBook, if (sw) "Karibu Elimika" else "Welcome to Elimika",
-            if (sw) "Mitihani, notes na makala za masomo yote mahali pamoja." else "Exams, notes and study articles in one place."),
-        OnboardingSlide(Icons.Filled.AutoAwesome, if (sw) "Msaidizi wa AI" else "AI Tutor",
-            if (sw) "Uliza swali lolote la masomo upate maelezo papo hapo." else "Ask any study question and get an explanation at once."),
-        OnboardingSlide(Icons.Filled.CloudDownload, if (sw) "Soma Bila Mtandao" else "Study Offline",
-            if (sw) "Pakua maudhui usome popote, hata bila intaneti." else "Download content and study anywhere, even without internet.")
-    )
+    val icons = listOf(Icons.Filled.MenuBook, Icons.Filled.Groups, Icons.Filled.CloudDownload, Icons.Filled.Lock)
+    val pages = icons.mapIndexed { i, icon ->
+        OnboardingSlide(icon, Localizer.translate("onboarding.slide${i + 1}.title"), Localizer.translate("onboarding.slide${i + 1}.desc"))
+    }
     val pagerState = rememberPagerState(pageCount = { pages.size })
     val scope = rememberCoroutineScope()
     val finish: (() -> Unit) -> Unit = { next -> markOnboardingSeen(context); next() }
@@ -82,7 +78,7 @@ fun OnboardingScreen(onLogin: () -> Unit, onGuest: () -> Unit) {
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.End) {
-                TextButton(onClick = { finish(onGuest) }) { ScreenLambdasAlt.firstLambda.invoke(this, currentComposer, 0) }
+                TextButton(onClick = { finish(onGuest) }) { composeJava(ScreenLambdasAlt.firstLambda, this) }
             }
             HorizontalPager(state = pagerState, modifier = Modifier.weight(1f)) { page ->
                 OnboardingPageContent(pages)(this, page)
@@ -105,5 +101,5 @@ fun OnboardingScreen(onLogin: () -> Unit, onGuest: () -> Unit) {
 /** Shows one of ScreenLambdasAlt's singleton labels. */
 @Composable
 private fun label(lambda: ComposableLambda) {
-    lambda.invoke(currentComposer, 0)
+    composeJava(lambda)
 }

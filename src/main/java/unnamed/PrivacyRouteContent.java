@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
@@ -11,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 /**
- * Body of the "privacy" navigation destination: PrivacyRoute with the navigation controller.
+ * Body of the "privacy" navigation destination: PrivacyScreen, whose back pops it.
  */
 public final class PrivacyRouteContent implements Function4 {
     public final NavHostController navController;
@@ -28,7 +29,8 @@ public final class PrivacyRouteContent implements Function4 {
             ComposerKt.traceEventStart(1291509919, $changed, -1,
                     "com.dortevio.elimika.ui.ElimikaApp.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ElimikaApp.kt)");
         }
-        AccountRoutesKt.PrivacyRoute(this.navController, $composer, 0);
+        final NavHostController nav = this.navController;
+        PrivacyScreenKt.PrivacyScreen((Function0) () -> { nav.popBackStack(); return Unit.INSTANCE; }, $composer, 0);
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
     }
 

@@ -108,9 +108,9 @@ fun ProfileHeader(userState: MutableState<UserProfile?>, sessionState: State<Fir
                     shape = RoundedCornerShape(8.dp),
                     color = primaryColor.copy(alpha = 0.2f)
                 ) {
-                    ProfileNameLabel(
+                    composeJava(ProfileNameLabel(
                         userState,
-                    )
+                    ))
                 }
 
                 if (userState.value?.userRole != null) {

@@ -180,7 +180,7 @@ fun ProfileScreen(
         containerColor = Color(0xFF0F172A),
         topBar = {
             TopAppBar(
-                title = { ComposableSingletons.lambda1(currentComposer(), 0) },
+                title = { composeJava(ComposableSingletons.lambda1) },
                 navigationIcon = {
                     IconButton(onClick = onBack) {
                         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = Localizer.translate("common.back"), tint = Color.White)
@@ -217,6 +217,3 @@ fun ProfileScreen(
         )
     }
 }
-
-@Composable
-private fun currentComposer() = androidx.compose.runtime.currentComposer

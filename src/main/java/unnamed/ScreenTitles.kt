@@ -21,7 +21,7 @@ object NotificationsScreenSingletons {
 /** The notifications top bar's "clear all" label. */
 object NotificationsComposables {
     @JvmField
-    val actionContent: @Composable RowScope.() -> Unit = { NotificationsClearLabel.INSTANCE.invoke(this, currentComposer, 0) }
+    val actionContent: @Composable RowScope.() -> Unit = { composeJava(NotificationsClearLabel.INSTANCE, this) }
 }
 
 /** Shared composable lambdas of the privacy screen: its title and its body. */

@@ -114,7 +114,7 @@ fun SettingsMainScreen(onBack: () -> Unit, onOpenTerms: () -> Unit, onOpenPrivac
     val feedbackExpanded = remember { mutableStateOf<Boolean?>(false) }
     val contactState = remember { mutableStateOf(false) }
     val showLogoutDialog = remember { mutableStateOf(false) }
-    Scaffold(topBar = { SettingsTopBarContent(onBack)(currentComposer, 0) }) { pad ->
+    Scaffold(topBar = { composeJava(SettingsTopBarContent(onBack)) }) { pad ->
         Column(
             modifier = Modifier.fillMaxSize().padding(pad).verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.spacedBy(16.dp)
@@ -127,7 +127,7 @@ fun SettingsMainScreen(onBack: () -> Unit, onOpenTerms: () -> Unit, onOpenPrivac
                 AboutSection(SettingsAboutSection(onOpenTerms, onOpenPrivacy, context, scope))
             }
             if (AuthRepository.currentUser.value != null) {
-                Column(Modifier.padding(horizontal = 16.dp)) { SettingsButtonLambda(showLogoutDialog)(currentComposer, 0) }
+                Column(Modifier.padding(horizontal = 16.dp)) { composeJava(SettingsButtonLambda(showLogoutDialog)) }
             }
             Spacer(Modifier.height(32.dp))
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
@@ -11,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 /**
- * Body of the "terms" navigation destination: TermsRoute with the navigation controller.
+ * Body of the "terms" navigation destination: TermsScreen, whose back pops it.
  */
 public final class TermsRouteContent implements Function4 {
     public final NavHostController navController;
@@ -28,7 +29,8 @@ public final class TermsRouteContent implements Function4 {
             ComposerKt.traceEventStart(617443134, $changed, -1,
                     "com.dortevio.elimika.ui.ElimikaApp.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ElimikaApp.kt)");
         }
-        AccountRoutesKt.TermsRoute(this.navController, $composer, 0);
+        final NavHostController nav = this.navController;
+        TermsScreenKt.TermsScreen((Function0) () -> { nav.popBackStack(); return Unit.INSTANCE; }, $composer, 0);
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
     }
 
