@@ -45,9 +45,12 @@ fun settingsItem(
     settingsItemWithLambda(icon, title, subtitle, onClick, trailingIcon)
 }
 
-/** A settings section: its title over a card whose content is the given section. */
+/**
+ * A settings section: its title over a card whose content is the given section (a ColumnContent,
+ * or the About section).
+ */
 @Composable
-fun settingsSectionWithLambda(title: String, content: @Composable () -> ColumnContent) {
+fun settingsSectionWithLambda(title: String, content: @Composable () -> Any) {
     Column(modifier = Modifier.fillMaxWidth()) {
         Text(
             text = title,
@@ -61,7 +64,9 @@ fun settingsSectionWithLambda(title: String, content: @Composable () -> ColumnCo
             colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface)
         ) {
             val section = content()
-            Column { section.invoke(this) }
+            Column {
+                if (section is SettingsAboutSection) with(section) { Content() } else (section as ColumnContent).invoke(this)
+            }
         }
     }
 }
@@ -93,14 +98,6 @@ class SupportSectionContent(
     }
 }
 
-/** The About section as a settings section (SettingsAboutSection's content). */
-private class AboutSection(private val about: SettingsAboutSection) : ColumnContent {
-    @Composable
-    override fun invoke(columnScope: ColumnScope) {
-        with(about) { columnScope.Content() }
-    }
-}
-
 /**
  * The settings screen: the app section (language, theme, overlay, notifications), contact and
  * support, about (terms, privacy, version and the update check), and logout with confirmation.
@@ -124,7 +121,7 @@ fun SettingsMainScreen(onBack: () -> Unit, onOpenTerms: () -> Unit, onOpenPrivac
                 SupportSectionContent(context, feedbackExpanded, contactState)
             }
             settingsSectionWithLambda(Localizer.translate("settings.about")) {
-                AboutSection(SettingsAboutSection(onOpenTerms, onOpenPrivacy, context, scope))
+                SettingsAboutSection(onOpenTerms, onOpenPrivacy, context, scope)
             }
             if (AuthRepository.currentUser.value != null) {
                 Column(Modifier.padding(horizontal = 16.dp)) { composeJava(SettingsButtonLambda(showLogoutDialog)) }
