@@ -124,7 +124,7 @@ class PaymentHistoryScreen(
                                 colors = ButtonDefaults.buttonColors(containerColor = Color(0xFF7C3AED)),
                                 shape = RoundedCornerShape(16.dp)
                             ) {
-
+                                Text(if (Localizer.getLanguage() == "sw") "Angalia Vifurushi" else "View Packages")
                             }
                         }
                     }

@@ -1,7 +1,10 @@
+@file:JvmName("SubscriptionPackagesScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
@@ -20,7 +23,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 @Composable
-private fun BenefitsSection() {
+@JvmName("showBenefitsSectionDefault")
+fun BenefitsSection() {
     Card(
         modifier = Modifier.fillMaxWidth(),
         colors = CardDefaults.cardColors(
@@ -31,7 +35,8 @@ private fun BenefitsSection() {
 }
 
 @Composable
-private fun CurrentSubscriptionCard(
+@JvmName("drawCurrentSubscriptionCard")
+fun CurrentSubscriptionCard(
     subscription: UserSubscription?,
     isActive: Boolean,
 ) {
@@ -46,12 +51,12 @@ private fun CurrentSubscriptionCard(
     Card(
         modifier = Modifier.fillMaxWidth(),
         colors = CardDefaults.cardColors(containerColor = containerColor),
-        content = { CurrentSubscriptionCardContent(isActive, subscription) },
+        content = CurrentSubscriptionCard(isActive, subscription) as @Composable ColumnScope.() -> Unit,
     )
 }
 
 @Composable
-private fun PackageCard(
+fun PackageCard(
     pkg: SubscriptionPackage,
     isActive: Boolean,
     onClick: Function0<Unit>,
@@ -131,10 +136,10 @@ fun SubscriptionPackagesScreen(
     val pkg = selectedPackage.value
     if (showPaymentDialog.value && pkg != null) {
         PaymentDialog(
-            pkg = pkg,
+            package_ = pkg,
             onDismiss = { showPaymentDialog.value = false },
-            onSuccess = remember(statusViewModel) {
-                DownloadClickAction(10, statusViewModel, showPaymentDialog)
+            onPaymentSuccess = remember(statusViewModel) {
+                DownloadClickAction(10, statusViewModel, showPaymentDialog) as () -> Unit
             },
         )
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -53,7 +54,7 @@ fun PaymentSuccessContent(successState: MutableState<Boolean>) {
             targetState = successState.value,
             transitionSpec = remember { LazyKeyProvider2(8) },
             label = "payment_text_anim",
-            content = PaymentStatusContent.INSTANCE
+            content = PaymentStatusContent.INSTANCE as @Composable AnimatedContentScope.(Boolean) -> Unit
         )
     }
 }

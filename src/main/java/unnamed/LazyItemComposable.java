@@ -36,7 +36,7 @@ public final class LazyItemComposable implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-554435260, i, -1, "com.dortevio.elimika.ui.screens.ComposableSingletons$SubscriptionPackagesScreenKt.lambda-3.<anonymous> (SubscriptionPackagesScreen.kt:80)");
             }
-            SubscriptionPackagesScreenKt.showBenefitsSectionDefault(composer);
+            SubscriptionPackagesScreenKt.showBenefitsSectionDefault(composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

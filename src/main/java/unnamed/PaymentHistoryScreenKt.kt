@@ -1,3 +1,5 @@
+@file:JvmName("PaymentHistoryScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -40,12 +42,12 @@ fun PaymentHistoryScreen(
     Scaffold(
         topBar = { PaymentHistoryTopBar(onBack) }
     ) { padding ->
-        PaymentHistoryContent(context, isLoading, transactions, onAction, padding)
+        PaymentHistoryScreen(context, isLoading, transactions, onAction)(padding)
     }
 }
 
 @Composable
-private fun TransactionCard(transaction: HistoryItem) {
+fun TransactionCard(transaction: HistoryItem) {
 
     // 2. DATA: Tarehe inaandaliwa upya pale tu timestamp inapobadilika
     val dateStr = remember(transaction.timestamp) {
@@ -68,7 +70,7 @@ private fun TransactionCard(transaction: HistoryItem) {
         shape = RoundedCornerShape(16.dp),
         colors = CardDefaults.cardColors(containerColor = Color(0xFF1B2B44)), // Dark Neumorphic BG
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
-        content = { TransactionCardContent(transaction, statusColor, isSuccess, isPending, dateStr, statusText) }
+        content = { with(TransactionCard(transaction, statusColor, isSuccess, isPending, dateStr, statusText)) { Content() } }
     )
 }
 

@@ -30,7 +30,7 @@ fun PackagesContent(
         items(subscriptionPackages) { pkg ->
             PackageCard(
                 pkg = pkg,
-                isPurchased = currentSubscription?.packageId == pkg.id,
+                isActive = currentSubscription?.packageId == pkg.id,
                 onClick = {
                     if (currentUser == null) {
                         onShowLogin()
