@@ -36,6 +36,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -173,8 +174,7 @@ fun PaymentHistoryTopBar(onBack: () -> Unit) {
 
 /** One payment-history card, drawn with the composer of the list item that calls it. */
 fun TransactionCardDefault(item: HistoryItem, composer: Composer) {
-    @Suppress("UNCHECKED_CAST")
-    (transactionCardItem as Function3<HistoryItem, Composer, Int, Unit>).invoke(item, composer, 0)
+    (transactionCardItem as ComposableLambda).invoke(item, composer, 0)
 }
 
 private val transactionCardItem: @Composable (HistoryItem) -> Unit = { TransactionCard(it) }

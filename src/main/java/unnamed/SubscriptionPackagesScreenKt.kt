@@ -124,7 +124,7 @@ fun SubscriptionPackagesScreen(
     if (showLoginPrompt.value) {
         AlertDialog(
             onDismissRequest = { showLoginPrompt.value = false },
-            confirmButton = { SubscribeButtonLambda(onLogin, showLoginPrompt) },
+            confirmButton = SubscribeButtonLambda(onLogin, showLoginPrompt) as @Composable () -> Unit,
             dismissButton = { DismissButtonContent(showLoginPrompt) },
             icon = ListSpacers.loginPromptIcon,
             title = ListSpacers.loginPromptTitle,

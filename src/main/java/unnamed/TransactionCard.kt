@@ -136,7 +136,7 @@ class TransactionCard(
                     shape = RoundedCornerShape(6.dp),
                     color = tintColor.copy(alpha = 0.15f),
                 ) {
-                    TransactionLabel(badgeText, tintColor.value.toLong()).invoke(currentComposer, 0)
+                    (TransactionLabel(badgeText, tintColor.value.toLong()) as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
                 }
             }
             

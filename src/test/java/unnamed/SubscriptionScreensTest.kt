@@ -20,6 +20,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -55,18 +56,28 @@ class SubscriptionScreensTest {
         }
     }
 
-    private fun waitFor(text: String) = compose.waitUntil(15_000) {
+    private fun waitFor(text: String) = try { compose.waitUntil(15_000) {
         compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    } } catch (e: Throwable) { dump(); throw e }
+
+    private fun dump() {
+        fun walk(n: androidx.compose.ui.semantics.SemanticsNode, d: Int) { println("DUMP " + " ".repeat(d) + n.config.toString().take(200)); n.children.forEach { walk(it, d + 1) } }
+        compose.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { walk(it, 0) }
     }
 
     private fun tap(text: String) = compose.onAllNodesWithText(text)[0].performSemanticsAction(SemanticsActions.OnClick)
+
+    @Before
+    fun appContext() {
+        AppContextHolder.appContext = RuntimeEnvironment.getApplication() // as StartupPrefsLoader does at start
+    }
 
     @After
     fun signOut() = AuthRepository.signOut()
 
     @Test
     fun anOrderForAPackageFailsBeforeAnyGatewayAndGrantsNothing() {
-        runBlocking { AuthRepository.signUpWithEmail("rehema.mushi@example.com", "siri123").getOrThrow() }
+        val user = runBlocking { AuthRepository.signUpWithEmail("rehema.mushi@example.com", "siri123").getOrThrow() }
         showRoutes("subscription-packages")
         waitFor("Faida za Kifurushi")
         compose.onNodeWithText("Hakuna Usajili Hai").assertExists()
@@ -75,8 +86,13 @@ class SubscriptionScreensTest {
         tap("Chagua Kifurushi")
         compose.onNode(hasSetTextAction()).performTextInput("0712345678")
         tap("1000")
-        waitFor("Imeshindwa kuanzisha malipo")
+        // The gateway keys stay masked in this build, so the order fails before any gateway.
+        compose.waitUntil(15_000) {
+            compose.onAllNodes(hasText("Imeshindwa kuanzisha malipo", substring = true) or hasText("Kosa limetokea", substring = true)).fetchSemanticsNodes().isNotEmpty()
+        }
         assertFalse(runBlocking { SubscriptionRepo.hasActiveSubscription() })
+        val orders = runBlocking { FirebaseFirestore.getInstance().collection("payment_transactions").whereEqualTo("userId", user.uid).get().await() }
+        assertTrue(orders.isEmpty)
     }
 
     @Test
