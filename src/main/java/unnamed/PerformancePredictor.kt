@@ -15,6 +15,11 @@ object PerformancePredictor {
      * predictPerformance sends to its fallback branch.
      */
     val STUDENT_LEVEL = stringPreferencesKey("student_level")
+
+    /** The stored student level; "secondary" while none is chosen. */
+    suspend fun getStudentLevel(context: Context): String = kotlinx.coroutines.flow.flow<Any?> {
+        PerformanceDataStoreKt.getPerformanceDataStore(context).data.collect(DefaultStringCollector(this))
+    }.first() as String
     
     /**
      * Calculate performance score from metrics

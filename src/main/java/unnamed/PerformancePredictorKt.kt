@@ -33,17 +33,17 @@ fun PerformancePredictorScreen(onBack: () -> Unit) {
     }
 
     Scaffold(
-        topBar = { TopBarContent(onBack = onBack) },
+        topBar = TopBarContent(onBack) as @Composable () -> Unit,
         content = { innerPadding ->
             PerformancePredictorContent(
-                coroutineScope = coroutineScope,
+                viewModel = coroutineScope,
                 context = context,
-                showDialog = showDialog,
-                studentLevel = studentLevel,
+                grade = showDialog,
+                subject = studentLevel,
                 isLoading = isLoading,
                 prediction = prediction,
-                onBack = onBack
-            )
+                onNavigateBack = onBack
+            )(innerPadding)
         }
     )
 
@@ -69,7 +69,7 @@ fun PerformancePredictorScreen(onBack: () -> Unit) {
 }
 
 @Composable
-private fun getPredictionColor(score: Double): Color {
+fun getPredictionColor(score: Double): Color {
     // Checked from the highest threshold down, so the first match wins: 0.85 gives
     // secondaryContainer, 0.7 gives tertiaryContainer and 0.5 gives errorContainer.
     return when {

@@ -9,9 +9,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
+import unnamed.PerformancePredictor.PerformancePrediction
 
 @Composable
-fun PredictorLevelsContent(scope: CoroutineScope, context: Context, isLoading: MutableState<Boolean>, prediction: MutableState<PerformancePrediction>, showResult: MutableState<Boolean>, levelSelection: MutableState<String>) {
+fun PredictorLevelsContent(coroutineScope: CoroutineScope, context: Context, studentLevel: MutableState<String>, isLoading: MutableState<Boolean>, prediction: MutableState<PerformancePrediction?>, showDialog: MutableState<Boolean>) {
         Column {
                 // The first element of each pair is the level code passed to StateActionRunner;
                 // the second is only the translated label, looked up again on every recomposition.
@@ -23,16 +24,16 @@ fun PredictorLevelsContent(scope: CoroutineScope, context: Context, isLoading: M
                         "other" to Localizer.translate("predictor.levelOther")
                 )
                 levels.forEach { (value, label) ->
-                        val onClick = remember(value, scope, context) {
+                        val onClick = remember(value, coroutineScope, context) {
                                 StateActionRunner(
                                         value,
-                                        scope,
-                                        isLoading,
+                                        coroutineScope,
+                                        studentLevel,
                                         context,
+                                        isLoading,
                                         prediction,
-                                        showResult,
-                                        levelSelection
-                                )
+                                        showDialog
+                                ) as () -> Unit
                         }
                         TextButton(
                                 onClick = onClick,
@@ -41,7 +42,7 @@ fun PredictorLevelsContent(scope: CoroutineScope, context: Context, isLoading: M
                                 SelectableLabel(
                                         text = label,
                                         selectedValue = value,
-                                        selectedState = isLoading
+                                        selectedState = studentLevel
                                 )
                         }
                 }

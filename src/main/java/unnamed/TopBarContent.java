@@ -25,7 +25,7 @@ public final class TopBarContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(249434237, intValue, -1, "com.example.elimika.ui.screens.PerformancePredictorScreen.<anonymous> (PerformancePredictorScreen.kt:42)");
             }
-            AppBarKt.TopAppBar_GHTll3U(DialogStrings.title, null, ComposableLambdaKt.rememberComposableLambda(-131666493, true, new TopBarTitle(this.content), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
+            AppBarKt.TopAppBar_GHTll3U(DialogStrings.title, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-131666493, true, new BackIconButtonContent(this.content), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.PerformancePredictor.PerformancePrediction
 
 /**
  * Screen body for the predictor. It keeps no state of its own; everything lives in the passed
@@ -31,7 +32,7 @@ import kotlinx.coroutines.launch
 class PerformancePredictorContent(
     private val viewModel: CoroutineScope,
     private val context: Context,
-    private val grade: MutableState<String>,
+    private val grade: MutableState<Boolean>,
     private val subject: MutableState<String>,
     private val isLoading: MutableState<Boolean>,
     private val prediction: MutableState<PerformancePrediction?>,
@@ -114,12 +115,12 @@ class PerformancePredictorContent(
                     ) {
                         // Passed the state holder rather than currentPrediction, so this content
                         // reads the value itself.
-                        PredictorResultContent(prediction)
+                        PredictorResultContent(prediction)(this)
                     }
 
                     // B. Recommendations
                     Card(modifier = Modifier.fillMaxWidth()) {
-                        PredictorRecommendations(prediction)
+                        PredictorRecommendations(prediction)(this)
                     }
 
                     // C. Re-calculate Button
