@@ -61,7 +61,7 @@ public final class AlarmActionHandler implements Function0 {
                 calendar.add(12, 5);
                 // Every loaded field is kept except hour and minute, which take the snooze
                 // time. For example, 23:58 is stored as 00:03.
-                ReminderSettingsStore.saveSettings(alarmActivity, reminderSettingsLoadSettings.copy(reminderSettingsLoadSettings.getEnabled(), calendar.get(11), calendar.get(12), reminderSettingsLoadSettings.getDays(), reminderSettingsLoadSettings.getMessage(), reminderSettingsLoadSettings.getSoundEnabled(), reminderSettingsLoadSettings.getVibrateEnabled(), reminderSettingsLoadSettings.getAutoOpenApp()));
+                ReminderSettingsStore.saveSettings(alarmActivity, reminderSettingsLoadSettings.copy(reminderSettingsLoadSettings.getEnabled(), calendar.get(11), calendar.get(12), reminderSettingsLoadSettings.getDays(), reminderSettingsLoadSettings.getMessage(), reminderSettingsLoadSettings.getSoundEnabled(), reminderSettingsLoadSettings.getVibrateEnabled(), reminderSettingsLoadSettings.getAutoOpenApp(), reminderSettingsLoadSettings.getRepeats()));
                 alarmActivity.finish();
                 return unit;
         }

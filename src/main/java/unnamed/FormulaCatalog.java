@@ -124,7 +124,7 @@ public final class FormulaCatalog {
     /**
      * Returns the entries of all four lists in one ArrayList.
      */
-    public static ArrayList allFormulas() {
+    public static ArrayList<FormulaData> allFormulas() {
         // Each call takes the result of the one nested inside it. mathFormulas goes in first, then
         // physicsFormulas, chemistryFormulas and finally biologyFormulas. Any order callers rely
         // on comes from this nesting.
@@ -135,19 +135,19 @@ public final class FormulaCatalog {
      * Returns the entries whose category is the given one, in the order allFormulas yields them. A
      * category with no entries gives an empty list, not null.
      */
-    public static ArrayList formulasByCategory(CategoryModel category) {
+    public static ArrayList<FormulaData> formulasByCategory(CategoryModel category) {
         Intrinsics.checkNotNullParameter(category, "category");
         // The combined list is rebuilt on every call, so each lookup walks all 65 entries.
-        ArrayList all = allFormulas();
+        ArrayList<FormulaData> all = allFormulas();
         // A new list on each call, so a caller that changes the result does not affect later calls
         // or the static lists.
-        ArrayList matching = new ArrayList();
+        ArrayList<FormulaData> matching = new ArrayList<>();
         for (Object t : all) {
             // == compares references, so only the same CategoryModel object as the one stored in
             // the entry matches. Because each subject list holds only its own category,
             // MATHEMATICS yields the 42 mathFormulas entries in their declared order.
             if (((FormulaData) t).getCategory() == category) {
-                matching.add(t);
+                matching.add((FormulaData) t);
             }
         }
         // The result's size is at most the catalog total. With the lists as shown it is 42, 11, 8

@@ -23,6 +23,7 @@ object ReminderSettingsStore {
     private const val KEY_SOUND_ENABLED = "sound_enabled"
     private const val KEY_VIBRATE_ENABLED = "vibrate_enabled"
     private const val KEY_AUTO_OPEN = "auto_open_app"
+    private const val KEY_REPEATS = "reminder_repeats"
 
     /**
      * Scheduling and cancelling must use this code with the same receiver class, or the cancel
@@ -40,7 +41,9 @@ object ReminderSettingsStore {
         val message: String = "Ni wakati wa kusoma!",
         val soundEnabled: Boolean = true,
         val vibrateEnabled: Boolean = true,
-        val autoOpenApp: Boolean = true
+        val autoOpenApp: Boolean = true,
+        /** Whether the day picker applies; off leaves the chosen days as they are. */
+        val repeats: Boolean = true
     )
 
     @JvmStatic
@@ -60,7 +63,8 @@ object ReminderSettingsStore {
             message = prefs.getString(KEY_MESSAGE, "Ni wakati wa kusoma!") ?: "Ni wakati wa kusoma!",
             soundEnabled = prefs.getBoolean(KEY_SOUND_ENABLED, true),
             vibrateEnabled = prefs.getBoolean(KEY_VIBRATE_ENABLED, true),
-            autoOpenApp = prefs.getBoolean(KEY_AUTO_OPEN, true)
+            autoOpenApp = prefs.getBoolean(KEY_AUTO_OPEN, true),
+            repeats = prefs.getBoolean(KEY_REPEATS, true)
         )
     }
 
@@ -82,6 +86,7 @@ object ReminderSettingsStore {
             putBoolean(KEY_SOUND_ENABLED, settings.soundEnabled)
             putBoolean(KEY_VIBRATE_ENABLED, settings.vibrateEnabled)
             putBoolean(KEY_AUTO_OPEN, settings.autoOpenApp)
+            putBoolean(KEY_REPEATS, settings.repeats)
             apply()
         }
 

@@ -222,3 +222,17 @@ private fun NoteCard(
         NoteCardContent(note, onEdit, onDelete, formattedDateStr)
     }
 }
+
+/** The notebook's dialog and card, as the list items and the lambda classes call them. */
+object NotebookUi {
+    @JvmStatic
+    @Composable
+    fun showNoteEditor(existing: StudyNote?, onDismiss: () -> Unit, onSave: (StudyNote) -> Unit) =
+        NoteEditorDialog(existing, onDismiss, onSave)
+
+    /** A tap on the card reads the note aloud. */
+    @JvmStatic
+    @Composable
+    fun showNoteCardDefault(note: StudyNote, onEditClick: () -> Unit, onSpeakClick: () -> Unit, onDeleteClick: () -> Unit) =
+        NoteCard(note, onSpeakClick, onEditClick, onDeleteClick)
+}

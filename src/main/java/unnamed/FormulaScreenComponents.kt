@@ -1,3 +1,5 @@
+@file:JvmName("FormulaScreenComponents")
+
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -104,7 +106,7 @@ fun FormulaDetailDialog(
     // Back press or an outside tap calls onDismiss, which clears the selection and removes the
     // dialog.
     Dialog(onDismissRequest = onDismiss) {
-        FormulaDetailCardContent(formula, onDismiss)
+        FormulaDetailCardContent(formula, onDismiss)()
     }
 }
 
@@ -128,24 +130,24 @@ fun FormulasScreen(
             // Lowercasing with Locale.ROOT on both sides keeps matching case-insensitive
             // regardless of the device language. A formula matches if its name, expression or
             // description contains the query.
-            FormulaRepository.getAllFormulas().filter { formula ->
-                formula.name.lowercase(Locale.ROOT).contains(query) ||
-                    formula.expression.lowercase(Locale.ROOT).contains(query) ||
-                    formula.description.lowercase(Locale.ROOT).contains(query)
+            FormulaCatalog.allFormulas().filter { formula ->
+                formula.title.lowercase(Locale.ROOT).contains(query) ||
+                    formula.formula.lowercase(Locale.ROOT).contains(query) ||
+                    formula.notes.orEmpty().lowercase(Locale.ROOT).contains(query)
             }
         } else if (selectedCategory != null) {
             // The delegated state property can't be smart-cast, so the null check above is what
             // lets this assertion hold.
-            FormulaRepository.getFormulasByCategory(selectedCategory!!)
+            FormulaCatalog.formulasByCategory(selectedCategory!!)
         } else {
-            FormulaRepository.getAllFormulas()
+            FormulaCatalog.allFormulas()
         }
     }
 
     Scaffold(
         modifier = Modifier
             .fillMaxSize()
-            .appBackground(),
+            .auraBackground(),
         topBar = {
             FormulasTopBar(
                 onNavigateBack = onNavigateBack,

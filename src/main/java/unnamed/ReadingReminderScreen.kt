@@ -161,12 +161,12 @@ fun ReadingReminderScreen(onBack: () -> Unit) {
                                         // The membership check makes each tap a toggle and keeps a
                                         // day from being added twice. For example, with {MONDAY,
                                         // FRIDAY}, tapping Monday leaves {FRIDAY}.
-                                        val updated = if (day in settings.repeatDays) {
-                                            settings.repeatDays - day
+                                        val updated = if (day in settings.days) {
+                                            settings.days - day
                                         } else {
-                                            settings.repeatDays + day
+                                            settings.days + day
                                         }
-                                        settings = settings.copy(repeatDays = updated)
+                                        settings = settings.copy(days = updated)
                                         // As with the other toggles, this saves only after the
                                         // state holds the updated days.
                                         ReminderSettingsStore.saveSettings(context, settings)
@@ -178,7 +178,7 @@ fun ReadingReminderScreen(onBack: () -> Unit) {
                                 // own. The row's clickable is the only toggle, so one tap never
                                 // flips the day twice.
                                 Checkbox(
-                                    checked = day in settings.repeatDays,
+                                    checked = day in settings.days,
                                     onCheckedChange = null,
                                     colors = CheckboxDefaults.colors(
                                         checkedColor = Color(0xFF6200EE),

@@ -64,7 +64,7 @@ fun TimetableScreen(
     // clock afterwards.
     var selectedDay by remember {
         mutableStateOf(
-            WeekDay.fromCalendar(Calendar.getInstance())
+            WeekDay.Companion.fromCalendar(Calendar.getInstance())
         )
     }
     // Starts empty and is replaced as a whole by each successful load; a failed load leaves the
@@ -113,10 +113,10 @@ fun TimetableScreen(
     if (showAddDialog) {
         // The dialog receives the type and day selected at the moment it is shown.
         AddTimetableEntryDialog(
-            selectedType = selectedType,
-            selectedDay = selectedDay,
+            type = selectedType,
+            day = selectedDay,
             onDismiss = { showAddDialog = false },
-            onSaved = { newEntry ->
+            onSave = { newEntry ->
                 scope.launch {
                     // The dismiss and reload callbacks run only after a successful save, so on
                     // failure the dialog stays open with its input.
@@ -173,7 +173,7 @@ fun TypeChip(
             containerColor = if (selected) Color(0xFF7C3AED) else Color(0xFF1B2B44)
         )
     ) {
-        Text(type.label)
+        Text(type.displayName)
     }
 }
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
  * is handled by FormulaDetailBody and the caller.
  */
 class `FormulaDetailCardContent`(
-    private val `formula`: Formula,
+    private val `formula`: FormulaData,
     private val `onDismiss`: () -> Unit,
 ) : @androidx.compose.runtime.Composable () -> Unit {
 
