@@ -63,7 +63,7 @@ class FocusModeContent(
                 )
                 if (isActive.value) {
                     CircularProgressIndicator(
-                        progress = focusSettings.value.d(),
+                        progress = remainingMillis.value / (selectedDuration.value * 60_000f),
                         modifier = Modifier.size(200.dp),
                         color = Color(0xFF10B981),
                         strokeWidth = 12.dp,
@@ -149,7 +149,7 @@ class FocusModeContent(
         } else {
             // Prefs are written with the chosen minutes before isActive turns true, so a failure
             // here leaves the idle screen in place.
-            FocusModePrefs.endFocusSession(context, selectedDuration.value, focusSettings.value.a())
+            FocusModePrefs.endFocusSession(context, selectedDuration.value, focusSettings.value.isDndEnabled)
             isActive.value = true
         }
     }

@@ -37,7 +37,7 @@ public final class FocusModeAppBar implements Function2 {
             ComposerKt.traceEventStart(89328887, changed, -1, "com.dortevio.elimika.ui.screens.FocusModeScreen.<anonymous> (FocusModeScreen.kt:73)");
         }
         ComposableLambda titleLambda = FocusModeComposables.titleLambda;
-        ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-97705283, true, new NavigationIconLambda(onBack), composer, 54);
+        ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-97705283, true, new BackIconButtonContent(onBack), composer, 54);
         TopAppBarDefaults topAppBarDefaults = TopAppBarDefaults.INSTANCE;
         long containerColor = AppColors.containerColor;
         Color.Companion companion = Color.Companion;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.google.firebase.auth.FirebaseUser
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -28,11 +29,11 @@ import kotlinx.coroutines.CoroutineScope
 class FocusModeContent2(
     private val scope: CoroutineScope,
     private val context: Context,
-    private val focusState: State<*>,
-    private val tpid: MutableState<*>,
-    private val isTeamTimerRunning: MutableState<*>,
-    private val teamNameInput: MutableState<*>,
-    private val teamIdInput: MutableState<*>
+    private val focusState: State<FirebaseUser?>,
+    private val tpid: MutableState<Boolean>,
+    private val isTeamTimerRunning: MutableState<FocusSettings>,
+    private val teamNameInput: MutableState<Long>,
+    private val teamIdInput: MutableState<Long>
 ) {
     @Composable
     operator fun invoke(padding: PaddingValues) {
@@ -62,7 +63,7 @@ class FocusModeContent2(
             ) {
                 // The first card gets every state value and is the only one that reads the team
                 // inputs.
-                FocusModeContent(
+                with(FocusModeContent(
                     scope,
                     context,
                     focusState,
@@ -70,7 +71,7 @@ class FocusModeContent2(
                     isTeamTimerRunning,
                     teamNameInput,
                     teamIdInput
-                )
+                )) { RenderContent() }
             }
 
             // Stats Card
