@@ -189,7 +189,7 @@ fun NoteCardContent(note: StudyNote, onEdit: () -> Unit, onDelete: () -> Unit, f
             IconButton(onClick = onEdit) { Icon(Icons.Default.Edit, contentDescription = "Hariri", tint = Color.White) }
             IconButton(onClick = onDelete) { Icon(Icons.Default.Delete, contentDescription = "Futa", tint = Color.Red) }
         }
-        Text(note.content, color = Color.White.copy(alpha = 0.8f), maxLines = 6)
+        MarkdownText(note.content)
         Text(formattedDate, color = Color.White.copy(alpha = 0.4f), style = MaterialTheme.typography.labelSmall)
     }
 }

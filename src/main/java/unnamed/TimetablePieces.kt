@@ -153,6 +153,10 @@ object DialogLambdas {
     val deleteConfirmButton: @Composable () -> Unit = {}
     val deleteTitle: @Composable () -> Unit = { Text("Chagua Somo", color = Color.White) }
     val detailTitle: @Composable () -> Unit = { Text("Futa Ratiba?", color = Color.White) }
+
+    /** Icon of the time picker's button. */
+    @JvmField
+    val iconContent: @Composable () -> Unit = { Icon(Icons.Default.Schedule, contentDescription = "Chagua muda", tint = Color.White) }
 }
 
 /** Day picker: one button a day; a choice closes it. */

@@ -112,7 +112,7 @@ public final class ExamTracker {
     public final int hashCode() {
         // Folds in the same thirteen fields that equals compares, with multiplier 31, so equal
         // records hash equally.
-        return this.createdAt.hashCode() + IntHashSteps.withInt(this.priority, HashSteps.withString(IntHashSteps.withInt(this.completedStudyHours, IntHashSteps.withInt(this.estimatedStudyHours, (this.completedTopics.hashCode() + ((this.syllabus.hashCode() + HashSteps.withString((this.examDate.hashCode() + HashSteps.withString(HashSteps.withString(HashSteps.withString(this.id.hashCode() * 31, 31, this.userId), 31, this.examName), 31, this.subject)) * 31, 31, this.venue)) * 31)) * 31, 31), 31), 31, this.notes), 31);
+        return this.createdAt.hashCode() + IntHashCombiner.combine(this.priority, HashCombiner.combineString(IntHashCombiner.combine(this.completedStudyHours, IntHashCombiner.combine(this.estimatedStudyHours, (this.completedTopics.hashCode() + ((this.syllabus.hashCode() + HashCombiner.combineString((this.examDate.hashCode() + HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineString(this.id.hashCode() * 31, 31, this.userId), 31, this.examName), 31, this.subject)) * 31, 31, this.venue)) * 31)) * 31, 31), 31), 31, this.notes), 31);
     }
 
     public final String toString() {

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 class ExamCardView(
     val progress: Float,
     val summaryState: Boolean,
-    val summary: ExamSummary,
+    val summary: ExamTracker,
     val onItemClick: Int,
 ) {
     // Content drawn inside the exam's Card.

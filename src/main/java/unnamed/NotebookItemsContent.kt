@@ -15,7 +15,7 @@ class NotebookItemsContent(
     internal val items: List<StudyNote>,
     internal val context: Context,
     internal val activeNoteForEdit: MutableState<StudyNote?>,
-    internal val noteToDelete: MutableState<StudyNote?>      ) : Lambda<Unit>(4), @Composable LazyItemScope.(Int) -> Unit {
+    internal val noteToDelete: MutableState<StudyNote?>      ) : Lambda<Unit>(4), @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(lazyColumnItem: LazyItemScope, i: Int) {
         val note = items[i]

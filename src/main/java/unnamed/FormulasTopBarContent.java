@@ -40,7 +40,7 @@ public final class FormulasTopBarContent implements Function2 {
         MutableState titleState = this.$titleState;
         // Each remembered lambda is keyed by a fixed number. Changing a key, or giving both the
         // same key, drops the remembered lambda and builds it again.
-        AppBarKt.TopAppBar_GHTll3U(ComposableLambdaKt.rememberComposableLambda(2138354785, true, new FormulasTopBarTitle(titleState), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-710031645, true, new FormulasTopBarNavigation(this.$navigationIcon, titleState), composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4278851112L), 0L, 0L, 0L, 0L, composer, (TopAppBarDefaults.$stable << 15) | 6, 30), null, composer, 390, 186);
+        AppBarKt.TopAppBar_GHTll3U((Function2) ComposableLambdaKt.rememberComposableLambda(2138354785, true, new FormulasTopBarTitle(titleState), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-710031645, true, new FormulasTopBarNavigation(this.$navigationIcon, titleState), composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(ColorKt.Color(4278851112L), 0L, 0L, 0L, 0L, composer, (TopAppBarDefaults.$stable << 15) | 6, 30), null, composer, 390, 186);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.awaitClose
 
 class ExamLoadContinuation(private val userId: String) {
 
-    suspend operator fun invoke(scope: ProducerScope<List<Exam>>) {
+    suspend operator fun invoke(scope: ProducerScope<List<ExamTracker>>) {
         // Matches this user's exams dated now or later, ordered by date and then by priority.
         val query = StudyRepository.getExamsRef()
             .whereEqualTo("userId", userId)
@@ -28,7 +28,7 @@ class ExamLoadContinuation(private val userId: String) {
 
             // A null snapshot emits an empty list, and documents that map to null are dropped.
             val list = snapshot?.documents?.mapNotNull { doc ->
-                doc.toObject(Exam::class.java)
+                doc.toObject(ExamTracker::class.java)
             } ?: emptyList()
 
             // trySend never suspends inside the callback and returns without sending when the

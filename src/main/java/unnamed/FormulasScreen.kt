@@ -29,10 +29,10 @@ import androidx.compose.ui.unit.dp
  * passed in.
  */
 class FormulasScreen(
-    val items: List<Formula>,
+    val items: List<FormulaData>,
     val searchText: MutableState<String>,
-    val selectedCategory: MutableState<FormulaCategory?>,
-    val selectedFormula: MutableState<Formula?>
+    val selectedCategory: MutableState<CategoryModel?>,
+    val selectedFormula: MutableState<FormulaData?>
 ) {
     @Composable
     operator fun invoke(padding: PaddingValues) {
@@ -74,14 +74,14 @@ class FormulasScreen(
             )
             // Without a category or a search query the categories are listed, otherwise the formulas
             if (selectedCategory.value == null && searchText.value.isEmpty()) {
-                // The category list ignores items entirely and lists every FormulaCategory entry.
+                // The category list ignores items entirely and lists every CategoryModel entry.
                 LazyColumn(
                     contentPadding = PaddingValues(16.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp)
                 ) {
-                    items(items = FormulaCategory.entries) { category ->
-                        val count = FormulaRepository.formulasByCategory(category).size
-                        FormulaCards.CategoryCard(category, count) { selectedCategory.value = category }
+                    items(items = CategoryModel.entries) { category ->
+                        val count = FormulaCatalog.formulasByCategory(category).size
+                        CategoryCard(category, count) { selectedCategory.value = category }
                     }
                 }
             } else {
@@ -92,7 +92,7 @@ class FormulasScreen(
                     verticalArrangement = Arrangement.spacedBy(12.dp)
                 ) {
                     items(items = items) { formula ->
-                        FormulaCards.FormulaCard(formula) { selectedFormula.value = formula }
+                        FormulaCard(formula) { selectedFormula.value = formula }
                     }
                 }
             }

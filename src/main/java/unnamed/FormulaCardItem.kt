@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 @Composable
-fun LazyItemScope.FormulaCardItem(formula: Formula) {
+fun LazyItemScope.FormulaCardItem(formula: FormulaData) {
     // Orange container at 10% alpha, so the tint blends with whatever background sits behind the
     // card.
     Card(
