@@ -15,20 +15,20 @@ class StreakUpdateAction(
         // All reads and writes run inside one DataStore edit, so the merge works on a consistent
         // snapshot.
         GamificationStore.getDataStore(context).edit { prefs ->
-            val currentStreak = prefs[GamificationManager.getKEY_CURRENT_STREAK()] ?: 0
-            val totalArticles = prefs[GamificationManager.getKEY_TOTAL_ARTICLES()] ?: 0
-            val localLastDate = prefs[GamificationManager.getKEY_LAST_STUDY_DATE()] ?: 0L
+            val currentStreak = prefs[GamificationManager.CURRENT_STREAK]?.toIntOrNull() ?: 0
+            val totalArticles = prefs[GamificationManager.TOTAL_ARTICLES]?.toIntOrNull() ?: 0
+            val localLastDate = prefs[GamificationManager.LAST_STUDY_DATE]?.toLongOrNull() ?: 0L
 
             // The stored last study date only moves forward
             if (fsLastDate > localLastDate) {
                 // Streak and article count keep the larger of the local and fs values, so a merge
                 // never lowers either. For example, local 7 and fs 5 keep 7.
-                prefs[GamificationManager.getKEY_CURRENT_STREAK()] = max(currentStreak, fsStreak)
-                prefs[GamificationManager.getKEY_TOTAL_ARTICLES()] = max(totalArticles, fsArticles)
-                prefs[GamificationManager.getKEY_LAST_STUDY_DATE()] = fsLastDate
+                prefs[GamificationManager.CURRENT_STREAK] = max(currentStreak, fsStreak).toString()
+                prefs[GamificationManager.TOTAL_ARTICLES] = max(totalArticles, fsArticles).toString()
+                prefs[GamificationManager.LAST_STUDY_DATE] = fsLastDate.toString()
             } else {
-                prefs[GamificationManager.getKEY_CURRENT_STREAK()] = max(currentStreak, fsStreak)
-                prefs[GamificationManager.getKEY_TOTAL_ARTICLES()] = max(totalArticles, fsArticles)
+                prefs[GamificationManager.CURRENT_STREAK] = max(currentStreak, fsStreak).toString()
+                prefs[GamificationManager.TOTAL_ARTICLES] = max(totalArticles, fsArticles).toString()
             }
         }
     }

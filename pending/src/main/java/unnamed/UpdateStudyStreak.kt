@@ -5,12 +5,12 @@ import com.google.firebase.firestore.SetOptions
 
 /** Updates the study streak and article counter, then mirrors them to Firestore. */
 private fun updateStudyStreak(prefs: MutablePreferences, todayStart: Long) {
-    val lastStudyDate = prefs[GamificationManager.getLastStudyDate()] ?: 0L
-    val currentStreak = prefs[GamificationManager.getCurrentStreak()] ?: 0
-    val totalArticles = prefs[GamificationManager.getTotalArticles()] ?: 0
+    val lastStudyDate = prefs[GamificationManager.LAST_STUDY_DATE]?.toLongOrNull() ?: 0L
+    val currentStreak = prefs[GamificationManager.CURRENT_STREAK]?.toIntOrNull() ?: 0
+    val totalArticles = prefs[GamificationManager.TOTAL_ARTICLES]?.toIntOrNull() ?: 0
 
     // The article total grows on every call, even when today's streak was already counted.
-    prefs[GamificationManager.getTotalArticles()] = totalArticles + 1
+    prefs[GamificationManager.TOTAL_ARTICLES] = (totalArticles + 1).toString()
 
     // Only the first call of a day changes the streak; a later call the same day leaves it alone.
     if (lastStudyDate < todayStart) {
@@ -22,24 +22,24 @@ private fun updateStudyStreak(prefs: MutablePreferences, todayStart: Long) {
         } else {
             1
         }
-        prefs[GamificationManager.getCurrentStreak()] = newStreak
-        prefs[GamificationManager.getLastStudyDate()] = System.currentTimeMillis()
+        prefs[GamificationManager.CURRENT_STREAK] = newStreak.toString()
+        prefs[GamificationManager.LAST_STUDY_DATE] = System.currentTimeMillis().toString()
     }
 
     // Sincronizar con Firestore
     val uid = AuthRepository.currentUser.value?.uid
     // The sync happens only for a signed-in user, and merge keeps other fields in the document.
     if (uid != null) {
-        GamificationManager.getDb()
+        GamificationManager.db
             .collection("users")
             .document(uid)
             .collection("sync")
             .document("gamification")
             .set(
                 mapOf(
-                    "current_streak" to (prefs[GamificationManager.getCurrentStreak()] ?: 0),
-                    "total_articles" to (prefs[GamificationManager.getTotalArticles()] ?: 0),
-                    "last_study_date" to (prefs[GamificationManager.getLastStudyDate()] ?: 0L)
+                    "current_streak" to (prefs[GamificationManager.CURRENT_STREAK]?.toIntOrNull() ?: 0),
+                    "total_articles" to (prefs[GamificationManager.TOTAL_ARTICLES]?.toIntOrNull() ?: 0),
+                    "last_study_date" to (prefs[GamificationManager.LAST_STUDY_DATE]?.toLongOrNull() ?: 0L)
                 ),
                 SetOptions.merge()
             )

@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposerKt;
  * Navigation destination body that shows the calculator screen with a callback bound to the
  * captured view model.
  */
-public final class CalculatorScreenContent implements Function4 {
+public final class CalculatorRouteContent implements Function4 {
     public final NavHostController viewModel;
 
     @Composable
@@ -49,7 +49,7 @@ public final class CalculatorScreenContent implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public CalculatorScreenContent(NavHostController calculatorViewModel) {
+    public CalculatorRouteContent(NavHostController calculatorViewModel) {
         this.viewModel = calculatorViewModel;
     }
 }
