@@ -42,7 +42,7 @@ public final class DictionaryGameAppBar implements Function2 {
         MutableState score = this.$score;
         // The score area receives the MutableState objects rather than their values, so reading
         // them there ties recomposition to that lambda, not to this whole bar.
-        AppBarKt.TopAppBar_GHTll3U(title, null, navigationIcon, ComposableLambdaKt.rememberComposableLambda(-1975544660, true, new ScoreTopBarContent(round, score, wrongCount), composer, 54), 0.0f, null, null, null, composer, 3462, 242);
+        AppBarKt.TopAppBar_GHTll3U((Function2) title, null, (Function2) navigationIcon, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1975544660, true, new ScoreTopBarContent(round, score, wrongCount), composer, 54), 0.0f, null, null, null, composer, 3462, 242);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

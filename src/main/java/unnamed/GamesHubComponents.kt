@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
  * Clickable full-width card for a single game in the hub.
  */
 @Composable
-private fun GameCard(
+internal fun GameCard(
     title: String,
     subtitle: String,
     icon: ImageVector,

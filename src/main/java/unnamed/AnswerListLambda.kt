@@ -76,7 +76,7 @@ class AnswerListLambda : (Any?) -> Unit {
                 val index = selectedIndex as MutableState<Any?>
                 // The check runs before the next step is launched, so it reads the index as it
                 // stands when the answer arrives.
-                if (s == (questions[(index.value as Number).toInt()] as AnswerOption).text) {
+                if (s == (questions[(index.value as Number).toInt()] as AnswerOption).correctAnswer) {
                     val count = correctCount as MutableState<Any?>
                     count.value = (count.value as Number).toInt() + 1
                 }
