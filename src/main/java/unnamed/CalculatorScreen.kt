@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.Bitmap
 import android.os.Vibrator
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -16,6 +17,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 
 // Helpers of the scientific calculator screen, shared by its key handlers.
 
@@ -33,6 +37,44 @@ fun setIntState(value: Int, state: MutableState<Int>) {
 
 fun setBoolState(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
+}
+
+fun setFlagState(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+/**
+ * Solving a photographed equation: the picture goes to ML Kit text recognition; the recognised
+ * text is cleaned and evaluated by CalculatorCallback (kind 1), a failure is shown in the error
+ * state. The states are CalculatorCallback's, in its order.
+ */
+fun startOcrRecognition(
+    isScanning: MutableState<Boolean>,
+    errorMessage: MutableState<String?>,
+    expression: MutableState<String>,
+    cursor: MutableState<Int>,
+    scannerVisible: MutableState<Boolean>,
+    variables: SnapshotStateMap<String, Double>,
+    history: SnapshotStateList<CalculationRecord>,
+    vibrator: Vibrator?,
+    result: MutableState<String>,
+    answer: MutableState<Double?>,
+    angleUnit: MutableState<AngleUnit>,
+    error: MutableState<String>,
+    scientific: MutableState<Boolean>,
+    shift: MutableState<ShiftState>,
+    bitmap: Bitmap
+) {
+    isScanning.value = true
+    errorMessage.value = null
+    val onText = CalculatorCallback(isScanning, errorMessage, expression, cursor, scannerVisible, variables, history, vibrator, result, answer, angleUnit, error, scientific, shift, 1)
+    TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
+        .process(InputImage.fromBitmap(bitmap, 0))
+        .addOnSuccessListener { text -> onText.invoke(text) }
+        .addOnFailureListener { e ->
+            isScanning.value = false
+            errorMessage.value = "Imeshindwa kusoma picha: " + e.message
+        }
 }
 
 /**

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Several click handlers merged into one class; [index] selects which one runs.
  * 23: the settings language row switches between Swahili and English.
+ * 27: a calculator dialog's close button clears its flag.
  */
 class IndexedAction @JvmOverloads constructor(
     val index: Int,
@@ -13,6 +14,7 @@ class IndexedAction @JvmOverloads constructor(
     override fun invoke() {
         when (index) {
             23 -> Localizer.toggleLanguage()
+            27 -> @Suppress("UNCHECKED_CAST") (state as MutableState<Boolean>).value = false
         }
     }
 }

@@ -56,7 +56,7 @@ fun CalculatorContent2(
     vibrator: Vibrator,
     currentMode: MutableState<out Enum<*>>,
     variables: SnapshotStateMap<String, Double>,
-    magState: MutableState<ShiftMode>,
+    magState: MutableState<ShiftState>,
     inputState: MutableState<String>,
     resultState: MutableState<String>,
     greenText: Long,
@@ -151,10 +151,10 @@ fun CalculatorContent2(
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.Top) {
                 // Row 1 weights sum to 5.9. After five 4dp gaps, SHIFT gets 1.1/5.9 ≈ 18.6% of the
                 // rest. On a 360dp row that is about 340 × 0.186 ≈ 63dp.
-                casioButtonNoFlags(label = "SHIFT", modifier = Modifier.weight(1.1f), bgColor = if (magLevel.value == ShiftMode.SHIFT) Color(0xFFFFD54F) else Color(shiftOnColor), textColor = Color.Black, onClick = ClickHandler(vibrator, magState, 2))
+                casioButtonNoFlags(label = "SHIFT", modifier = Modifier.weight(1.1f), bgColor = if (magLevel.value == ShiftState.SHIFT) Color(0xFFFFD54F) else Color(shiftOnColor), textColor = Color.Black, onClick = ClickHandler(vibrator, magState, 2))
                 // When ALPHA is active it swaps to a fixed highlight, as SHIFT does. Otherwise it
                 // uses the caller's alphaOnColor.
-                casioButtonNoFlags(label = "ALPHA", modifier = Modifier.weight(1.1f), bgColor = if (magLevel.value == ShiftMode.ALPHA) Color(0xFFB39DDB) else Color(alphaOnColor), textColor = Color.White, onClick = ClickHandler(vibrator, magState, 3))
+                casioButtonNoFlags(label = "ALPHA", modifier = Modifier.weight(1.1f), bgColor = if (magLevel.value == ShiftState.ALPHA) Color(0xFFB39DDB) else Color(alphaOnColor), textColor = Color.White, onClick = ClickHandler(vibrator, magState, 3))
                 casioButtonNoFlags(label = "◄", modifier = Modifier.weight(0.9f), bgColor = Color(btnTeal), textColor = Color.White, onClick = ClickHandler(vibrator, inputState, 4))
                 casioButtonNoFlags(label = "►", modifier = Modifier.weight(0.9f), bgColor = Color(btnTeal), textColor = Color.White, onClick = MenuItemClick(vibrator, inputState, resultState, 1))
                 // Shares sidebarVisible with the menu icon in the tool band.
@@ -180,7 +180,7 @@ fun CalculatorContent2(
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.Top) {
                 // Same CalculatorCallback type as the S⇔D key, but here the Boolean states come
                 // before the String ones.
-                casioButtonNoFlags(label = "x/y", subtext = "x y/z", superscriptText = "÷R", modifier = Modifier.weight(1.0f), onClick = CalculatorCallback(magState, vibrator, is9x9Mode, isHighContrast, modeDisplay, resultState, inputState, 0))
+                casioButtonNoFlags(label = "x/y", subtext = "x y/z", superscriptText = "÷R", modifier = Modifier.weight(1.0f), onClick = FractionKeyAction(magState, vibrator, is9x9Mode, isHighContrast, modeDisplay, resultState, inputState, 0))
                 casioButtonNoFlags(label = "√x", subtext = "³√x", superscriptText = "mod", modifier = Modifier.weight(1.0f), onClick = CalcKeyAction(magState, vibrator, resultState, inputState, 1))
                 casioButtonNoFlags(label = "x²", subtext = "x³", superscriptText = "—", modifier = Modifier.weight(1.0f), onClick = CalcKeyAction(magState, vibrator, resultState, inputState, 2))
                 casioButtonNoFlags(label = "x\u02b8", subtext = "\u02b8√x", modifier = Modifier.weight(1.0f), onClick = CalcKeyAction(magState, vibrator, resultState, inputState, 3))
@@ -208,7 +208,7 @@ fun CalculatorContent2(
                 // resultState, inputState and modeDisplay all have type MutableState<String>, and
                 // is9x9Mode and isHighContrast are both MutableState<Boolean>. A swap between two
                 // of the same type still compiles, so keep each call's order exactly as written.
-                casioButtonNoFlags(label = "S⇔D", subtext = "a b/c", superscriptText = "y", modifier = Modifier.weight(1.0f), onClick = CalculatorCallback(magState, vibrator, resultState, inputState, is9x9Mode, isHighContrast, modeDisplay, 1))
+                casioButtonNoFlags(label = "S⇔D", subtext = "a b/c", superscriptText = "y", modifier = Modifier.weight(1.0f), onClick = FractionKeyAction(magState, vibrator, resultState, inputState, is9x9Mode, isHighContrast, modeDisplay, 1))
                 casioButtonNoFlags(label = "M+", subtext = "M-", superscriptText = "m", modifier = Modifier.weight(1.0f), onClick = TopBarActions(variables, vibrator, is9x9Mode, magState, 2))
             }
 
@@ -217,8 +217,8 @@ fun CalculatorContent2(
                 // The 7 and 8 keys differ only in the second state (isBasicMode here,
                 // toolsSheetVisible on 8) and the trailing code. Both are MutableState<Boolean>,
                 // so mixing them up compiles.
-                casioButtonNoFlags(label = "7", subtext = "CONST", modifier = Modifier.weight(1.0f), bgColor = Color(btnNumbers), textColor = Color.White, fontSize = 19.sp, onClick = QuickAction(magState, isBasicMode, vibrator, resultState, inputState, 0))
-                casioButtonNoFlags(label = "8", subtext = "CONV", modifier = Modifier.weight(1.0f), bgColor = Color(btnNumbers), textColor = Color.White, fontSize = 19.sp, onClick = QuickAction(magState, toolsSheetVisible, vibrator, resultState, inputState, 1))
+                casioButtonNoFlags(label = "7", subtext = "CONST", modifier = Modifier.weight(1.0f), bgColor = Color(btnNumbers), textColor = Color.White, fontSize = 19.sp, onClick = CalculatorKeyHandler(magState, isBasicMode, vibrator, resultState, inputState, 0))
+                casioButtonNoFlags(label = "8", subtext = "CONV", modifier = Modifier.weight(1.0f), bgColor = Color(btnNumbers), textColor = Color.White, fontSize = 19.sp, onClick = CalculatorKeyHandler(magState, toolsSheetVisible, vibrator, resultState, inputState, 1))
                 casioButtonNoFlags(label = "9", subtext = "SI", superscriptText = "Limit", modifier = Modifier.weight(1.0f), bgColor = Color(btnNumbers), textColor = Color.White, fontSize = 19.sp, onClick = CalcKeyAction(vibrator, resultState, inputState, magState, 14))
                 casioButtonNoFlags(label = "DEL", subtext = "CLR", superscriptText = "ALL", modifier = Modifier.weight(1.1f), bgColor = Color(btnClear), textColor = Color.White, fontSize = 15.sp, onClick = CalcKeyAction(vibrator, resultState, inputState, magState, 15))
                 // ENG and AC both build ModelSelectionAction from the same six arguments in

@@ -49,7 +49,7 @@ fun CalculatorScreenBody(
     answerText: MutableState<String?>,
     solvedFlag: MutableState<Boolean>,
     selectedImage: MutableState<Bitmap?>,
-    cacheMap: SnapshotStateMap<Int, CacheEntry>,
+    cacheMap: SnapshotStateMap<Int, CalcHistoryEntry>,
     historyList: SnapshotStateList<CalcHistoryEntry>,
     isProcessing: MutableState<Boolean>,
     resultText: MutableState<String?>,
