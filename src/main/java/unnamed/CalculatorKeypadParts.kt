@@ -45,9 +45,9 @@ fun casioButtonNoFlags(
     bgColor: Color = Color(0xFF37474F),
     textColor: Color = Color.White,
     fontSize: TextUnit = 13.sp,
-    onClick: () -> Unit
+    onClick: Function0<*>
 ) {
-    Column(modifier.clickable(onClick = onClick), horizontalAlignment = Alignment.CenterHorizontally) {
+    Column(modifier.clickable { onClick() }, horizontalAlignment = Alignment.CenterHorizontally) {
         Row(Modifier.fillMaxWidth().height(12.dp), horizontalArrangement = Arrangement.SpaceBetween) {
             Text(subtext ?: "", color = Color(0xFFFFD54F), fontSize = 7.sp, maxLines = 1)
             Text(superscriptText ?: "", color = Color(0xFFB39DDB), fontSize = 7.sp, maxLines = 1)

@@ -1,3 +1,6 @@
+@file:JvmName("CalculatorScreenKt")
+@file:JvmMultifileClass
+
 package unnamed
 
 import android.graphics.Bitmap

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 @Composable
-private fun HomeTitleRow() {
+fun HomeTitleRow() {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Icon(Icons.Default.Calculate, null, tint = Color(0xFFF1B711))
         // Horizontal padding on an empty Spacer gives a 16dp gap, 8dp on each side.

@@ -123,7 +123,7 @@ fun CalculatorContent2(
                 // CalcKeyAction is built in three argument forms on this screen: vibrator first
                 // (as here), magState first, and the 2nd key's form. Across all three forms, each
                 // code from 0 to 29 appears exactly once.
-                Text(text = "Σ", modifier = Modifier.padding(horizontal = 2.dp).clickable(onClick = CalcKeyAction(vibrator, resultState, inputState, magState, 0)), color = Color(0xFFB0BEC5), fontSize = 16.sp, fontWeight = FontWeight.Bold)
+                Text(text = "Σ", modifier = Modifier.padding(horizontal = 2.dp).clickable { CalcKeyAction(vibrator, resultState, inputState, magState, 0)() }, color = Color(0xFFB0BEC5), fontSize = 16.sp, fontWeight = FontWeight.Bold)
                 Icon(Icons.Default.Settings, "Settings", Modifier.size(18.dp).clickable { settingsSheetVisible.value = true }, Color(0xFF90A4AE))
                 // The label is the enum constant's name, so renaming a constant changes the text
                 // shown. clip comes before clickable to keep the ripple inside the rounded
