@@ -88,11 +88,7 @@ fun DictionaryTopBar(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
             singleLine = true,
             leadingIcon = SearchOrProgressIcon(isSearching) as @Composable () -> Unit,
-            trailingIcon = {
-                if (searchQuery.value.isNotEmpty()) {
-                    TextButton(onClick = { searchQuery.value = ""; searchResults.value = emptyList() }) { Text("✕") }
-                }
-            }
+            trailingIcon = DictionaryClearButton(searchQuery, searchResults) as @Composable () -> Unit
         )
         if (showFilters.value) {
             LazyRow(

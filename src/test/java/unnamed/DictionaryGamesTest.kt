@@ -79,6 +79,9 @@ class DictionaryGamesTest {
         tap("Look up online")
         waitFor("Look up online")
         compose.onNodeWithText("\"kitabuzzz\" not in cache").assertExists()
+        // The clear icon empties the search.
+        compose.onNodeWithContentDescription("Futa").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("not in cache", substring = true)).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
