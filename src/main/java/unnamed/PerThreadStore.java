@@ -3,11 +3,11 @@ package unnamed;
 public abstract class PerThreadStore {
     public static final ThreadLocal perThreadInstance = new ThreadLocal<>();
 
-    public static DispatchLoop getForCurrentThread() {
+    public static kotlinx.coroutines.EventLoop getForCurrentThread() {
         ThreadLocal threadLocal = perThreadInstance;
-        DispatchLoop dispatchLoop = (DispatchLoop) threadLocal.get();
+        kotlinx.coroutines.EventLoop dispatchLoop = (kotlinx.coroutines.EventLoop) threadLocal.get();
         if (dispatchLoop == null) {
-            dispatchLoop = new ThreadDispatchLoop(Thread.currentThread());
+            dispatchLoop = new kotlinx.coroutines.BlockingEventLoop(Thread.currentThread());
             threadLocal.set(dispatchLoop);
         }
         return dispatchLoop;

@@ -8,6 +8,6 @@ public abstract class FlowConcurrencyConfig {
 
     static {
         // The property is read here but its value is not kept.
-        SystemProps.getIntProperty("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
+        kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThreadWrapper extends EventLoopBase {
+public final class ThreadWrapper extends kotlinx.coroutines.EventLoopImplBase {
     public final Thread thread;
 
     public ThreadWrapper(Thread thread) {
