@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class ThisReferenceLambda extends CQ implements cI {
-    final fh0 this$0;
+import androidx.collection.ScatterSet;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ThisReferenceLambda extends Lambda implements Function1 {
+    final ScatterSet this$0;
 
     @Override
     public final CharSequence invoke(Object element) {
@@ -10,7 +14,7 @@ public final class ThisReferenceLambda extends CQ implements cI {
         return element == this.this$0 ? "(this)" : String.valueOf(element);
     }
 
-    public ThisReferenceLambda(fh0 source) {
+    public ThisReferenceLambda(ScatterSet source) {
         super(1);
         this.this$0 = source;
     }

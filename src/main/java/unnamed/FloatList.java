@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Only the first size entries of values belong to the list. Slots past size are ignored by every
  * method here.
@@ -28,9 +32,9 @@ public abstract class FloatList {
             if (other.size == this.size) {
                 final float[] values = this.values;
                 final float[] values2 = other.values;
-                final IntBounds bounds = RangeUtils.until(0, this.size);
-                int first = bounds.first;
-                final int last = bounds.last;
+                final IntRange bounds = RangesKt.until(0, this.size);
+                int first = bounds.getFirst();
+                final int last = bounds.getLast();
                 if (first <= last) {
                     for (; values[first] == values2[first]; first++) {
                         if (first == last) {
@@ -84,7 +88,7 @@ public abstract class FloatList {
             n++;
         }
         final String string = sb.toString();
-        NullChecks.checkNotNullExpressionValue(string, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "StringBuilder().apply(builderAction).toString()");
         return string;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.PreferencesProto.Value.ValueCase;
+
 public abstract class ValueTypeMaps {
     public static final int[] $SwitchMap$unnamed$ValueCase;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 /**
  * Lookup from a MethodToInvoke ordinal to a fixed case number from 1 to 7. Unlisted constants keep
  * 0.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 public final class DelegatingDispatcher extends CoroutineDispatcher {
     public static final DelegatingDispatcher INSTANCE = new DelegatingDispatcher();
-    public static final Bs delegate = wv.a;
+    public static final CoroutineDispatcher delegate = Dispatchers.getDefault();
 
     @Override
     public final void dispatch(CoroutineContext context, Runnable block) {
