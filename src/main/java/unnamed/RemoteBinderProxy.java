@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.internal.common.zza;
 import com.google.android.gms.internal.common.zzc;
@@ -16,7 +17,7 @@ public final class RemoteBinderProxy extends zza {
      * Writes name, moduleId, requestedApi and params in this order and sends them as transaction
      * code 2. Parcel values are read back by position, so the order must match the receiving side.
      */
-    public final BinderResult requestBinder(BinderWrapper name, String moduleId, int requestedApi, BinderWrapper params)
+    public final IObjectWrapper requestBinder(IObjectWrapper name, String moduleId, int requestedApi, IObjectWrapper params)
             throws RemoteException {
         Parcel writeTo = zza();
         zzc.zze(writeTo, name);
@@ -24,7 +25,7 @@ public final class RemoteBinderProxy extends zza {
         writeTo.writeInt(requestedApi);
         zzc.zze(writeTo, params);
         Parcel readFrom = zzB(2, writeTo);
-        BinderResult local = BinderWrapper.fromBinder(readFrom.readStrongBinder());
+        IObjectWrapper local = IObjectWrapper.Stub.asInterface(readFrom.readStrongBinder());
         // The reply parcel is recycled only after the binder has been read from it.
         readFrom.recycle();
         return local;
@@ -33,7 +34,7 @@ public final class RemoteBinderProxy extends zza {
     /**
      * Same payload as requestBinder, sent as transaction code 3.
      */
-    public final BinderResult requestBinderAlt(BinderWrapper name, String moduleId, int requestedApi, BinderWrapper params)
+    public final IObjectWrapper requestBinderAlt(IObjectWrapper name, String moduleId, int requestedApi, IObjectWrapper params)
             throws RemoteException {
         Parcel writeTo = zza();
         zzc.zze(writeTo, name);
@@ -41,7 +42,7 @@ public final class RemoteBinderProxy extends zza {
         writeTo.writeInt(requestedApi);
         zzc.zze(writeTo, params);
         Parcel readFrom = zzB(3, writeTo);
-        BinderResult local = BinderWrapper.fromBinder(readFrom.readStrongBinder());
+        IObjectWrapper local = IObjectWrapper.Stub.asInterface(readFrom.readStrongBinder());
         readFrom.recycle();
         return local;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public abstract class BaseDisplayState extends BaseViewModel implements ScopedState {
+import android.os.IInterface;
+import com.google.android.gms.internal.common.zzb;
+
+public abstract class BaseDisplayState extends zzb implements IInterface {
     public static final int DEFAULT_VALUE = 0;
 
     /**

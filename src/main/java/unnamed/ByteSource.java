@@ -4,11 +4,15 @@ import java.io.EOFException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
+import okio.Source;
 
 /**
  * Buffered byte source that can also be read as a channel or an InputStream.
  */
-public interface ByteSource extends ReadableSource, ReadableByteChannel {
+public interface ByteSource extends Source, ReadableByteChannel {
     Buffer buffer();
 
     boolean exhausted();

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.internal.common.zza;
 import com.google.android.gms.internal.common.zzc;
@@ -17,43 +18,43 @@ public final class DynamicLoaderProxy extends zza {
         super(iBinder, str);
     }
 
-    public final ViewBinder createView(WrappedObject wrappedObject, String str, int i) throws RemoteException {
+    public final IObjectWrapper createView(IObjectWrapper wrappedObject, String str, int i) throws RemoteException {
         Parcel parcel = zza();
         zzc.zze(parcel, wrappedObject);
         parcel.writeString(str);
         parcel.writeInt(i);
         Parcel reply = zzB(2, parcel);
-        ViewBinder viewBinder = WrappedObject.fromBinder(reply.readStrongBinder());
+        IObjectWrapper viewBinder = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         // The reply parcel is recycled once the binder has been read. Do not touch it after this
         // line.
         reply.recycle();
         return viewBinder;
     }
 
-    public final ViewBinder createViewFallback(WrappedObject wrappedObject, String str, int i) throws RemoteException {
+    public final IObjectWrapper createViewFallback(IObjectWrapper wrappedObject, String str, int i) throws RemoteException {
         Parcel parcel = zza();
         zzc.zze(parcel, wrappedObject);
         parcel.writeString(str);
         parcel.writeInt(i);
         Parcel reply = zzB(4, parcel);
-        ViewBinder viewBinder = WrappedObject.fromBinder(reply.readStrongBinder());
+        IObjectWrapper viewBinder = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return viewBinder;
     }
 
-    public final ViewBinder createViewWithCallback(WrappedObject wrappedObject, String str, int i, WrappedObject wrappedObject2) throws RemoteException {
+    public final IObjectWrapper createViewWithCallback(IObjectWrapper wrappedObject, String str, int i, IObjectWrapper wrappedObject2) throws RemoteException {
         Parcel parcel = zza();
         zzc.zze(parcel, wrappedObject);
         parcel.writeString(str);
         parcel.writeInt(i);
         zzc.zze(parcel, wrappedObject2);
         Parcel reply = zzB(8, parcel);
-        ViewBinder viewBinder = WrappedObject.fromBinder(reply.readStrongBinder());
+        IObjectWrapper viewBinder = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return viewBinder;
     }
 
-    public final ViewBinder createViewWithFlags(WrappedObject wrappedObject, String str, boolean flag, long j) throws RemoteException {
+    public final IObjectWrapper createViewWithFlags(IObjectWrapper wrappedObject, String str, boolean flag, long j) throws RemoteException {
         Parcel parcel = zza();
         zzc.zze(parcel, wrappedObject);
         parcel.writeString(str);
@@ -61,7 +62,7 @@ public final class DynamicLoaderProxy extends zza {
         parcel.writeInt(flag ? 1 : 0);
         parcel.writeLong(j);
         Parcel reply = zzB(7, parcel);
-        ViewBinder viewBinder = WrappedObject.fromBinder(reply.readStrongBinder());
+        IObjectWrapper viewBinder = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return viewBinder;
     }
