@@ -2,9 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.sequences.Sequence;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
 
-public interface CoroutineJob extends ContextElement {
-    ChildHandle attachChild(ErrorCause errorCause);
+public interface CoroutineJob extends CoroutineContext.Element {
+    ChildHandle attachChild(ChildJob errorCause);
 
     void cancel(CancellationException cancellationException);
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.platform.LocalContext
+import androidx.activity.result.ActivityResultRegistryOwner as ContextOwner
 
 class CurrentActivityLocator {
     companion object {
