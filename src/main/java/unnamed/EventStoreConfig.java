@@ -62,6 +62,6 @@ public final class EventStoreConfig {
         sb.append(", eventCleanUpAge=");
         sb.append(this.eventCleanUpAge);
         sb.append(", maxBlobByteSizePerRow=");
-        return ComposeHelper.finish(sb, this.maxBlobByteSizePerRow, "}");
+        return ComposeGroupHelper.appendTag(sb, this.maxBlobByteSizePerRow, "}");
     }
 }
