@@ -41,6 +41,6 @@ public final class o6 {
         sb.append(", tokenExpirationTimestamp=");
         sb.append(this.b);
         sb.append(", tokenCreationTimestamp=");
-        return StringHelpers.appendTail(this.c, "}", sb);
+        return StringConcat.appendLongAndBuild(this.c, "}", sb);
     }
 }
