@@ -10,8 +10,8 @@ import org.json.JSONObject
 /**
  * Stands in for the AI tutor's chat completions server (OpenAI-style, as Groq serves it at
  * /openai/v1/chat/completions), which cannot be reached here. A plain stand-in: with a bearer key
- * it streams a reply built from the last user message it received, as server-sent "data:" chunks
- * ending in [DONE] (the format GroqChatStream parses); without a key it answers 401. The app
+ * it streams a reply built from the last user message it received, word by word as server-sent
+ * "data:" chunks ending in [DONE] (the format GroqChatStream parses); without a key it answers 401. The app
  * reaches it when the setting `elimika_base` (SettingsState.baseUrl) holds its address.
  */
 class AiServerStandIn(private val reply: (String) -> String = { question -> "Jibu la: $question" }) : Dispatcher() {
@@ -20,7 +20,8 @@ class AiServerStandIn(private val reply: (String) -> String = { question -> "Jib
         if (request.getHeader("Authorization").orEmpty().removePrefix("Bearer ").isBlank()) return MockResponse().setResponseCode(401)
         val messages = JSONObject(request.body.readUtf8()).getJSONArray("messages")
         val answer = reply(messages.getJSONObject(messages.length() - 1).getString("content"))
-        val chunks = answer.chunked(8).joinToString("") { part ->
+        // One chunk per word (with the space after it), as a server streams tokens.
+        val chunks = answer.split(Regex("(?<=\\s)")).filter { it.isNotEmpty() }.joinToString("") { part ->
             "data: " + JSONObject().put("choices", JSONArray().put(JSONObject().put("delta", JSONObject().put("content", part)))) + "\n\n"
         }
         return MockResponse().setHeader("Content-Type", "text/event-stream").setBody(chunks + "data: [DONE]\n\n")

@@ -34,6 +34,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -57,6 +58,17 @@ internal class StateAdapter<T>(private val read: () -> T, private val write: (T)
         set(value) = write(value)
     override fun component1(): T = read()
     override fun component2(): (T) -> Unit = write
+}
+
+/**
+ * One adapter for the whole life of the call site (the parts keep the holders they are first
+ * given), reading the latest value and calling the latest callback.
+ */
+@Composable
+internal fun <T> rememberStateAdapter(value: T, onChange: (T) -> Unit): MutableState<T> {
+    val current = rememberUpdatedState(value)
+    val change = rememberUpdatedState(onChange)
+    return remember { StateAdapter({ current.value }, { change.value(it) }) }
 }
 
 // The sign-in-required dialog, shown instead of the chat while no user is signed in.
@@ -204,7 +216,7 @@ fun ChatHistoryDrawerContent(
 ) {
     // A conversation id set from the drawer (a new chat, an opened thread) starts the screen's
     // own new chat, into which an opened thread's messages are then loaded.
-    val convId = StateAdapter({ sessionId }, { onNewChat() })
+    val convId = rememberStateAdapter(sessionId) { onNewChat() }
     val input = remember { mutableStateOf("") }
     val attached = remember { mutableStateOf<Any?>(null) }
     ModalDrawerSheet {
@@ -215,8 +227,10 @@ fun ChatHistoryDrawerContent(
 /** The model sheet as the chat screen opens it: choosing a model, or closing, hands the id back. */
 @Composable
 fun ColumnScope.AiModelSheetContent(context: Context, selectedModelName: String, onModelSelected: (String) -> Unit) {
-    val selected = StateAdapter({ selectedModelName }, onModelSelected)
-    val show = StateAdapter({ true }, { if (!it) onModelSelected(selectedModelName) })
+    // The sheet closes after a choice by hiding itself; closing hands back the model last chosen.
+    val chosen = remember(selectedModelName) { mutableStateOf(selectedModelName) }
+    val selected = rememberStateAdapter(chosen.value) { chosen.value = it; onModelSelected(it) }
+    val show = rememberStateAdapter(true) { if (!it) onModelSelected(chosen.value) }
     AiModelSheetContent(context, show, selected).invoke(this)
 }
 
@@ -278,14 +292,14 @@ fun AiChatContent(
 ) {
     val pendingFile = remember { mutableStateOf<AttachedFile?>(null) }
     val textLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), attachmentPickedCallback(context, pendingFile))
-    val menu = StateAdapter({ false }, { if (it) onModelMenuClick() })
-    val inputState = StateAdapter({ input }, onInputChange)
-    val subscribed = StateAdapter({ hasActiveSubscription }, {})
-    val used = StateAdapter({ questionsUsedToday }, onQuestionsUsedTodayChange)
-    val busy = StateAdapter({ isLoading }, onLoadingChange)
-    val limit = StateAdapter({ false }, { if (it) onLimitReached() })
-    val modelId = StateAdapter({ selectedModelName }, {})
-    val convId = StateAdapter({ sessionId }, { onNewChat() })
+    val menu = rememberStateAdapter(false) { if (it) onModelMenuClick() }
+    val inputState = rememberStateAdapter(input, onInputChange)
+    val subscribed = rememberStateAdapter(hasActiveSubscription) {}
+    val used = rememberStateAdapter(questionsUsedToday, onQuestionsUsedTodayChange)
+    val busy = rememberStateAdapter(isLoading, onLoadingChange)
+    val limit = rememberStateAdapter(false) { if (it) onLimitReached() }
+    val modelId = rememberStateAdapter(selectedModelName) {}
+    val convId = rememberStateAdapter(sessionId) { onNewChat() }
     @Suppress("UNCHECKED_CAST")
     AiScreenContent(scope, drawerState, menu, selectedModel, messages, convId, inputState, pendingFile, subscribed, used,
         listState, textLauncher, context, busy as MutableState<AttachedFile?>, limit as MutableState<Int>, modelId as MutableState<Any>)

@@ -99,7 +99,7 @@ class AiInputBar(
                 isError = false,
                 singleLine = false,
                 maxLines = 5,
-                minLines = 0,
+                minLines = 1,
                 colors = colors
             )
 

@@ -45,7 +45,7 @@ fun LazyItemScope.MessageListItem(items: List<ChatMessage>, index: Int) {
                         modifier = Modifier.padding(bottom = 4.dp).clip(RoundedCornerShape(12.dp)),
                         color = MaterialTheme.colorScheme.surfaceVariant
                     ) {
-                        AttachmentLabel(rw)
+                        AttachmentLabel(rw).invoke(androidx.compose.runtime.currentComposer as Any, 0 as Any)
                     }
                 }
                 Box(

@@ -74,7 +74,7 @@ public final class StateUpdateAction implements Function0 {
 
             case 1:
                 CalculationRecord res = (CalculationRecord) payload;
-                titleState.setValue(res.display);
+                titleState.setValue(res.expression);
                 CalculatorScreenKt.setIntState(((String) titleState.getValue()).length(), flagState);
                 errorState.setValue(res.result);
                 CalculatorScreenKt.setBoolState((MutableState) extra, false);
