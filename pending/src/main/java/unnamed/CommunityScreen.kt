@@ -133,7 +133,7 @@ fun CommunityScreen(
         // reads seeing the same state in this composition.
         PaymentDialog(
             package_ = selectedPackageForPayment.value!!,
-            onDismiss = { ClickHandler2(showPaymentDialog, selectedPackageForPayment, 8)() },
+            onDismiss = ClickHandler2(showPaymentDialog, selectedPackageForPayment, 8),
             onPaymentSuccess = PaymentClickHandler(
                 context, showPaymentDialog, selectedPackageForPayment, showCreateDialog, 1
             )

@@ -129,7 +129,7 @@ class CreateGroupDialogContent2(
                             RadioButton(
                                 selected = (selectedGroupType.value == groupType),
                                 onClick = remember(groupType) {
-                                    { MenuItemClick(groupType, nameError, selectedGroupType, 2)() }
+                                    MenuItemClick(groupType, nameError, selectedGroupType, 2)
                                 },
                                 enabled = !nameError.value
                             )
