@@ -38,10 +38,10 @@ object SingletonLambda5 {
     val instance: @Composable () -> Unit = { Text("Futa Akaunti?") }
 }
 
-/** The delete-account text button. */
+/** Cancel button of the delete-account dialog (ProfileScreenContent). */
 object SingletonLambda6 {
     @JvmField
-    val instance: @Composable RowScope.() -> Unit = { Text("Futa Akaunti", color = errorColor, fontWeight = FontWeight.Bold) }
+    val instance: @Composable RowScope.() -> Unit = { Text("Ghairi") }
 }
 
 /** Text of the delete-account confirmation. */
@@ -56,10 +56,10 @@ object SingletonLambda8 {
     val instance: @Composable RowScope.() -> Unit = { Text("Futa", color = errorColor) }
 }
 
-/** Cancel button of the profile's dialogs. */
+/** The delete-account text button of the profile's top bar. */
 object SingletonLambda9 {
     @JvmField
-    val instance: @Composable RowScope.() -> Unit = { Text("Ghairi") }
+    val instance: @Composable RowScope.() -> Unit = { Text("Futa Akaunti", color = errorColor, fontWeight = FontWeight.Bold) }
 }
 
 /** Cancel button of the notebook's editor dialog (ComposableSingletons.textButtonContent). */

@@ -45,6 +45,10 @@ object TermsScreenLambdas {
 object SettingsScreenLambdas {
     @JvmField
     val title: @Composable () -> Unit = { Text(Localizer.translate("settings.title"), fontWeight = FontWeight.Bold) }
+
+    /** Label of the button that closes a settings dialog (SettingsButtonContent). */
+    @JvmField
+    val lambda24: @Composable RowScope.() -> Unit = { Text("OK") }
 }
 
 /** Shared composable lambdas of the auth and settings screens. */
