@@ -36,6 +36,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -142,6 +144,16 @@ fun SubscriptionCard(isPremium: Boolean, subscription: UserSubscription?, onEdit
     }
 }
 
+/** Deletes the signed-in account: its users/{uid} profile, then the account itself (which signs out). */
+suspend fun deleteAccount() {
+    val user = AuthRepository.currentUser.value ?: return
+    try {
+        FirebaseFirestore.getInstance().collection("users").document(user.uid).delete().await()
+    } catch (e: Exception) {
+    }
+    user.delete().await()
+}
+
 /**
  * The profile: a guest prompt when nobody is signed in, else the header (users/{uid}), the
  * subscription card, the streak and articles-read boxes and the action list; logging out asks first.
@@ -165,6 +177,8 @@ fun ProfileScreen(
     val streakDays = GamificationFlows.studyStreakFlow(context).collectAsState(0)
     val articleCount = GamificationFlows.articlesReadFlow(context).collectAsState(0)
     val showLogoutDialog = remember { mutableStateOf(false) }
+    val showDeleteDialog = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
 
     // The profile document is read again whenever the signed-in user changes.
     LaunchedEffect(sessionState.value?.uid) {
@@ -186,6 +200,11 @@ fun ProfileScreen(
                         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = Localizer.translate("common.back"), tint = Color.White)
                     }
                 },
+                actions = {
+                    if (sessionState.value != null) {
+                        TextButton(onClick = { showDeleteDialog.value = true }) { composeJava(ComposableSingletons.lambda9, this) }
+                    }
+                },
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent)
             )
         }
@@ -197,6 +216,24 @@ fun ProfileScreen(
                 showLogoutDialog
             )(pad)
         }
+    }
+
+    if (showDeleteDialog.value) {
+        AlertDialog(
+            onDismissRequest = { showDeleteDialog.value = false },
+            title = { composeJava(ComposableSingletons.lambda5) },
+            text = { composeJava(ComposableSingletons.lambda7) },
+            confirmButton = {
+                TextButton(onClick = {
+                    showDeleteDialog.value = false
+                    scope.launch {
+                        deleteAccount()
+                        onLoggedOut()
+                    }
+                }) { composeJava(ComposableSingletons.lambda8, this) }
+            },
+            dismissButton = { composeJava(ProfileScreenContent(showDeleteDialog)) }
+        )
     }
 
     if (showLogoutDialog.value) {

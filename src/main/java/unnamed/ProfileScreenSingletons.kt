@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
@@ -10,6 +9,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 
 /*
+ * A ComposableLambda that wraps a Kotlin composable lambda with a receiver fails the arity check of
+ * its three-argument invoke, so the button labels are ButtonLabelLambda objects.
+ *
  * The bodies of ComposableSingletons' lambdas 2 to 9 (the profile screen's icons, dialog titles,
  * texts and buttons), in Swahili as the screen beside them.
  */
@@ -41,7 +43,7 @@ object SingletonLambda5 {
 /** Cancel button of the delete-account dialog (ProfileScreenContent). */
 object SingletonLambda6 {
     @JvmField
-    val instance: @Composable RowScope.() -> Unit = { Text("Ghairi") }
+    val instance = ButtonLabelLambda("Ghairi", 0L, false)
 }
 
 /** Text of the delete-account confirmation. */
@@ -53,17 +55,17 @@ object SingletonLambda7 {
 /** Confirm button of the delete-account dialog. */
 object SingletonLambda8 {
     @JvmField
-    val instance: @Composable RowScope.() -> Unit = { Text("Futa", color = errorColor) }
+    val instance = ButtonLabelLambda("Futa", ProfileScreenStyle.ErrorColor, false)
 }
 
 /** The delete-account text button of the profile's top bar. */
 object SingletonLambda9 {
     @JvmField
-    val instance: @Composable RowScope.() -> Unit = { Text("Futa Akaunti", color = errorColor, fontWeight = FontWeight.Bold) }
+    val instance = ButtonLabelLambda("Futa Akaunti", ProfileScreenStyle.ErrorColor, true)
 }
 
 /** Cancel button of the notebook's editor dialog (ComposableSingletons.textButtonContent). */
 object NotebookCancelLabel {
     @JvmField
-    val instance: @Composable RowScope.() -> Unit = { Text("Ghairi") }
+    val instance = ButtonLabelLambda("Ghairi", 0L, false)
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -68,5 +69,23 @@ class ProfileRouteTest {
         compose.waitForIdle()
         assertNull(AuthRepository.currentUser.value)
         assertEquals("home", nav.currentDestination?.route)
+    }
+
+    @Test
+    fun deletingTheAccountRemovesItsProfileAndItsSignIn() {
+        val user = runBlocking { AuthRepository.signUpWithEmail("futa.mimi@example.com", "siri123").getOrThrow() }
+        val nav = compose.showAccountRoutes("profile")
+        compose.onNodeWithText("Futa Akaunti").performClick()
+        compose.onNodeWithText("Ghairi").performClick()
+        compose.waitForIdle()
+        assertEquals(user.uid, AuthRepository.currentUser.value?.uid)
+
+        compose.onNodeWithText("Futa Akaunti").performClick()
+        compose.onNodeWithText("Futa").performClick()
+        waitForText("route home")
+        assertEquals("home", nav.currentDestination?.route)
+        assertNull(AuthRepository.currentUser.value)
+        assertEquals(false, runBlocking { FirebaseFirestore.getInstance().collection("users").document(user.uid).get().await() }.exists())
+        assertTrue(runBlocking { AuthRepository.signInWithEmail("futa.mimi@example.com", "siri123") }.isFailure)
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth (a sign-in service that cannot be had here): e-mail/password accounts in memory, the current user and auth-state listeners.
+// Stand-in for Firebase Auth (a sign-in service that cannot be had here): e-mail/password accounts in memory, the current user, auth-state listeners and account deletion.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
@@ -80,6 +80,16 @@ public class FirebaseAuth {
     /** A Google ID token cannot be verified without Google's servers, so the sign-in fails. */
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
         return Tasks.forException(new FirebaseAuthException("The " + credential.provider + " credential cannot be verified: the sign-in service is not reachable."));
+    }
+
+    Task<Void> deleteAccount(FirebaseUser user) {
+        synchronized (accounts) {
+            accounts.remove(user.getEmail());
+        }
+        if (user == currentUser) {
+            changeUser(null);
+        }
+        return Tasks.forResult(null);
     }
 
     private static String checkedEmail(String email, String password) {

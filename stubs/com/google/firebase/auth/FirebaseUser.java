@@ -3,6 +3,8 @@ package com.google.firebase.auth;
 
 import android.net.Uri;
 
+import com.google.android.gms.tasks.Task;
+
 public class FirebaseUser {
     private final String uid;
     private final String email;
@@ -31,5 +33,10 @@ public class FirebaseUser {
 
     public Uri getPhotoUrl() {
         return null;
+    }
+
+    /** Deletes the account: it can no longer sign in, and a signed-in user is signed out. */
+    public Task<Void> delete() {
+        return FirebaseAuth.getInstance().deleteAccount(this);
     }
 }
