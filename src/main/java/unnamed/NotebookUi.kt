@@ -47,9 +47,9 @@ fun NotebookScreen(
     )
 
     // 1. COLLECT NOTES: Keeps the list updated from the notes flow
-    LaunchedEffect(Unit) {
-        // Keyed on Unit, so collection starts once and is cancelled when the screen leaves
-        // composition. Each emission replaces the whole list.
+    LaunchedEffect(showCreateDialog, activeNoteForEdit, noteToDelete) {
+        // Runs again whenever a dialog closes, so a saved, edited or deleted note shows at once;
+        // cancelled when the screen leaves composition. Each emission replaces the whole list.
         NotebookCache.syncRemoteNotebookIfLoggedIn(context).collect { loadedNotes ->
             notes = loadedNotes
         }
