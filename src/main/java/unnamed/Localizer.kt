@@ -219,6 +219,18 @@ object Localizer {
         "reminder.saturday" to Pair("Jumamosi", "Saturday"),
         "reminder.autoOpen" to Pair("Fungua App Moja Kwa Moja", "Auto-open App"),
         "reminder.autoOpenDesc" to Pair("Fungua app wakati muda ukifika", "Open app when time arrives"),
+        "reminder.reminder_title" to Pair("Vikumbusho vya Kusoma", "Reading Reminders"),
+        "reminder.enable_reminders" to Pair("Washa Vikumbusho", "Enable Reminders"),
+        "reminder.enable_reminders_desc" to Pair("Pata kikumbusho cha kusoma kwa wakati uliochagua", "Get a reading reminder at your chosen time"),
+        "reminder.reminder_time" to Pair("Wakati wa Kikumbusho", "Reminder Time"),
+        "reminder.reminder_time_desc" to Pair("Gusa kubadilisha wakati", "Tap to change the time"),
+        "reminder.repeats" to Pair("Rudia Kila Wiki", "Repeat Weekly"),
+        "reminder.repeats_desc" to Pair("Kikumbusho kwa siku ulizochagua tu", "Remind only on the days you choose"),
+        "reminder.select_days" to Pair("Chagua Siku", "Choose Days"),
+        "reminder.select_days_desc" to Pair("Siku za kukumbushwa kusoma", "Days to be reminded to read"),
+        "reminder.test_notification" to Pair("Jaribu Kikumbusho", "Test Reminder"),
+        "reminder.test_confirm" to Pair("Tuma kikumbusho cha majaribio sasa?", "Send a test reminder now?"),
+        "reminder.test_sent" to Pair("Kikumbusho cha majaribio kimetumwa", "Test reminder sent"),
 
         // Performance Predictor
         "predictor.title" to Pair("Utabiri wa Ufaulu", "Performance Predictor"),
