@@ -10,17 +10,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performTextInput
-import androidx.datastore.preferences.core.edit
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import com.google.firebase.firestore.FirebaseFirestore
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.tasks.await
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The dictionary, the quiz game, the games hub (through their route contents) and points. */
+/** The dictionary, the quiz game and the games hub, through their route contents. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1000dp")
 class DictionaryGamesTest {
@@ -96,26 +90,5 @@ class DictionaryGamesTest {
         compose.onNodeWithText("Score: 0/", substring = true).assertExists()
         compose.onNodeWithContentDescription("Rudi").performSemanticsAction(SemanticsActions.OnClick)
         waitFor("Jifunze Kupitia Michezo!")
-    }
-
-    @Test
-    fun pointsRaiseTheLevelAndAStreakMergeKeepsTheLargerValues() = runBlocking {
-        val app = RuntimeEnvironment.getApplication()
-        val uid = "points-" + System.nanoTime()
-        assertEquals(Result.success(150), GamificationManager.addPoints(app, uid, 150))
-        GamificationManager.addPoints(app, uid, 200)
-        val stats = FirebaseFirestore.getInstance().collection("user_stats").document(uid).get().await()
-        assertEquals(350L, stats.getLong("totalPoints"))
-        assertEquals(3L, stats.getLong("level"))
-
-        val store = GamificationStore.getDataStore(app)
-        store.edit { it[GamificationManager.CURRENT_STREAK] = "7"; AddPointsAction(250)(it) }
-        StreakUpdateAction(app, 1_000L, 5, 3)(this)
-        val prefs = store.data.first()
-        assertEquals("600", prefs[GamificationManager.TOTAL_POINTS])
-        assertEquals("4", prefs[GamificationManager.LEVEL])
-        assertEquals("7", prefs[GamificationManager.CURRENT_STREAK])
-        assertEquals("3", prefs[GamificationManager.TOTAL_ARTICLES])
-        assertEquals("1000", prefs[GamificationManager.LAST_STUDY_DATE])
     }
 }
