@@ -1,8 +1,10 @@
 package unnamed;
 
+import coil.key.Keyer;
+import coil.request.Options;
 import java.io.File;
 
-public final class FileCacheKeyer implements CacheKeyer {
+public final class FileCacheKeyer implements Keyer {
     public final boolean includeTimestamp;
 
     public FileCacheKeyer(boolean includeTimestamp) {
@@ -10,7 +12,7 @@ public final class FileCacheKeyer implements CacheKeyer {
     }
 
     @Override
-    public final String key(Object data, RequestOptions options) {
+    public final String key(Object data, Options options) {
         File file = (File) data;
         if (this.includeTimestamp) {
             // For example, "/a/b.png" modified at 1700 gives "/a/b.png:1700", so an edited file

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import coil.memory.MemoryCache;
 import java.util.Map;
 
 /**
@@ -13,7 +14,7 @@ public interface BitmapCache {
      */
     void trimToSize(int maxSize);
 
-    CachedBitmap get(BitmapCacheKey key);
+    MemoryCache.Value get(MemoryCache.Key key);
 
-    void put(BitmapCacheKey key, Bitmap bitmap, Map rowList);
+    void put(MemoryCache.Key key, Bitmap bitmap, Map rowList);
 }

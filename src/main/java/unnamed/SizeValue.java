@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SizeValue {
-    public final xJ height;
-    public final xJ width;
-    public static final SizeValue ZERO = new SizeValue(gv.k, gv.k);
+import coil.size.Dimension;
+import kotlin.jvm.internal.Intrinsics;
 
-    public SizeValue(xJ width, xJ height) {
+public final class SizeValue {
+    public final Dimension height;
+    public final Dimension width;
+    public static final SizeValue ZERO = new SizeValue(Dimension.Undefined.INSTANCE, Dimension.Undefined.INSTANCE);
+
+    public SizeValue(Dimension width, Dimension height) {
         this.width = width;
         this.height = height;
     }
@@ -19,7 +22,7 @@ public final class SizeValue {
             return false;
         }
         SizeValue sizeValue = (SizeValue) obj;
-        return wO.f(this.width, sizeValue.width) && wO.f(this.height, sizeValue.height);
+        return Intrinsics.areEqual(this.width, sizeValue.width) && Intrinsics.areEqual(this.height, sizeValue.height);
     }
 
     @Override

@@ -5,15 +5,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.io.IOException;
 
+import kotlinx.coroutines.CancellableContinuation;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
 public final class OkHttpCallContinuation implements Callback, Function1 {
     public final Call call;
-    public final Qa continuation;
+    public final CancellableContinuation continuation;
 
-    public OkHttpCallContinuation(Call call, Qa continuation) {
+    public OkHttpCallContinuation(Call call, CancellableContinuation continuation) {
         this.call = call;
         this.continuation = continuation;
     }
@@ -28,7 +29,7 @@ public final class OkHttpCallContinuation implements Callback, Function1 {
     public final void onFailure(Call call, IOException e) {
         // When call.f() is true the failure is dropped and the continuation is not resumed from
         // here.
-        if (call.f()) {
+        if (call.isCanceled()) {
             return;
         }
         this.continuation.resumeWith(ResultKt.createFailure(e));
