@@ -24,4 +24,9 @@ final class JavaLambdaInvoker {
     static void invoke(Object lambda, Object first, Object second, Composer composer) {
         ((Function4) lambda).invoke(first, second, composer, 0);
     }
+
+    /** A settings card's column over a Kotlin composable ColumnScope lambda (a Function3 to Java). */
+    static CardColumnContent cardColumn(Object content) {
+        return new CardColumnContent((Function3) content);
+    }
 }

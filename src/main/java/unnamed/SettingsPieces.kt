@@ -46,8 +46,8 @@ fun settingsItem(
 }
 
 /**
- * A settings section: its title over a card whose content is the given section (a ColumnContent,
- * or the About section).
+ * A settings section: its title over a card whose column (CardColumnContent) holds the given
+ * section (a ColumnContent, or the About section).
  */
 @Composable
 fun settingsSectionWithLambda(title: String, content: @Composable () -> Any) {
@@ -64,9 +64,10 @@ fun settingsSectionWithLambda(title: String, content: @Composable () -> Any) {
             colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface)
         ) {
             val section = content()
-            Column {
+            val body: @Composable ColumnScope.() -> Unit = {
                 if (section is SettingsAboutSection) with(section) { Content() } else (section as ColumnContent).invoke(this)
             }
+            composeJava(JavaLambdaInvoker.cardColumn(body), this)
         }
     }
 }
