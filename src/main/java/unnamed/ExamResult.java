@@ -124,6 +124,45 @@ public final class ExamResult {
         return this.passed;
     }
 
+    /** The badge shown on the result's card: its division. */
+    public final String getGrade() {
+        return this.division;
+    }
+
+    /** The level's name, as the exam type shows it ("" for an unknown level). */
+    public final String getSubject() {
+        for (ExamType type : ExamType.values()) {
+            if (type.name().equals(this.educationLevel)) {
+                return type.getDisplayName();
+            }
+        }
+        return "";
+    }
+
+    /** Points scored. */
+    public final double getTotalScore() {
+        return this.totalPoints;
+    }
+
+    /** Points possible: 5 a subject. */
+    public final double getMaxScore() {
+        return this.subjects.size() * 5;
+    }
+
+    /** The score on the 0..100 scale the trend graph plots. */
+    public final float getScore() {
+        return (float) this.percentage;
+    }
+
+    public final Date getDate() {
+        return this.examDate.toDate();
+    }
+
+    /** The subjects' results, in the order the map holds them. */
+    public final java.util.List<ExamAnswer> getExamAnswers() {
+        return new java.util.ArrayList<>(this.subjects.values());
+    }
+
     public final String getPassMessage() {
         return this.passMessage;
     }

@@ -39,11 +39,11 @@ fun PredictorLevelsContent(coroutineScope: CoroutineScope, context: Context, stu
                                 onClick = onClick,
                                 modifier = Modifier.fillMaxWidth()
                         ) {
-                                SelectableLabel(
+                                with(SelectableLabel(
                                         text = label,
                                         selectedValue = value,
                                         selectedState = studentLevel
-                                )
+                                )) { Content() }
                         }
                 }
         }

@@ -14,4 +14,16 @@ data class StatsSummary(
     val recentTrend: TrendDirection = TrendDirection.STABLE,
     val trendPercentage: Double = 0.0,
     val passRate: Double = 0.0
-)
+) {
+    /** The average percentage (the exam results screen's name for averageScore). */
+    val averagePercentage: Double get() = averageScore
+
+    /** The best exam's percentage, 0 without exams. */
+    val bestPercentage: Double get() = bestExam?.percentage ?: 0.0
+
+    /** The number of exams (the stats card's name for totalExams). */
+    val examCount: Int get() = totalExams
+
+    /** The trend (the stats card's name for recentTrend). */
+    val trend: TrendDirection get() = recentTrend
+}

@@ -3,7 +3,13 @@ package unnamed
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -13,25 +19,30 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.robolectric.shadows.ShadowToast
+import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** Exam results and the performance predictor, through their route contents. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h2000dp")
+@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 class ExamScreensTest {
     @get:Rule(order = 0)
     val host = ComposeHostRule()
 
     @get:Rule(order = 1)
-    val compose = createComposeRule()
+    val compose = createComposeRule(Dispatchers.Main) // effects resume on the main looper, as in the app
 
     private val app = RuntimeEnvironment.getApplication()
 
@@ -43,25 +54,102 @@ class ExamScreensTest {
         compose.setContent {
             val nav = rememberNavController()
             NavHost(nav, startDestination = start) {
-                //TEMP composable("exam-results", content = route(ExamResultsRouteContent(nav)))
+                composable("exam-results", content = route(ExamResultsRouteContent(nav)))
                 composable("predictor", content = route(PredictorRouteContent(nav)))
             }
         }
     }
 
-    private fun waitFor(text: String) = try { compose.waitUntil(15_000) {
+    private fun waitFor(text: String) = compose.waitUntil(15_000) {
         compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
-    } } catch (e: Throwable) { dump(); throw e }
-
-    private fun dump() {
-        fun walk(n: androidx.compose.ui.semantics.SemanticsNode, d: Int) { println("DUMP " + " ".repeat(d) + n.config.toString().take(150)); n.children.forEach { walk(it, d + 1) } }
-        compose.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { walk(it, 0) }
     }
 
     private fun tap(text: String) = compose.onAllNodesWithText(text)[0].performSemanticsAction(SemanticsActions.OnClick)
 
     @After
     fun signOut() = AuthRepository.signOut()
+
+    private fun examsOf(uid: String) = runBlocking {
+        FirebaseFirestore.getInstance().collection("exam_results").whereEqualTo("userId", uid).get().await().documents
+    }
+
+    @Test
+    fun aResultAddedInTheDialogIsSavedAndListedWithItsDivision() {
+        val uid = runBlocking { AuthRepository.signUpWithEmail("amina.said@example.com", "siri123").getOrThrow().uid }
+        showRoute("exam-results")
+        waitFor("Hakuna Matokeo")
+
+        compose.onNodeWithContentDescription("Ongeza Matokeo").performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Jina la Mtihani")
+        compose.onNode(hasSetTextAction()).performTextInput("Mock ya Mkoa")
+        compose.onNodeWithContentDescription("Ongeza Somo").performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Somo")
+        compose.onNodeWithText("Somo").performClick()
+        tap("Basic Mathematics")
+        tap("Ongeza")
+        // One subject with grade C: 3 of 5 points, 60%, division II.
+        waitFor("3 / 5")
+        compose.onNodeWithText("60%").assertExists()
+        compose.onNodeWithText("II").assertExists()
+
+        tap("Hifadhi Matokeo")
+        waitFor("Matokeo Yote (1)")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Mock ya Mkoa"))
+        compose.onNodeWithText("PAS").assertExists()
+        val saved = examsOf(uid).single()
+        assertEquals("Mock ya Mkoa", saved.getString("examName"))
+        assertEquals("II", saved.getString("division"))
+    }
+
+    @Test
+    fun theDialogRefusesAResultWithoutNameOrSubjects() {
+        val uid = runBlocking { AuthRepository.signUpWithEmail("juma.kombo@example.com", "siri123").getOrThrow().uid }
+        showRoute("exam-results")
+        waitFor("Hakuna Matokeo")
+        compose.onNodeWithContentDescription("Ongeza Matokeo").performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Hifadhi Matokeo")
+
+        tap("Hifadhi Matokeo")
+        compose.waitForIdle()
+        assertEquals("Andika jina la mtihani", ShadowToast.getTextOfLatestToast())
+        compose.onNode(hasSetTextAction()).performTextInput("Mock bila masomo")
+        tap("Hifadhi Matokeo")
+        compose.waitForIdle()
+        assertEquals("Ongeza angalau somo moja", ShadowToast.getTextOfLatestToast())
+        compose.onNodeWithText("Jina la Mtihani").assertExists()
+        assertTrue(examsOf(uid).isEmpty())
+    }
+
+    @Test
+    fun savedResultsShowTheirStatsTrendAndDetailAndDeleteAfterConfirming() {
+        val uid = runBlocking {
+            val uid = AuthRepository.signUpWithEmail("neema.mushi@example.com", "siri123").getOrThrow().uid
+            val day = 86_400_000L
+            val repository = ExamRepository()
+            repository.saveExam(buildExamResult("Mock 1", ExamType.ORDINARY, Date(System.currentTimeMillis() - 30 * day), listOf(SubjectData("Physics", "D"), SubjectData("History", "F"))), app)
+            repository.saveExam(buildExamResult("NECTA", ExamType.ORDINARY, Date(System.currentTimeMillis() - day), listOf(SubjectData("Physics", "A"), SubjectData("History", "B"))), app)
+            uid
+        }
+        showRoute("exam-results")
+        waitFor("Muhtasari wa Utendaji")
+        // Two results: the graph shows, and asks for more before it names a trend.
+        compose.onNodeWithText("Mwenendo wa Ufaulu").assertExists()
+        waitFor("Fanya mitihani zaidi")
+
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("NECTA"))
+        tap("NECTA")
+        waitFor("Matokeo ya Jumla")
+        compose.onNodeWithText("Division I").assertExists()
+        compose.onNodeWithText("UMEFAULU!").assertExists()
+        compose.onNodeWithText("A - Bora").assertExists()
+
+        tap("Futa Matokeo")
+        waitFor("Futa Matokeo?")
+        tap("Futa")
+        // The detail closes once the delete has returned.
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Matokeo ya Jumla")).fetchSemanticsNodes().isEmpty() }
+        assertEquals("Mock 1", examsOf(uid).single().getString("examName"))
+    }
 
     @Test
     fun thePredictorAsksForAStudyRecordThenPredictsForTheLevelChosen() {

@@ -56,13 +56,8 @@ class SubscriptionScreensTest {
         }
     }
 
-    private fun waitFor(text: String) = try { compose.waitUntil(15_000) {
+    private fun waitFor(text: String) = compose.waitUntil(15_000) {
         compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
-    } } catch (e: Throwable) { dump(); throw e }
-
-    private fun dump() {
-        fun walk(n: androidx.compose.ui.semantics.SemanticsNode, d: Int) { println("DUMP " + " ".repeat(d) + n.config.toString().take(200)); n.children.forEach { walk(it, d + 1) } }
-        compose.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { walk(it, 0) }
     }
 
     private fun tap(text: String) = compose.onAllNodesWithText(text)[0].performSemanticsAction(SemanticsActions.OnClick)

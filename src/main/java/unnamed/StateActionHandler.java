@@ -74,7 +74,7 @@ public final class StateActionHandler implements Function1 {
                 NullContentType contentType = NullContentType.INSTANCE;
                 // Passing a null key makes items identified by their position in the list.
                 scope.items(items.size(), null, new IndexedContentType(contentType, items),
-                        ComposableLambdaKt.composableLambdaInstance(-632812321, true, new IndexedItemContent(items, this.$eventTitleError$delegate)));
+                        (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new IndexedItemContent(items, this.$eventTitleError$delegate)));
                 return Unit.INSTANCE;
             }
         }

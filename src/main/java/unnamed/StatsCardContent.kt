@@ -38,9 +38,9 @@ fun ColumnScope.StatsCardContent(stats: StatsSummary) {
             StatItem("Wastani", "${stats.averageScore.toInt()}%", Icons.Default.TrendingUp, Color(0xFF10B981))
             // These three whens have no else branch, so a new TrendDirection value will not
             // compile until all three handle it.
-            val trendArrow = when (stats.trend) { TrendDirection.UP -> "\u2191"; TrendDirection.DOWN -> "\u2193"; TrendDirection.FLAT -> "\u2192" }
-            val trendIcon = when (stats.trend) { TrendDirection.UP -> Icons.Default.TrendingUp; TrendDirection.DOWN -> Icons.Default.TrendingDown; TrendDirection.FLAT -> Icons.Default.Remove }
-            val trendColor = when (stats.trend) { TrendDirection.UP -> Color(0xFF10B981); TrendDirection.DOWN -> Color(0xFFEF4444); TrendDirection.FLAT -> Color(0xFF8B5CF6) }
+            val trendArrow = when (stats.trend) { TrendDirection.UP -> "\u2191"; TrendDirection.DOWN -> "\u2193"; TrendDirection.STABLE -> "\u2192" }
+            val trendIcon = when (stats.trend) { TrendDirection.UP -> Icons.Default.TrendingUp; TrendDirection.DOWN -> Icons.Default.TrendingDown; TrendDirection.STABLE -> Icons.Default.Remove }
+            val trendColor = when (stats.trend) { TrendDirection.UP -> Color(0xFF10B981); TrendDirection.DOWN -> Color(0xFFEF4444); TrendDirection.STABLE -> Color(0xFF8B5CF6) }
             StatItem("Mwelekeo", trendArrow, trendIcon, trendColor)
         }
     }

@@ -23,7 +23,7 @@ import java.util.Date
 @Composable
 fun AddExamDialog(
     onDismiss: () -> Unit,
-    onSave: (unnamed.Exam) -> Unit
+    onSave: (ExamResult) -> Unit
 ) {
     // These holders live here rather than in the dialog content, so entered values survive the
     // subject picker opening and closing.
@@ -95,17 +95,17 @@ fun AddSubjectDialog(
 
 @Composable
 fun ExamDetailDialog(
-    exam: unnamed.Exam,
+    exam: ExamResult,
     onDismiss: () -> Unit,
     onDelete: () -> Unit
 ) {
     val showDelete = remember { mutableStateOf(false) }
 
     Dialog(onDismissRequest = onDismiss) {
-        ExamDetailCard(
+        ExamDetailCard2(
             exam = exam,
-            onDismiss = onDismiss,
-            showDelete = showDelete
+            onBack = onDismiss,
+            state = showDelete
         )
     }
 

@@ -88,7 +88,7 @@ fun ExamResultsScreen(
         // load clears isLoading, so the stats card can appear after the list is already showing. A
         // failed stats load leaves any earlier stats in place.
         scope.launch {
-            repository.fetchExams(context)
+            runCatching { repository.fetchExams(context) }
                 .onSuccess { exams = it; isLoading = false }
                 .onFailure { isLoading = false }
         }
@@ -211,7 +211,7 @@ fun ExamResultsScreen(
             onSave = { exam ->
                 scope.launch {
                     Toast.makeText(context, "Inahifadhi...", Toast.LENGTH_SHORT).show()
-                    repository.saveExam(exam, context)
+                    runCatching { repository.saveExam(exam, context) }
                         .onSuccess {
                             Toast.makeText(context, "Matokeo yamehifadhiwa!", Toast.LENGTH_SHORT).show()
                             showAddDialog = false
@@ -530,7 +530,7 @@ fun EmptyState() {
     }
 }
 
-private fun formatDate(date: Date): String {
+fun formatDate(date: Date): String {
     // A new formatter is made on each call, so no SimpleDateFormat instance is shared between
     // callers. The Swahili (Tanzania) locale supplies the month names.
     val sdf = SimpleDateFormat("dd MMM yyyy", Locale("sw", "TZ"))

@@ -7,18 +7,18 @@ public abstract class EducationLevelMapping {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] mapping = new int[EducationLevel.values().length];
+        int[] mapping = new int[ExamType.values().length];
         try {
-            mapping[EducationLevel.PRIMARY.ordinal()] = 1;
+            mapping[ExamType.PRIMARY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[EducationLevel.ORDINARY.ordinal()] = 2;
+            mapping[ExamType.ORDINARY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[EducationLevel.ADVANCED.ordinal()] = 3;
+            mapping[ExamType.ADVANCED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[EducationLevel.COLLEGE.ordinal()] = 4;
+            mapping[ExamType.COLLEGE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

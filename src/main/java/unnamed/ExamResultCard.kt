@@ -27,7 +27,7 @@ fun ExamResultCard(result: ExamResult) {
             modifier = Modifier.fillMaxWidth(),
             colors = CardDefaults.cardColors(containerColor = (if (result.passed) Color(0xFF10B981) else Color(0xFFEF4444)).copy(alpha = 0.2f))
         ) {
-            ExamResultRow(result)
+            with(ExamResultRow(result)) { invoke() }
         }
 
         Spacer(modifier = Modifier.height(12.dp))

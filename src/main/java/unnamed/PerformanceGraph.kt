@@ -25,7 +25,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 @Composable
-private fun PerformanceGraph(entries: List<ExamResult>) {
+private fun PerformanceLineGraph(entries: List<ExamResult>) {
     Column(
         modifier = Modifier.padding(20.dp),
         verticalArrangement = Arrangement.Top,
