@@ -68,7 +68,7 @@ fun FocusModeScreen(onBack: () -> Unit) {
     }
 
     Scaffold(
-        topBar = { FocusModeAppBar(onBack).invoke(currentComposer, 0) },
+        topBar = { (FocusModeAppBar(onBack) as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0) },
         containerColor = Color(0xFF0A1628)
     ) { padding ->
         FocusModeContent2(scope, context, currentUser, isActive, focusSettings, remainingMillis, selectedDuration)(padding)

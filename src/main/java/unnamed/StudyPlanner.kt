@@ -127,7 +127,7 @@ fun StudyPlannerScreen(onBack: () -> Unit) {
             Column {
                 TopAppBar(
                     title = { Text(if (isSwahili) "Mpango wa Masomo" else "Study Planner", fontWeight = FontWeight.Bold) },
-                    navigationIcon = { PlannerNavigationIcon(onBack).invoke(currentComposer, 0) }
+                    navigationIcon = { (PlannerNavigationIcon(onBack) as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0) }
                 )
                 TabRow(selectedTabIndex = selectedTab.value) {
                     Tab(selected = selectedTab.value == 0, onClick = { selectedTab.value = 0 }, text = { Text(if (isSwahili) "Mitihani" else "Exams") })
@@ -136,7 +136,7 @@ fun StudyPlannerScreen(onBack: () -> Unit) {
             }
         },
         floatingActionButton = {
-            FloatingActionButton(onClick = { showAddGoal.value = true }) { AddGoalIcon(isSwahili).invoke(currentComposer, 0) }
+            FloatingActionButton(onClick = { showAddGoal.value = true }) { (AddGoalIcon(isSwahili) as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0) }
         }
     ) { padding ->
         PlannerScreenContent(selectedTab, exams, goals, isSwahili)(padding)
@@ -173,7 +173,7 @@ fun StudyPlannerScreen(onBack: () -> Unit) {
                     }
                 ) { Text(if (isSwahili) "Hifadhi" else "Save") }
             },
-            dismissButton = { PlannerButtonContent(showAddGoal).invoke(currentComposer, 0) }
+            dismissButton = { (PlannerButtonContent(showAddGoal) as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0) }
         )
     }
 }

@@ -314,7 +314,7 @@ fun EntryInfoContent(entry: TimetableEntry2) {
 
 @Composable
 fun EntryDeleteContent(onDelete: () -> Unit, show: MutableState<Boolean>) {
-    TextButton(onClick = { show.value = false; onDelete() }) { Text("Futa", color = Color.Red) }
+    TextButton(onClick = { show.value = false; onDelete() }) { Text("Ndiyo, Futa", color = Color.Red) }
 }
 
 @Composable

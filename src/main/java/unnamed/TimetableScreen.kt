@@ -136,9 +136,9 @@ fun TimetableScreen(
     selectedEntryForDetail?.let { entry ->
         val deleteEntry: () -> Unit = {
             scope.launch {
-                // The detail dialog closes only after the repository delete and the reminder
-                // cancellation have both been called.
-                deleteEntryJob(repository, context, entry) { selectedEntryForDetail = null }
+                // The detail dialog closes, and the list reloads, only after the repository delete
+                // and the reminder cancellation have both been called.
+                deleteEntryJob(repository, context, entry) { selectedEntryForDetail = null; reloadTrigger++ }
             }
         }
         // Edit clears the detail entry before opening the add dialog, so the two dialogs are never
