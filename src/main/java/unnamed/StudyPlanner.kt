@@ -93,7 +93,7 @@ fun GoalCard(goal: StudyGoal, isSwahili: Boolean, onClick: () -> Unit) {
     val target = goal.getTargetMinutes()
     val progress = if (target > 0) goal.getCompletedMinutes().toFloat() / target else 0f
     Card(modifier = Modifier.fillMaxWidth(), onClick = onClick) {
-        GoalCardContent(progress.coerceIn(0f, 1f), !isSwahili, goal)(this)
+        GoalCardContent(progress.coerceIn(0f, 1f), isSwahili, goal)(this)
     }
 }
 
