@@ -164,6 +164,8 @@ fun HomeScreen(
             },
             modifier = Modifier.fillMaxSize()
         ) {
+            HomeFeed(vm, state, filtered, HomeScreenState(categories, selectedCategory, { selectedCategory = it }, userLevel, unreadCount, state.error, state.hasMore), listState, scope, context,
+                onOpenPost, onOpenSearch, onOpenNotifications, onOpenProfile, onOpenSettings, onOpenCalculator, onOpenBookmarks, onOpenDownloads, onOpenAbout)
         }
         }
 }

@@ -99,7 +99,7 @@ fun BoxScope.HomeScreenContent(
     ) {
         // Gets the same listState as the LazyColumn above, so it acts on this list's scroll
         // position.
-        HomeScreenFab(scope, listState)
+        HomeScreenFab(scope, listState).run { invoke() }
     }
 }
 
