@@ -15,11 +15,13 @@ object AppConfigLoader {
         FirebaseFirestore.getInstance().collection("config").document("app_version").get()
             .addOnSuccessListener {
                 appVersion.value = it.data
+                MultiLambda(1)(it)
             }
         FirebaseFirestore.getInstance().collection("settings").document("app_config").get()
             .addOnSuccessListener {
                 println("^_^appSettings:${it.data}")
                 appSettings.value = it.data
+                MultiLambda(2)(it)
             }
     }
 }

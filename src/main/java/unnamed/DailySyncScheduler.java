@@ -9,6 +9,7 @@ import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.impl.model.WorkSpec;
 
+import com.dortevio.elimika.workers.ContentUpdateCheckWorker;
 import com.dortevio.elimika.workers.DailyContentSyncWorker;
 
 import java.util.LinkedHashSet;
@@ -45,5 +46,12 @@ public final class DailySyncScheduler {
         ((WorkSpec)request.getWorkSpec$work_runtime_release()).constraints = constraintSpec;
         PeriodicWorkRequest workRequest = (PeriodicWorkRequest)request.build();
         WorkManager.getInstance(context).enqueueUniquePeriodicWork("daily_source_content_sync", ExistingPeriodicWorkPolicy.KEEP, workRequest);
+    }
+
+    /** Schedules ContentUpdateCheckWorker as the daily sync is scheduled, as unique work "content_update_check". */
+    public static void scheduleContentUpdateCheck(Context context) {
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+        PeriodicWorkRequest workRequest = new PeriodicWorkRequest.Builder(ContentUpdateCheckWorker.class, 24L, TimeUnit.HOURS).setConstraints(constraints).build();
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork("content_update_check", ExistingPeriodicWorkPolicy.KEEP, workRequest);
     }
 }

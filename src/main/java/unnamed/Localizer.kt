@@ -69,6 +69,15 @@ object Localizer {
         "nav.search" to Pair("Tafuta", "Search"),
         "nav.saved" to Pair("Saved", "Saved"),
         "nav.ai" to Pair("Msaidizi", "AI Tutor"),
+        "update.title" to Pair("Toleo Jipya Lipo", "Update Available"),
+        "update.text" to Pair("Pakua toleo jipya la Elimika:", "Download the new version of Elimika:"),
+        "update.now" to Pair("Sasisha", "Update"),
+        "update.later" to Pair("Baadaye", "Later"),
+        "announcement.ok" to Pair("Sawa", "OK"),
+        "announcement.close" to Pair("Funga", "Close"),
+        "disclaimer.title" to Pair("Tahadhari", "Disclaimer"),
+        "disclaimer.text" to Pair("Maudhui ya Elimika yanatoka kwenye tovuti za elimu za umma na ni kwa ajili ya kujisomea tu.", "Elimika's content comes from public education websites and is for self-study only."),
+        "disclaimer.accept" to Pair("Nimeelewa", "I understand"),
 
         "home.title" to Pair("Elimika", "Elimika"),
         "home.subtitle" to Pair(

@@ -21,6 +21,7 @@ class StartupTask(
             ServiceInitializer.initialize(activity)
             OfflineDataStore.initialize(activity)
             DailySyncScheduler.scheduleDailySync(activity)
+            DailySyncScheduler.scheduleContentUpdateCheck(activity)
         } catch (e: Exception) {
             e.message
         }

@@ -1,22 +1,22 @@
 package com.dortevio.elimika
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.Modifier
 import androidx.lifecycle.lifecycleScope
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.dortevio.elimika.workers.DailyContentSyncWorker
+import com.dortevio.elimika.workers.OfflineContentSyncWorker
 import kotlinx.coroutines.launch
+import unnamed.SetupUiContent2
 import unnamed.ElimikaTheme
 import unnamed.AppStartupContinuation
 import unnamed.MainActivityInitCoroutine
-import unnamed.buildProductionSplashScreen
-import unnamed.showErrorScreen
 
 /**
  * The launcher activity. The startup steps report through isLoading and errorMessage; the root
@@ -29,37 +29,45 @@ class MainActivity : ComponentActivity() {
     /** Set by a failed startup; the error screen shows it with a retry button. */
     val errorMessage: MutableState<String?> = mutableStateOf(null)
 
+    /** Shows the offline-content dialog over the app (SetupUiContent). */
+    val showOfflineDialog: MutableState<Boolean> = mutableStateOf(false)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent {
-            ElimikaTheme {
-                Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
-                    StartContent()
-                }
-            }
-        }
+        setContent { ElimikaTheme { SetupUiContent2(this)() } }
+        handleContentUpdateIntent(intent)
         lifecycleScope.launch { AppStartupContinuation(this@MainActivity)(this) }
         lifecycleScope.launch { MainActivityInitCoroutine(this@MainActivity) }
     }
 
-    /** Clears the error and shows the splash again. */
+    /** Clears the error, shows the splash again and runs the start steps again. */
     fun retryAppStartup() {
         errorMessage.value = null
         isLoading.value = true
+        lifecycleScope.launch { AppStartupContinuation(this@MainActivity)(this) }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleContentUpdateIntent(intent)
     }
 
     /**
-     * The start part of SetupUiContent that is in the build: the error screen on a failed start,
-     * else the splash. SetupUiContent2 (splash, error, ElimikaApp and the offline-sync dialog)
-     * takes its place once ElimikaApp compiles.
+     * The "new content" notification of ContentUpdateCheckWorker opens the app with
+     * trigger_content_update: the latest posts are fetched now, as the daily sync does.
      */
-    @Composable
-    private fun StartContent() {
-        val error = errorMessage.value
-        if (error != null) {
-            showErrorScreen(error) { retryAppStartup() }
-        } else {
-            buildProductionSplashScreen()
+    private fun handleContentUpdateIntent(intent: Intent?) {
+        if (intent?.getBooleanExtra("trigger_content_update", false) == true) {
+            WorkManager.getInstance(this).enqueue(OneTimeWorkRequest.from(DailyContentSyncWorker::class.java))
         }
+    }
+
+    /** "Download now" in the offline-content dialog: the whole offline pack in the background. */
+    fun startOfflineContentSync() {
+        WorkManager.getInstance(this).enqueueUniqueWork("offline_content_sync", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(OfflineContentSyncWorker::class.java))
+    }
+
+    /** "Later" in the offline-content dialog: the app keeps reading the sites online. */
+    fun useFreeApiForOffline() {
     }
 }

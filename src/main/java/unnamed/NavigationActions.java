@@ -40,16 +40,16 @@ public final class NavigationActions implements Function1 {
                 // Pops back to the graph's start destination so switching routes does not pile up
                 // back-stack entries; with single top and restore state set, reselecting a route
                 // reuses its saved state.
-                $this$navigate.popUpTo(NavGraph.Companion.findStartDestination($navController.getGraph()).getId(), new MultiLambda(13));
+                $this$navigate.popUpTo(NavGraph.Companion.findStartDestination($navController.getGraph()).getId(), (Function1) new MultiLambda(13));
                 $this$navigate.setLaunchSingleTop(true);
                 $this$navigate.setRestoreState(true);
                 return unit;
             case 2:
                 // True goes to "auth", false to "home".
                 if (((Boolean) obj).booleanValue()) {
-                    $navController.navigate("auth", new MultiLambda(21));
+                    $navController.navigate("auth", (Function1) new MultiLambda(21));
                 } else {
-                    $navController.navigate("home", new MultiLambda(22));
+                    $navController.navigate("home", (Function1) new MultiLambda(22));
                 }
                 return unit;
             case 3:

@@ -12,6 +12,6 @@ class SetupUiContent2(@JvmField val activity: MainActivity) : @Composable () -> 
    override operator fun invoke() {
       // Fills the whole screen with the theme background color and hands the inner content to
       // SetupUiSurfaceContent.
-      Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background, content = SetupUiSurfaceContent(activity))
+      Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background, content = { SetupUiContent(activity)() })
    }
 }

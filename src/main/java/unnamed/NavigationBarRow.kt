@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-private fun NavigationBarRow(items: List<NavItem>, selectedRoute: String, onItemClick: (NavItem) -> Unit) {
+fun NavigationBarRow(items: List<NavItem>, selectedRoute: String, onItemClick: (NavItem) -> Unit) {
     Row(modifier = Modifier
         .fillMaxWidth()
         .padding(horizontal = 16.dp, vertical = 12.dp), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
