@@ -96,7 +96,8 @@ fun UpdateConfirmButton(context: Context, appUpdateState: MutableState<AppUpdate
 /** The "later" button; AppUpdateDialogContent leaves it out for a forced update. */
 @Composable
 fun UpdateDismissButton(appUpdateState: MutableState<AppUpdateInfo?>, show: MutableState<Boolean>) {
-    AppUpdateDialogContent(appUpdateState, show).invoke(currentComposer, 0)
+    val content: Function2<Any?, Any?, Any?> = AppUpdateDialogContent(appUpdateState, show)
+    content(currentComposer, 0)
 }
 
 @Composable

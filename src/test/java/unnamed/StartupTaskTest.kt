@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class StartupTaskTest {
     @Test
-    fun theStartLoadsTheSavedSearchesAndSchedulesTheDailySync() {
+    fun theStartLoadsTheSavedSearchesAndSchedulesTheDailySyncAndTheContentUpdateCheck() {
         val app = RuntimeEnvironment.getApplication()
         // On a device androidx.startup initialises WorkManager before the activity starts.
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
@@ -24,12 +24,13 @@ class StartupTaskTest {
         val activity = controller.get()
         val work = WorkManager.getInstance(app)
         val deadline = System.currentTimeMillis() + 10_000
-        while (work.getWorkInfosForUniqueWork("daily_source_content_sync").get().isEmpty() && System.currentTimeMillis() < deadline) {
+        while (work.getWorkInfosForUniqueWork("content_update_check").get().isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(activity.mainLooper).idle()
             Thread.sleep(20)
         }
 
         assertEquals(1, work.getWorkInfosForUniqueWork("daily_source_content_sync").get().size)
+        assertEquals(1, work.getWorkInfosForUniqueWork("content_update_check").get().size)
         assertEquals(listOf("algebra"), SearchHistory.searchHistory.toList())
         controller.destroy()
     }
