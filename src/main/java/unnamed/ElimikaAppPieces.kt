@@ -206,3 +206,13 @@ object NavigationGraph {
     @JvmField
     val stability: Int = 0
 }
+
+/**
+ * SetupUiContent's offline dialog: OfflineContentSyncDialogKt's Java composable, reached through
+ * its restart lambda so that the composer is handed on once.
+ */
+@Composable
+fun OfflineContentSyncDialog(onDismiss: () -> Unit, onConfirm: () -> Unit, onUseFree: () -> Unit) {
+    val dialog: Function2<Any?, Any?, Any?> = AuthScreenUpdater(onDismiss, onConfirm, onUseFree, 0, 1)
+    dialog(currentComposer, 0)
+}

@@ -7,13 +7,12 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.lifecycleScope
-import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.dortevio.elimika.workers.DailyContentSyncWorker
-import com.dortevio.elimika.workers.OfflineContentSyncWorker
 import kotlinx.coroutines.launch
 import unnamed.SetupUiContent2
+import unnamed.enqueueOfflineContentSync
 import unnamed.ElimikaTheme
 import unnamed.AppStartupContinuation
 import unnamed.MainActivityInitCoroutine
@@ -64,7 +63,7 @@ class MainActivity : ComponentActivity() {
 
     /** "Download now" in the offline-content dialog: the whole offline pack in the background. */
     fun startOfflineContentSync() {
-        WorkManager.getInstance(this).enqueueUniqueWork("offline_content_sync", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(OfflineContentSyncWorker::class.java))
+        enqueueOfflineContentSync(this)
     }
 
     /** "Later" in the offline-content dialog: the app keeps reading the sites online. */
