@@ -1,3 +1,5 @@
+@file:JvmName("ElimikaAppDialogs")
+
 package unnamed
 
 import android.net.Uri
@@ -21,6 +23,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 /**
  * The bottom bar shows only while the current route is one of these routes.
  */
+@JvmField
 val navItems: List<NavItem> = listOf(NavItem("home", "nav.home", Icons.Default.Home), NavItem("sources", "nav.browse", Icons.Default.Explore), NavItem("search", "nav.search", Icons.Default.Search), NavItem("bookmarks", "nav.saved", Icons.Default.Bookmark), NavItem("ai", "nav.ai", Icons.AutoMirrored.Filled.Chat))
 
 @Composable

@@ -84,13 +84,10 @@ object ElimikaAppSingletons {
     val textButtonContent: @Composable RowScope.() -> Unit = { Text(Localizer.translate("update.later")) }
 }
 
-/** Opens the published download link, or the store page when the config gives none. */
+/** Opens the published download link (SettingsActionHandler kind 0); a blank link does nothing. */
 @Composable
 fun UpdateConfirmButton(context: Context, appUpdateState: MutableState<AppUpdateInfo?>) {
-    TextButton(onClick = {
-        val url = appUpdateState.value?.downloadUrl?.ifBlank { null } ?: ("https://play.google.com/store/apps/details?id=" + context.packageName)
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    }) { Text(Localizer.translate("update.now")) }
+    TextButton(onClick = { SettingsActionHandler(context, appUpdateState, 0).invoke() }) { Text(Localizer.translate("update.now")) }
 }
 
 /** The "later" button; AppUpdateDialogContent leaves it out for a forced update. */
@@ -149,7 +146,7 @@ fun AnnouncementText(announcementState: MutableState<AppAnnouncementInfo?>) {
 /** Accepting stores the choice (ResetStateAction kind 27) and closes the dialog. */
 @Composable
 fun DisclaimerAcceptButton(state: MutableState<Boolean>) {
-    TextButton(onClick = ResetStateAction(27, state)) { Text(Localizer.translate("disclaimer.accept")) }
+    TextButton(onClick = { ResetStateAction(27, state).invoke() }) { Text(Localizer.translate("disclaimer.accept")) }
 }
 
 @Composable

@@ -6,7 +6,8 @@ import androidx.navigation.NavHostController;
 
 /**
  * Merged navigation actions of the app's destinations, one per kind: 10 follows a completed
- * profile (home, with profile-complete off the stack). Kinds whose action is not written here throw.
+ * profile (home, with profile-complete off the stack); 12 is the calculator's back (one screen
+ * back). Kinds whose action is not written here throw.
  */
 public final class ProfileActionAdapter implements Function0 {
     public final NavHostController navController;
@@ -22,6 +23,9 @@ public final class ProfileActionAdapter implements Function0 {
         switch (this.kind) {
             case 10:
                 AccountRoutesKt.goHomeAfterProfile(this.navController);
+                return Unit.INSTANCE;
+            case 12:
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ProfileActionAdapter kind " + this.kind + " is not written");

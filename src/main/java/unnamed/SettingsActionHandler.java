@@ -41,7 +41,7 @@ public final class SettingsActionHandler implements Function0 {
         MutableState mutableState = this.state;
         switch (this.action) {
             case 0:
-                List list = java.util.Collections.emptyList(); // ElimikaAppDialogsKt.getNavItems(): class-init remnant, value unused
+                List list = ElimikaAppDialogs.navItems;
                 // Here state holds AppUpdateInfo, and checkNotNull throws if it is null.
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) mutableState.getValue();
                 Intrinsics.checkNotNull(appUpdateInfo);

@@ -133,7 +133,7 @@ public final class ResetStateAction implements Function0<Unit> {
                }
             }
 
-            List navItems = ElimikaAppDialogsKt.getNavItems();
+            List navItems = ElimikaAppDialogs.navItems;
             state.setValue(Boolean.FALSE);
             return unit;
          }
