@@ -34,7 +34,7 @@ class AddSubjectFormContent(
     private val subjects: List<String>,
     private val selectedItem: MutableState<String>,
     private val isSecondDropdownExpanded: MutableState<Boolean>,
-    private val secondSelection: MutableState<String>,
+    private val secondSelection: MutableState<ExamSubject>,
     private val subjectName: MutableState<String>,
     private val onAddClick: () -> Unit,
     private val onNameChange: (String) -> Unit
@@ -60,9 +60,9 @@ class AddSubjectFormContent(
                 onExpandedChange = { isFirstDropdownExpanded.value = it }
             ) {
                 SubjectDropdownField(
-                    subjects = subjects,
-                    selectedItem = selectedItem,
-                    isFirstDropdownExpanded = isFirstDropdownExpanded
+                    suggestions = subjects,
+                    text = selectedItem,
+                    expanded = isFirstDropdownExpanded
                 )
             }
 
@@ -71,9 +71,9 @@ class AddSubjectFormContent(
                 onExpandedChange = { isSecondDropdownExpanded.value = it }
             ) {
                 SubjectDropdownContent(
-                    secondSelection = secondSelection,
-                    isSecondDropdownExpanded = isSecondDropdownExpanded
-                )
+                    selectedSubject = secondSelection,
+                    expanded = isSecondDropdownExpanded
+                )(this)
             }
 
             OutlinedTextField(
@@ -113,7 +113,7 @@ class AddSubjectFormContent(
                     onClick = {
                         onNameChange(subjectName.value)
                         selectedItem.value = ""
-                        secondSelection.value = ""
+                        secondSelection.value = ExamSubject.C
                         subjectName.value = ""
                     },
                     modifier = Modifier.weight(1f),
