@@ -26,7 +26,7 @@ public final class SearchRouteContent implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(850576079, i, -1, "com.example.elimika.ui.ElimikaApp.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ElimikaApp.kt)");
         }
-        SearchScreenKtKt.SearchScreen(this.homeViewModel, new FeedRouteAction(this.viewModel, 5, ""), composer, 0);
+        SearchScreenKt.SearchScreen(this.homeViewModel, new FeedRouteAction(this.viewModel, 5, ""), composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,3 +1,5 @@
+@file:JvmName("SearchScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.background
@@ -35,6 +37,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -276,4 +279,18 @@ fun SearchScreen(vm: SearchViewModel, onOpenPost: (String) -> Unit) {
             }
         }
     }
+}
+
+/** TopBarActions kind 6: the search screen's submitSearchQuery, for its query and menu states. */
+fun submitSearchQuery(vm: SearchViewModel, query: MutableState<String>, expanded: MutableState<Boolean>, s: String) {
+    query.value = s
+    expanded.value = false
+    val q = s.trim()
+    if (q.isNotEmpty()) {
+        SearchHistory.searchHistory.removeAll { it == q }
+        SearchHistory.searchHistory.add(0, q)
+        while (SearchHistory.searchHistory.size > 20) SearchHistory.searchHistory.removeAt(SearchHistory.searchHistory.size - 1)
+        SearchHistory.saveHistory()
+    }
+    vm.search(s)
 }

@@ -26,7 +26,7 @@ fun PackageSelectionDialog(
     LaunchedEffect(Unit) {
         scope.launch {
             // A failed fetch or an empty result leaves the current list and selection unchanged.
-            SubscriptionRepo.fetchPackages().onSuccess { fetched ->
+            runCatching { SubscriptionRepo.fetchPackages() }.onSuccess { fetched ->
                 if (fetched.isNotEmpty()) {
                     packages = fetched
                     // Keep the current selection only if it is still offered.
