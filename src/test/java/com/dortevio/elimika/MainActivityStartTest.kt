@@ -4,7 +4,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
@@ -43,7 +43,7 @@ class MainActivityStartTest {
     private fun show(title: String, text: String) {
         composeRule.waitUntil(15_000) { composeRule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
         composeRule.waitForIdle()
-        println("== $title\n" + composeRule.onRoot(useUnmergedTree = true).printToString())
+        println("== $title\n" + composeRule.onAllNodes(isRoot()).printToString())
     }
 
     @Test

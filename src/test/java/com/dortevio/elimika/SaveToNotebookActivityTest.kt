@@ -1,11 +1,9 @@
 package com.dortevio.elimika
 
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,12 +18,6 @@ import unnamed.StudyNote
 @RunWith(RobolectricTestRunner::class)
 class SaveToNotebookActivityTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun register() {
-        // The manifest entry is the lead's to add; until then the package manager is told of it here.
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, SaveToNotebookActivity::class.java))
-    }
 
     private fun share(text: String?): SaveToNotebookActivity {
         val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, "Sheria ya Newton")

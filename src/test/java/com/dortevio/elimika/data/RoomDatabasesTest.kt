@@ -9,7 +9,9 @@ import com.dortevio.elimika.data.offline.OfflineDataStore
 import com.dortevio.elimika.data.offline.OfflineDatabase
 import java.io.File
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -41,6 +43,8 @@ class RoomDatabasesTest {
     @Test
     fun appDatabaseCachesPostsCategoriesAndWords() = runBlocking {
         val db = AppDatabase.getDatabase(context)
+        // The database is one per process: other tests' rows go first.
+        withContext(Dispatchers.IO) { db.clearAllTables() }
         val posts = db.getBadgeDao()
         posts.insertPosts(listOf(post(1, "2024-01-01", "Seli hai"), post(2, "2024-03-01", "Usanisinuru"), post(3, "2024-02-01", "Seli za mimea")))
 

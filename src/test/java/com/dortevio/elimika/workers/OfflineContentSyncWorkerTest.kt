@@ -7,7 +7,9 @@ import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.dortevio.elimika.data.db.AppDatabase
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -30,6 +32,8 @@ class OfflineContentSyncWorkerTest {
     @Test
     fun offlineSyncCachesCategoriesRecordsTheSyncAndSaysSo() = runBlocking {
         val started = System.currentTimeMillis()
+        // The database is one per process: other tests' rows go first.
+        withContext(Dispatchers.IO) { AppDatabase.getDatabase(context).clearAllTables() }
 
         val result = TestListenableWorkerBuilder<OfflineContentSyncWorker>(context).build().doWork()
 
