@@ -41,6 +41,7 @@ class FeedRoutesTest {
     @Before
     fun fresh() {
         Localizer.context = app
+        Localizer.languageState.value = "sw"
         AppContextHolder.appContext = app
         AiModelCatalog.initDatabase(app)
         BookmarkManager.appContext = app

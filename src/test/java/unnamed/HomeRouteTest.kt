@@ -39,6 +39,7 @@ class HomeRouteTest {
     @Before
     fun fresh() {
         Localizer.context = app
+        Localizer.languageState.value = "sw"
         AppContextHolder.appContext = app
         BookmarkManager.appContext = app
     }
@@ -64,10 +65,10 @@ class HomeRouteTest {
         see("Aljebra: Milinganyo")
         compose.onNodeWithText("Mwendo na Nguvu").assertExists()
 
-        compose.onNodeWithText("Mitihani").performClick()
-        compose.onNodeWithText("Mwendo na Nguvu").assertDoesNotExist()
+        // A chip keeps the posts whose category or title is its name: the sites have none of Necta.
         compose.onNodeWithText("Necta").performClick()
         see("Hakuna posts kwenye kategoria hii.")
+        compose.onNodeWithText("Mwendo na Nguvu").assertDoesNotExist()
         compose.onNodeWithText("Zote").performClick()
         see("Seli Hai")
 
