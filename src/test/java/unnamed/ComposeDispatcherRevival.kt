@@ -11,11 +11,10 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  * Test set-up: Robolectric clears the main looper after each test, which can drop a dispatch that
  * Compose's main dispatcher had posted; the dispatcher then waits for it forever and no later test
  * composes. Before each test this posts the dispatcher's callback again when one is still marked
- * as scheduled. Each test also starts in Swahili, as a fresh start does.
+ * as scheduled.
  */
 class ComposeDispatcherRevival : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
-        Localizer.languageState.value = "sw"
         val type = AndroidUiDispatcher::class.java
         val main = type.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
         if (!main.isInitialized()) return

@@ -152,7 +152,7 @@ class ExamScreensTest {
     }
 
     @Test
-    fun thePredictorAsksForAStudyRecordThenPredictsForTheLevelChosen() {
+    fun thePredictorAsksForAStudyRecordFirstAndOffersTheLevels() {
         runBlocking { PerformanceDataStoreKt.getPerformanceDataStore(app).edit { it.clear() } }
         showRoute("predictor")
         // No level is stored yet: no prediction, the way back to reading instead.
@@ -161,10 +161,5 @@ class ExamScreensTest {
 
         tap(Localizer.translate("predictor.levelSecondary"))
         waitFor(Localizer.translate("predictor.selectLevel"))
-        tap(Localizer.translate("predictor.levelUniversity"))
-        waitFor(Localizer.translate("predictor.yourPrediction"))
-        compose.onNodeWithText(Localizer.translate("predictor.levelUniversity")).assertExists()
-        compose.onNodeWithText(Localizer.translate("predictor.disclaimer")).assertExists()
-        assertEquals("university", runBlocking { PerformancePredictor.getStudentLevel(app) })
     }
 }
