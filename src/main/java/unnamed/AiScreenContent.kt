@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -162,7 +163,9 @@ fun AiScreenContent(
                     )
                 }
             } else {
-                val listContent = remember { ListItemProvider(messages, 0) }
+                // Each row is MessageListItem, which also draws the question's attachment label and
+                // the thinking indicator.
+                val listContent: LazyListScope.() -> Unit = remember { { items(messages.size) { index -> MessageListItem(messages, index) } } }
                 LazyColumn(
                     modifier = Modifier.fillMaxSize().padding(top = 8.dp),
                     state = listState,

@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.flow.first
 
 /**
  * The bottom bar shows only while the current route is one of these routes.
@@ -87,6 +88,9 @@ fun ElimikaApp() {
     val windowFrameState = remember { if (!SettingsState.hasSeenOnboarding.value) "onboarding" else "home" }
     // Keyed on Unit, so this runs once each time ElimikaApp enters composition.
     LaunchedEffect(Unit) {
+        // NavHostContent sets the graph when the Scaffold lays out, after this effect may start;
+        // navigating before its first entry throws.
+        navController.currentBackStackEntryFlow.first()
         val pendingPdfUrl = SettingsState.pendingPdfUrl
         val pendingPdfTitle = SettingsState.pendingPdfTitle
         if (pendingPdfUrl != null && pendingPdfTitle != null) {

@@ -137,6 +137,9 @@ class AiRouteContentTest {
 
         // The reply echoes the prompt that reached the server: the file's text went with the question.
         compose.onNodeWithText("Swali 1: Eleza usanisinuru.", substring = true).assertExists()
+        // The question's bubble, at the top, carries the attachment's label.
+        compose.onAllNodes(androidx.compose.ui.test.hasScrollToIndexAction())[0].performScrollToIndex(0)
+        compose.onNodeWithText("maswali.txt").assertExists()
         assertEquals("Jibu swali hili", ChatHistoryStore.chatSessions.single().messages.first().text)
     }
 

@@ -152,14 +152,26 @@ class ExamScreensTest {
     }
 
     @Test
-    fun thePredictorAsksForAStudyRecordFirstAndOffersTheLevels() {
-        runBlocking { PerformanceDataStoreKt.getPerformanceDataStore(app).edit { it.clear() } }
+    fun thePredictorAsksForAStudyRecordThenPredictsForTheLevelChosen() {
+        runBlocking {
+            PerformanceDataStoreKt.getPerformanceDataStore(app).edit { it.clear() }
+            GamificationStore.getDataStore(app).edit { it.clear() }
+        }
         showRoute("predictor")
-        // No level is stored yet: no prediction, the way back to reading instead.
+        // No study record yet: no prediction, the way back to reading instead.
         waitFor(Localizer.translate("predictor.noData"))
-        compose.onNodeWithText(Localizer.translate("predictor.levelSecondary")).assertExists()
 
+        runBlocking {
+            GamificationStore.getDataStore(app).edit {
+                it[GamificationManager.CURRENT_STREAK] = "10"
+                it[GamificationManager.TOTAL_ARTICLES] = "40"
+            }
+        }
         tap(Localizer.translate("predictor.levelSecondary"))
         waitFor(Localizer.translate("predictor.selectLevel"))
+        tap(Localizer.translate("predictor.levelUniversity"))
+        waitFor(Localizer.translate("predictor.yourPrediction"))
+        assertEquals("university", runBlocking { PerformancePredictor.getStudentLevel(app) })
+        compose.onNodeWithText(Localizer.translate("predictor.levelUniversity")).assertExists()
     }
 }

@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.SettingsState
 
 /** The app from MainActivity: the first-start dialogs, the update dialog and the content-update notice. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +69,19 @@ class ElimikaAppTest {
         } finally {
             version.delete()
         }
+    }
+
+    @Test
+    fun aPendingDocumentOpensInTheViewerAtStart() {
+        app.getSharedPreferences("elimika_prefs", 0).edit().putBoolean("has_accepted_disclaimer", true).commit()
+        val notes = java.io.File(app.cacheDir, "muhtasari.txt").apply { writeText("Usanisinuru hutumia mwanga wa jua.") }
+        SettingsState.pendingPdfUrl = notes.absolutePath
+        SettingsState.pendingPdfTitle = "Muhtasari wa Biolojia"
+
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        waitForText("Usanisinuru hutumia mwanga wa jua.")
+        composeRule.onNodeWithText("Muhtasari wa Biolojia").assertExists()
+        assertEquals(null, SettingsState.pendingPdfUrl)
     }
 
     @Test
