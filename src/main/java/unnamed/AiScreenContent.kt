@@ -102,7 +102,9 @@ fun AiScreenContent(
             ) {
                 GradientSurfaceContent(session)
             }
-            val startNewChat = remember { TopBarActions(messages, draftText, inputText, pendingFile, 1) }
+            // Passed as Any so that the (source, state, flag, context) constructor, whose order kind 1
+            // reads back, is the one chosen.
+            val startNewChat = remember { TopBarActions(messages, draftText as Any, inputText as Any, pendingFile as Any, 1) }
             IconButton(onClick = { startNewChat() }) { Icon(Icons.Default.Add, contentDescription = null) }
         }
         Row(

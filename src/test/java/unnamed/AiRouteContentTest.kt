@@ -117,6 +117,11 @@ class AiRouteContentTest {
         assertEquals(0, compose.onAllNodes(hasText("nafikiri", substring = true)).fetchSemanticsNodes().size)
         compose.onNodeWithText("Maswali leo: 1/5", substring = true).assertExists()
         assertEquals("Nini maana ya nishati?", ChatHistoryStore.chatSessions.single().title)
+
+        // The top bar's "+" (beside the model's name) starts a new chat: no messages, an empty input.
+        compose.onAllNodes(androidx.compose.ui.test.hasClickAction() and androidx.compose.ui.test.hasAnySibling(hasText("Msaidizi Mahiri")))[1].performClick()
+        waitForText("Elimika AI Tutor")
+        assertEquals("", compose.onNode(hasSetTextAction()).fetchSemanticsNode().config[androidx.compose.ui.semantics.SemanticsProperties.EditableText].text)
     }
 
     @Test
