@@ -62,7 +62,8 @@ fun ChatRoomScreen(groupId: String, groupName: String, onNavigateBack: () -> Uni
                 title = { Text(groupName) },
                 navigationIcon = {
                     IconButton(onClick = onNavigateBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
-                }
+                },
+                actions = { ChatRoomAdminMenu(groupId, currentUser?.uid, isSwahili, onNavigateBack) }
             )
         }
     ) { padding ->

@@ -68,6 +68,23 @@ class ChatRouteContentTest {
     }
 
     @Test
+    fun theGroupsAdminDeletesItFromTheMenuAfterConfirming() {
+        val groupId = runBlocking {
+            val admin = AuthRepository.signUpWithEmail("amani${System.nanoTime()}@example.com", "somo1234").getOrThrow()
+            ChatGroupRepository.createGroup("Biolojia", "Maswali", GroupType.STUDY_GROUP, "Biology", admin.uid, "Amani").getOrThrow()
+        }
+        openChat(groupId, "Biolojia")
+        compose.waitUntil(5000) { compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("Menu")).fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.onNodeWithText("Futa Kikundi").performClick()
+        compose.onNodeWithText("Futa").performClick()
+        compose.waitUntil(5000) {
+            runBlocking { !ChatGroupRepository.groupsCollection.document(groupId).get().await().exists() }
+        }
+    }
+
+    @Test
     fun aGuestSeesTheMessagesAndIsToldToSignInToSend() {
         val groupId = runBlocking {
             ChatGroupRepository.createGroup("Kemia", "Maswali", GroupType.STUDY_GROUP, "Chemistry", "u-juma", "Juma").getOrThrow()
