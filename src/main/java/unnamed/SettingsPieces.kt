@@ -22,6 +22,15 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -100,10 +109,41 @@ class SupportSectionContent(
 }
 
 /**
- * The settings screen: the app section (language, theme, overlay, notifications), contact and
- * support, about (terms, privacy, version and the update check), and logout with confirmation.
- * The "download everything offline" section (SettingsSectionContent) belongs to the offline-sync
- * job and joins SettingsScreenContent when it comes in.
+ * The "Offline Content" section (SettingsSectionContent) with its states: the sync follows the
+ * offline download's unique work, and the sizes are read as SettingsScreen reads them. Either row's
+ * request opens the download now/later dialog, whose "now" enqueues OfflineContentSyncWorker.
+ */
+@Composable
+fun offlineContentSection(context: Context, scope: CoroutineScope): SettingsSectionContent {
+    val work = remember(context) { WorkManager.getInstance(context).getWorkInfosForUniqueWorkFlow(OFFLINE_CONTENT_SYNC) }
+        .collectAsState(emptyList()).value.firstOrNull()
+    val syncStatus = remember { mutableStateOf("") }
+    val isSyncing = remember { mutableStateOf(false) }
+    val syncRequested = remember { mutableStateOf(false) }
+    val lastSyncTime = remember { mutableStateOf<Long?>(null) }
+    val offlineStorageSize = remember { mutableStateOf("") }
+    val fullOfflineSize = remember { mutableStateOf("Not downloaded") }
+    val downloadRequested = remember { mutableStateOf(false) }
+    LaunchedEffect(work?.state, work?.progress) {
+        isSyncing.value = work != null && !work.state.isFinished
+        syncStatus.value = if (work?.state == WorkInfo.State.RUNNING) "Syncing ${work.progress.getString("current_source") ?: ""}... ${work.progress.getInt("progress", 0)}%" else ""
+        lastSyncTime.value = context.dataStore.data.first()[SyncPreferences.lastSyncTime]
+        offlineStorageSize.value = if (SyncPreferences.isFirstSyncComplete(context)) "~15-20 MB" else "Not synced"
+        val totalSize = withContext(Dispatchers.IO) { File(context.filesDir, "offline_exams").walkTopDown().filter { it.isFile }.sumOf { it.length() } }
+        fullOfflineSize.value = if (totalSize > 0) OfflineExamDownloader.formatSize(totalSize) else "Not downloaded"
+    }
+    if (syncRequested.value || downloadRequested.value) {
+        val close = { syncRequested.value = false; downloadRequested.value = false }
+        OfflineContentSyncDialog(onDismiss = close, onConfirm = { close(); enqueueOfflineContentSync(context) }, onUseFree = close)
+    }
+    val downloadState = OfflineExamDownloader.getDownloadState().collectAsState()
+    return SettingsSectionContent(downloadState, syncStatus, isSyncing, syncRequested, lastSyncTime, offlineStorageSize, fullOfflineSize, downloadRequested, scope, context)
+}
+
+/**
+ * The settings screen: the offline content section, the app section (language, theme, overlay,
+ * notifications), contact and support, about (terms, privacy, version and the update check), and
+ * logout with confirmation.
  */
 @Composable
 fun SettingsMainScreen(onBack: () -> Unit, onOpenTerms: () -> Unit, onOpenPrivacy: () -> Unit, onLoggedOut: () -> Unit) {
@@ -117,6 +157,7 @@ fun SettingsMainScreen(onBack: () -> Unit, onOpenTerms: () -> Unit, onOpenPrivac
             modifier = Modifier.fillMaxSize().padding(pad).verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
+            settingsSectionWithLambda("Offline Content") { offlineContentSection(context, scope) }
             settingsSectionWithLambda(Localizer.translate("settings.general")) { SettingsSectionContent2(context) }
             settingsSectionWithLambda(if (Localizer.getLanguage() == "sw") "Msaada na Mawasiliano" else "Contact & Support") {
                 SupportSectionContent(context, feedbackExpanded, contactState)

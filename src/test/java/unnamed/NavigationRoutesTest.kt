@@ -24,6 +24,9 @@ class NavigationRoutesTest {
     @get:Rule(order = 2)
     val compose = createComposeRule()
 
+    @org.junit.Before
+    fun workManager() = androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(org.robolectric.RuntimeEnvironment.getApplication())
+
     @Test
     fun everyRouteOpensWithItsArguments() {
         lateinit var nav: NavHostController

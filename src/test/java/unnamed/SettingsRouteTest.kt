@@ -38,6 +38,7 @@ class SettingsRouteTest {
     fun english() {
         Localizer.languageState.value = "en"
         SettingsState.appContext = RuntimeEnvironment.getApplication()
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
         AuthRepository.signOut()
     }
 
@@ -50,6 +51,19 @@ class SettingsRouteTest {
     private fun remoteVersion(code: Int) = runBlocking {
         FirebaseFirestore.getInstance().collection("config").document("app_version")
             .set(mapOf("latestVersionCode" to code, "downloadUrl" to "https://example.com/elimika.apk")).await()
+    }
+
+    @Test
+    fun downloadingEverythingOfflineAsksFirstThenQueuesTheOfflineSync() {
+        val app = RuntimeEnvironment.getApplication()
+        compose.showAccountRoutes("settings")
+        compose.onNodeWithText("Download ALL Exams").performClick()
+        compose.onNodeWithText("Download Now").performClick()
+        compose.waitForIdle()
+
+        val work = androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork(OFFLINE_CONTENT_SYNC).get()
+        assertEquals(1, work.size)
+        assertEquals(0, compose.onAllNodes(hasText("Download Now")).fetchSemanticsNodes().size)
     }
 
     @Test
