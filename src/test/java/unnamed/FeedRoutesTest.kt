@@ -12,6 +12,8 @@ import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.tasks.await
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -99,6 +101,40 @@ class FeedRoutesTest {
         compose.onNodeWithText("Seli Hai").assertExists()
         // The history is saved for the next start.
         assertEquals(true, app.filesDir.resolve("reading_history.json").readText().contains("\"id\":102"))
+    }
+
+    @Test
+    fun aSolvedExamStaysBehindItsGateUntilTheReaderSubscribes() {
+        val exam = Post("source2", "Shule", 0xFF2196F3, 301, "necta-f4-2023-solving-exams", "2024-06-01T08:00:00", "", "NECTA F4 2023: Majibu",
+            "", "<p>Swali 1: jibu ni 12.</p>", "", listOf("Solved Exams"))
+        runBlocking { withContext(Dispatchers.IO) { AiModelCatalog.getDatabase()!!.getBadgeDao().insertPost(PostMapper.toRecordWithKeys(exam)) } }
+        open("post/source2/301")
+        see("Fungua Majibu")
+        compose.onNodeWithText("Swali 1: jibu ni 12.").assertDoesNotExist()
+        // A guest is asked to sign in first.
+        compose.onNodeWithText("Fungua Majibu").performClick()
+        see("Ingia Kwanza")
+        compose.onNodeWithText("Sawa").performClick()
+
+        // A signed-in reader without a subscription is led to the packages.
+        runBlocking { AuthRepository.signUpWithEmail("asha${System.nanoTime()}@example.com", "somo1234").getOrThrow() }
+        compose.onNodeWithText("Fungua Majibu").performClick()
+        see("Chagua Kifurushi cha Elimika")
+        compose.onNodeWithText("Swali 1: jibu ni 12.").assertDoesNotExist()
+    }
+
+    @Test
+    fun aSubscriberReadsTheSolvedExam() {
+        val exam = Post("source2", "Shule", 0xFF2196F3, 302, "necta-f2-2022", "2024-06-01T08:00:00", "", "FTNA 2022: Majibu",
+            "", "<p>Swali 2: jibu ni 7.</p>", "", listOf("Solved Exams"))
+        runBlocking {
+            withContext(Dispatchers.IO) { AiModelCatalog.getDatabase()!!.getBadgeDao().insertPost(PostMapper.toRecordWithKeys(exam)) }
+            AuthRepository.signUpWithEmail("juma${System.nanoTime()}@example.com", "somo1234").getOrThrow()
+            SubscriptionRepo.saveSubscription("monthly", "Mwezi", 3000, 30, "order-${System.nanoTime()}", "test", "0700000000").getOrThrow()
+        }
+        open("post/source2/302")
+        see("Swali 2: jibu ni 7.")
+        compose.onNodeWithText("Fungua Majibu").assertDoesNotExist()
     }
 
     @Test
