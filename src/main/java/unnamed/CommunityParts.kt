@@ -49,9 +49,8 @@ fun TopBarLambda(isSwahili: Boolean, onNavigateBack: () -> Unit) {
 }
 
 /**
- * The create-group button: a guest gets the info dialog; a user who already administers the most
- * groups the rules allow (5, as the create dialog counts them) gets the status dialog, which leads
- * to a package; anyone else gets the create dialog.
+ * The create-group button: a guest gets the info dialog; a signed-in user gets the create dialog
+ * with an active subscription, else the status dialog, which leads to a package (ShowDialogEffect).
  */
 @Composable
 fun CommunityFab(
@@ -67,10 +66,7 @@ fun CommunityFab(
         if (user == null) {
             showInfoDialog.value = true
         } else {
-            scope.launch {
-                val count = ChatGroupRepository.countGroupAdmins(user.uid).getOrDefault(0)
-                if (count >= 5) showStatusDialog.value = true else showCreateDialog.value = true
-            }
+            scope.launch { ShowDialogEffect(showCreateDialog, showStatusDialog) }
         }
     }) { Icon(Icons.Default.Add, contentDescription = if (isSwahili) "Unda Kikundi" else "Create Group") }
 }
@@ -160,7 +156,7 @@ fun InfoDialogText() {
     Text("Ingia kwenye akaunti yako ili kuunda kikundi cha masomo.")
 }
 
-// The status dialog: the free limit of groups is reached; a package opens more.
+// The status dialog (the paywall): creating a group takes a package.
 @Composable
 fun StatusConfirmLambda(showStatusDialog: MutableState<Boolean>, showPackageDialog: MutableState<Boolean>) {
     TextButton(onClick = { showStatusDialog.value = false; showPackageDialog.value = true }) { Text("Chagua Kifurushi") }
@@ -178,12 +174,12 @@ fun StatusDialogIcon() {
 
 @Composable
 fun StatusDialogTitle() {
-    Text("Kikomo cha Vikundi", fontWeight = FontWeight.Bold)
+    Text("Kifurushi Kinahitajika", fontWeight = FontWeight.Bold)
 }
 
 @Composable
 fun StatusDialogText() {
-    Text("Umefikia kikomo cha vikundi 5 unavyoweza kuunda. Chagua kifurushi ili uunde vikundi zaidi.")
+    Text("Chagua kifurushi ili ufungue uwezo wa kuunda vikundi vya masomo.")
 }
 
 /** A created group: the create dialog closes and its chat opens. */

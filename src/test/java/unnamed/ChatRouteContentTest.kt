@@ -85,6 +85,31 @@ class ChatRouteContentTest {
     }
 
     @Test
+    fun creatingAGroupTakesAPackageThenOpensTheCreateForm() {
+        Localizer.context = RuntimeEnvironment.getApplication()
+        AppContextHolder.appContext = RuntimeEnvironment.getApplication()
+        runBlocking { AuthRepository.signUpWithEmail("rehema${System.nanoTime()}@example.com", "somo1234").getOrThrow() }
+        compose.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, startDestination = "community") {
+                composable("community") { entry -> CommunityRouteContent(nav).invoke(this as Any, entry as Any, currentComposer as Any, 0 as Any) }
+            }
+        }
+        // Without a subscription the button leads to the packages.
+        compose.onNodeWithContentDescription("Unda Kikundi").performClick()
+        compose.waitUntil(5000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Kifurushi Kinahitajika")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Chagua Kifurushi").performClick()
+        compose.onNodeWithText("Chagua kifurushi ili ufungue uwezo wa kuunda vikundi vya masomo").assertExists()
+        assertEquals(0, compose.onAllNodes(androidx.compose.ui.test.hasText("Unda Kikundi Kipya")).fetchSemanticsNodes().size)
+
+        // A subscriber gets the create form.
+        runBlocking { SubscriptionRepo.saveSubscription("monthly", "Mwezi", 3000, 30, "order-${System.nanoTime()}", "test", "0700000000").getOrThrow() }
+        compose.onNodeWithText("Ghairi").performClick()
+        compose.onNodeWithContentDescription("Unda Kikundi").performClick()
+        compose.waitUntil(5000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Unda Kikundi Kipya")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
     fun aGuestSeesTheMessagesAndIsToldToSignInToSend() {
         val groupId = runBlocking {
             ChatGroupRepository.createGroup("Kemia", "Maswali", GroupType.STUDY_GROUP, "Chemistry", "u-juma", "Juma").getOrThrow()
