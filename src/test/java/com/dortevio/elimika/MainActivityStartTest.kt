@@ -43,7 +43,7 @@ class MainActivityStartTest {
     private fun show(title: String, text: String) {
         composeRule.waitUntil(15_000) { composeRule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
         composeRule.waitForIdle()
-        println("== $title\n" + composeRule.onAllNodes(isRoot()).printToString())
+        println("== $title\n" + composeRule.onAllNodes(isRoot()).printToString(maxDepth = Int.MAX_VALUE))
     }
 
     @Test
