@@ -49,12 +49,9 @@ class ErrorToastCallback private constructor(
         }
     }
 
+    /** The same rule as the solved-exam gate's unlock button (ClickCallback). */
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        if ((b as State<Any?>).value == null) {
-            (c as MutableState<Any?>).value = true
-        } else {
-            (d as MutableState<Any?>).value = true
-        }
+        ClickCallback(b as State<Any?>, c as MutableState<Any?>, d as MutableState<Any?>, 9)()
     }
 }
