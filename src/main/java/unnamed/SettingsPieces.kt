@@ -127,6 +127,9 @@ fun offlineContentSection(context: Context, scope: CoroutineScope): SettingsSect
     LaunchedEffect(work?.state, work?.progress) {
         isSyncing.value = work != null && !work.state.isFinished
         syncStatus.value = if (work?.state == WorkInfo.State.RUNNING) "Syncing ${work.progress.getString("current_source") ?: ""}... ${work.progress.getInt("progress", 0)}%" else ""
+    }
+    // The stored sync time and the sizes on disk change only when the work changes state.
+    LaunchedEffect(work?.state) {
         lastSyncTime.value = context.dataStore.data.first()[SyncPreferences.lastSyncTime]
         offlineStorageSize.value = if (SyncPreferences.isFirstSyncComplete(context)) "~15-20 MB" else "Not synced"
         val totalSize = withContext(Dispatchers.IO) { File(context.filesDir, "offline_exams").walkTopDown().filter { it.isFile }.sumOf { it.length() } }
