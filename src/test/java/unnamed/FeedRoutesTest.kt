@@ -103,11 +103,15 @@ class FeedRoutesTest {
         assertEquals(true, app.filesDir.resolve("reading_history.json").readText().contains("\"id\":102"))
     }
 
+    /** A solved exam that only the Room copy has (the site answers 404 for it). */
+    private fun cacheSolvedExam(id: Long, slug: String, title: String, body: String) = runBlocking {
+        val exam = Post("source2", "Shule", 0xFF2196F3, id, slug, "2024-06-01T08:00:00", "", title, "", body, "", listOf("Solved Exams"))
+        withContext(Dispatchers.IO) { AiModelCatalog.getDatabase()!!.getBadgeDao().insertPost(PostMapper.toRecordWithKeys(exam)) }
+    }
+
     @Test
     fun aSolvedExamStaysBehindItsGateUntilTheReaderSubscribes() {
-        val exam = Post("source2", "Shule", 0xFF2196F3, 301, "necta-f4-2023-solving-exams", "2024-06-01T08:00:00", "", "NECTA F4 2023: Majibu",
-            "", "<p>Swali 1: jibu ni 12.</p>", "", listOf("Solved Exams"))
-        runBlocking { withContext(Dispatchers.IO) { AiModelCatalog.getDatabase()!!.getBadgeDao().insertPost(PostMapper.toRecordWithKeys(exam)) } }
+        cacheSolvedExam(301, "necta-f4-2023-solving-exams", "NECTA F4 2023: Majibu", "<p>Swali 1: jibu ni 12.</p>")
         open("post/source2/301")
         see("Fungua Majibu")
         compose.onNodeWithText("Swali 1: jibu ni 12.").assertDoesNotExist()
@@ -125,10 +129,8 @@ class FeedRoutesTest {
 
     @Test
     fun aSubscriberReadsTheSolvedExam() {
-        val exam = Post("source2", "Shule", 0xFF2196F3, 302, "necta-f2-2022", "2024-06-01T08:00:00", "", "FTNA 2022: Majibu",
-            "", "<p>Swali 2: jibu ni 7.</p>", "", listOf("Solved Exams"))
+        cacheSolvedExam(302, "necta-f2-2022", "FTNA 2022: Majibu", "<p>Swali 2: jibu ni 7.</p>")
         runBlocking {
-            withContext(Dispatchers.IO) { AiModelCatalog.getDatabase()!!.getBadgeDao().insertPost(PostMapper.toRecordWithKeys(exam)) }
             AuthRepository.signUpWithEmail("juma${System.nanoTime()}@example.com", "somo1234").getOrThrow()
             SubscriptionRepo.saveSubscription("monthly", "Mwezi", 3000, 30, "order-${System.nanoTime()}", "test", "0700000000").getOrThrow()
         }
