@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
-import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -52,7 +51,8 @@ object ListSpacers {
 
     /** The login prompt's icon. */
     @JvmField
-    val loginPromptIcon: @Composable () -> Unit = { Icon(Icons.Default.Lock, null) }
+    @Suppress("UNCHECKED_CAST")
+    val loginPromptIcon: @Composable () -> Unit = AccountCircleIconLambda.INSTANCE as @Composable () -> Unit
 
     /** The login prompt's title. */
     @JvmField

@@ -15,6 +15,8 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -43,7 +45,7 @@ fun PackageSelectionCard(
             }
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                 TextButton(onClick = onDismiss) { Text("Ghairi") }
-                Button(onClick = onConfirm, enabled = selectedPackage != null) { Text("Endelea") }
+                Button(onClick = onConfirm, enabled = selectedPackage != null) { composeJava(PayButtonLabel(remember(selectedPackage) { mutableStateOf(selectedPackage) }), this) }
             }
         }
     }

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -35,7 +34,8 @@ fun PaymentDialog(
 
     var phone by remember { mutableStateOf("") }
     var isBusy by remember { mutableStateOf(false) }
-    var isDone by remember { mutableStateOf(false) }
+    val done = remember { mutableStateOf(false) }
+    var isDone by done
     var status by remember { mutableStateOf(ProcessingStatus.PROCESSING) }
     var errorMessage by remember { mutableStateOf<String?>(null) }
 
@@ -62,7 +62,7 @@ fun PaymentDialog(
                 )
                 errorMessage?.let { Text(text = it) }
                 if (isBusy) {
-                    CircularProgressIndicator()
+                    PaymentSuccessContent(done)
                 }
                 Button(
                     onClick = {
@@ -91,7 +91,7 @@ fun PaymentDialog(
                     },
                     enabled = !isBusy && !isDone
                 ) {
-                    Text(text = package_.price.toString())
+                    PaymentButtonLabel(package_)
                 }
             }
         }

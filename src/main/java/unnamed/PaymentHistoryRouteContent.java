@@ -33,7 +33,7 @@ public final class PaymentHistoryRouteContent implements Function4 {
         }
         Function0[] actions = (Function0[]) rememberedValue;
         composer.endReplaceGroup();
-        PaymentHistoryScreenKt.PaymentHistoryScreen(actions[0], actions[1], composer, 0, 0);
+        new ScreenContentInvoker(actions[0], actions[1], 0, 0, 1).invoke(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Receipt
@@ -24,7 +24,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -124,7 +123,7 @@ class PaymentHistoryScreen(
                                 colors = ButtonDefaults.buttonColors(containerColor = Color(0xFF7C3AED)),
                                 shape = RoundedCornerShape(16.dp)
                             ) {
-                                Text(if (Localizer.getLanguage() == "sw") "Angalia Vifurushi" else "View Packages")
+                                composeJava(PaymentButtonTextLambda.INSTANCE, this)
                             }
                         }
                     }
@@ -137,11 +136,8 @@ class PaymentHistoryScreen(
                         verticalArrangement = Arrangement.spacedBy(12.dp)
                     ) {
                         // No key is given, so each card is tracked by its position in items.
-                        items(
-                            items = items.value
-                        ) { item ->
-                            TransactionCardDefault(item, currentComposer)
-                        }
+                        @Suppress("UNCHECKED_CAST")
+                        items(items.value.size, itemContent = ItemsContentFunction(items.value) as @Composable LazyItemScope.(Int) -> Unit)
                     }
                 }
             }

@@ -20,14 +20,13 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.HelpOutline
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -91,6 +90,7 @@ fun SubscriptionPackagesContent(
                 },
             )
         }
+        item { with(SubscriptionPackageCardComposable) { Content() } }
         item { PaymentHistoryCard(context)(this) }
     }
 }
@@ -109,7 +109,7 @@ fun PackageCardContent(
 ) {
     Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (showsRibbon) {
-            Text("MAARUFU ZAIDI", color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.labelSmall)
+            Surface(color = MaterialTheme.colorScheme.secondary, shape = RoundedCornerShape(8.dp)) { composeJava(PopularBadgeText.instance) }
         }
         if (highlighted) {
             Text("THAMANI BORA", color = Color(0xFF4CAF50), fontWeight = FontWeight.Bold, style = MaterialTheme.typography.labelSmall)
@@ -165,10 +165,8 @@ class HelpCardContent(val context: Context) {
 fun PaymentHistoryTopBar(onBack: () -> Unit) {
     TopAppBar(
         title = { Text(if (Localizer.getLanguage() == "sw") "Historia ya Malipo" else "Payment History", color = Color.White) },
-        navigationIcon = {
-            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = Color.White) }
-        },
-        colors = TopAppBarDefaults.topAppBarColors(containerColor = Color(0xFF0A1628)),
+        navigationIcon = { composeJava(PaymentIconButtonContent(onBack)) },
+        colors = TopAppBarDefaults.topAppBarColors(containerColor = Color(0xFF0A1628), navigationIconContentColor = Color.White),
     )
 }
 

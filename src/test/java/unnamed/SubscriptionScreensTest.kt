@@ -80,7 +80,7 @@ class SubscriptionScreensTest {
 
         tap("Chagua Kifurushi")
         compose.onNode(hasSetTextAction()).performTextInput("0712345678")
-        tap("1000")
+        tap("Lipa Sasa (TSH 1000)")
         // The gateway keys stay masked in this build, so the order fails before any gateway.
         compose.waitUntil(15_000) {
             compose.onAllNodes(hasText("Imeshindwa kuanzisha malipo", substring = true) or hasText("Kosa limetokea", substring = true)).fetchSemanticsNodes().isNotEmpty()
@@ -131,7 +131,7 @@ class SubscriptionScreensTest {
         runBlocking { AuthRepository.signUpWithEmail("zawadi.lyimo@example.com", "siri123").getOrThrow() }
         showRoutes("payment-history")
         waitFor("Hakuna Historia ya Malipo")
-        tap("Angalia Vifurushi")
+        tap("Tazama Vifurushi")
         waitFor("Faida za Kifurushi")
     }
 }
