@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ArrowDropDown
@@ -23,11 +24,12 @@ import androidx.compose.material.icons.filled.AttachFile
 import androidx.compose.material.icons.filled.AutoAwesome
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material3.Button
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -90,7 +92,7 @@ fun SignInRequiredText() {
 // The free daily limit's dialog, which leads to the package choice.
 @Composable
 fun UpgradeButton(onClick: () -> Unit) {
-    TextButton(onClick = onClick) { Text("Pata Kifurushi", fontWeight = FontWeight.Bold) }
+    Button(onClick = onClick) { composeJava(ChooseKifurushiLabel.INSTANCE, this) }
 }
 
 @Composable
@@ -100,7 +102,7 @@ fun LimitDialogCloseButton(onClick: () -> Unit) {
 
 @Composable
 fun LimitDialogIcon() {
-    Icon(Icons.Default.Lock, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
+    composeJava(AutoAwesomeIconContent.INSTANCE)
 }
 
 @Composable
@@ -130,7 +132,7 @@ fun ModelCardContent(model: AiModelCatalog.AiModelInfo, isSelected: Boolean) {
     Column(modifier = Modifier.fillMaxWidth().padding(14.dp)) {
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
             Text(model.name, fontWeight = if (isSelected) FontWeight.ExtraBold else FontWeight.Bold)
-            Text(model.badge, fontSize = 12.sp, color = MaterialTheme.colorScheme.primary)
+            Surface(shape = RoundedCornerShape(8.dp), color = MaterialTheme.colorScheme.primaryContainer) { composeJava(AiModelLabelComposable(model)) }
         }
         Text(model.subtitle, fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
         Text(model.description, fontSize = 13.sp, modifier = Modifier.padding(top = 4.dp))

@@ -95,7 +95,7 @@ class AiInputBar(
                 enabled = true,
                 readOnly = false,
                 textStyle = textStyle,
-                placeholder = { InputPlaceholder(attachment) },
+                placeholder = { InputTextField(attachment) },
                 isError = false,
                 singleLine = false,
                 maxLines = 5,

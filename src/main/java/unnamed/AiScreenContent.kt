@@ -167,7 +167,7 @@ fun AiScreenContent(
             } else {
                 // Each row is MessageListItem, which also draws the question's attachment label and
                 // the thinking indicator.
-                val listContent: LazyListScope.() -> Unit = remember { { items(messages.size) { index -> MessageListItem(messages, index) } } }
+                val listContent: LazyListScope.() -> Unit = remember { { items(messages.size, contentType = MessageKeyLambda(messages)) { index -> MessageListItem(messages, index) } } }
                 LazyColumn(
                     modifier = Modifier.fillMaxSize().padding(top = 8.dp),
                     state = listState,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.style.TextOverflow
 
 @Composable
-private fun InputTextField(selectedFile: MutableState<AttachedFile?>) {
+fun InputTextField(selectedFile: MutableState<AttachedFile?>) {
     val brush = horizontalTripleGradient
 
     // With a file attached the hint is a fixed prompt; otherwise it comes from "ai.placeholder".

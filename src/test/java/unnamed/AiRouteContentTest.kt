@@ -172,7 +172,7 @@ class AiRouteContentTest {
         openAi()
         ask("Swali la sita")
         waitForText("Kikomo cha Leo")
-        compose.onNodeWithText("Pata Kifurushi").performClick()
+        compose.onNodeWithText("Chagua Kifurushi").performClick()
 
         compose.onNodeWithText("Pata AI Bila Kikomo (Unlimited AI)").assertExists()
         assertTrue(ChatHistoryStore.chatSessions.isEmpty())
