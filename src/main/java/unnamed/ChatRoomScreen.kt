@@ -79,11 +79,7 @@ fun ChatRoomScreen(groupId: String, groupName: String, onNavigateBack: () -> Uni
                 }
             }
             if (currentUser == null) {
-                Text(
-                    if (isSwahili) "Ingia ili kutuma ujumbe kwenye kikundi" else "Sign in to send messages to the group",
-                    modifier = Modifier.fillMaxWidth().padding(16.dp),
-                    color = MaterialTheme.colorScheme.error
-                )
+                LoginRequiredNotice(isSwahili)
             } else {
                 Row(modifier = Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                     OutlinedTextField(

@@ -206,13 +206,6 @@ class PaymentClickHandler(
     }
 }
 
-/** Opens a group's chat. */
-class GroupChatNavigation(private val navController: androidx.navigation.NavHostController) : (String, String) -> Unit {
-    override fun invoke(groupId: String, groupName: String) {
-        navController.navigate("chat/$groupId/$groupName")
-    }
-}
-
 // The create-group form's labels and placeholders (CreateGroupDialogContent2): name, subject, description.
 fun NameLabelContent(swahili: Boolean): @Composable () -> Unit = { Text(if (swahili) "Jina la Kikundi *" else "Group Name *") }
 

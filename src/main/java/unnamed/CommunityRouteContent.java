@@ -30,7 +30,7 @@ public final class CommunityRouteContent implements Function4 {
         boolean changed = composer.changedInstance(this.viewModel);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new Object[]{new GroupChatNavigation(this.viewModel), new NavigationAction(this.viewModel, 4), new NavigationAction(this.viewModel, 10)};
+            rememberedValue = new Object[]{new RouteNavigator(this.viewModel, 0), new NavigationAction(this.viewModel, 4), new NavigationAction(this.viewModel, 10)};
             composer.updateRememberedValue(rememberedValue);
         }
         Object[] actions = (Object[]) rememberedValue;

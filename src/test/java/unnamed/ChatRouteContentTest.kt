@@ -110,6 +110,25 @@ class ChatRouteContentTest {
     }
 
     @Test
+    fun aGroupWhoseNameHoldsASlashOpensItsChatFromTheList() {
+        Localizer.context = RuntimeEnvironment.getApplication()
+        runBlocking { ChatGroupRepository.createGroup("Fizikia/Kemia F4?", "Maswali", GroupType.STUDY_GROUP, "Science", "u-zuhura", "Zuhura").getOrThrow() }
+        lateinit var nav: androidx.navigation.NavHostController
+        compose.setContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = "community") {
+                composable("community") { entry -> CommunityRouteContent(nav).invoke(this as Any, entry as Any, currentComposer as Any, 0 as Any) }
+                composable("chat/{groupId}/{groupName}") { entry -> ChatRouteContent(nav).invoke(this as Any, entry as Any, currentComposer as Any, 0 as Any) }
+            }
+        }
+        compose.waitUntil(5000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Fizikia/Kemia F4?")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Fizikia/Kemia F4?").performClick()
+
+        compose.waitUntil(5000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Lazima uingie ili kutuma ujumbe")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("Fizikia/Kemia F4?", nav.currentBackStackEntry?.arguments?.getString("groupName"))
+    }
+
+    @Test
     fun aGuestSeesTheMessagesAndIsToldToSignInToSend() {
         val groupId = runBlocking {
             ChatGroupRepository.createGroup("Kemia", "Maswali", GroupType.STUDY_GROUP, "Chemistry", "u-juma", "Juma").getOrThrow()
@@ -119,7 +138,7 @@ class ChatRouteContentTest {
         compose.waitUntil(5000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Karibuni wote")).fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNodeWithText("Juma", substring = true).assertIsDisplayed()
-        compose.onNodeWithText("Ingia ili kutuma ujumbe", substring = true).assertExists()
+        compose.onNodeWithText("Lazima uingie ili kutuma ujumbe").assertExists()
         assertEquals(0, compose.onAllNodes(androidx.compose.ui.test.hasSetTextAction()).fetchSemanticsNodes().size)
     }
 }
