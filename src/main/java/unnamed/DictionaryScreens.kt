@@ -17,6 +17,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -26,9 +29,13 @@ import androidx.compose.ui.unit.dp
  */
 object DictionaryScreens {
 
-    /** Question count chips, difficulty slider, quiz direction and the start button. */
+    /**
+     * Question count chips, difficulty slider, quiz direction and the start button. Its restart
+     * group recomposes it through ActionContentLambda, which calls it again with the same arguments.
+     */
     @JvmStatic
     @Composable
+    @NonRestartableComposable
     fun showSetupScreen(
         initialScore: Int,
         initialTotal: Int,
@@ -38,6 +45,7 @@ object DictionaryScreens {
         onModeChange: (GameMode) -> Unit,
         onStart: () -> Unit
     ) {
+        currentComposer.startRestartGroup(-1214905011)
         Column(
             modifier = Modifier.fillMaxSize().padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp)
@@ -63,6 +71,7 @@ object DictionaryScreens {
                 Text("Start Game")
             }
         }
+        currentComposer.endRestartGroup()?.updateScope(ActionContentLambda(initialScore, initialTotal, initialMode, onScoreChange, onTotalChange, onModeChange, onStart, 1) as (Composer, Int) -> Unit)
     }
 
     /** Progress, the question card and one button per answer; after an answer the right one is marked. */
