@@ -28,7 +28,7 @@ public final class GamesHubRouteContent implements Function4 {
         boolean changed = composer.changedInstance(this.viewModel);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new Function0[]{new RouteAction(this.viewModel, null), new RouteAction(this.viewModel, "dictionary-game"), new RouteAction(this.viewModel, "dictionary/game")};
+            rememberedValue = new Function0[]{new RouteAction(this.viewModel, null), new NavigationAction(this.viewModel, 19), new RouteAction(this.viewModel, "dictionary/game")};
             composer.updateRememberedValue(rememberedValue);
         }
         Function0[] actions = (Function0[]) rememberedValue;

@@ -48,7 +48,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * What the home feed's list shows above the posts: the category chips with the chosen one, the
- * user's education level, the unread notification count and the last load error.
+ * user's education level, the unread notification count, the last load error, and the home menu's
+ * thirteen actions (in HomeMenuContent's order) with its open flag.
  */
 class HomeScreenState(
     val categories: List<String>,
@@ -57,7 +58,9 @@ class HomeScreenState(
     val userLevel: EducationLevel,
     val unreadCount: Int,
     val error: String?,
-    val hasMore: Boolean
+    val hasMore: Boolean,
+    val menu: List<() -> Unit>,
+    val menuExpanded: MutableState<Boolean>
 ) {
     companion object {
         /** The sections drawn above the posts, in this order by default. */
@@ -103,7 +106,7 @@ fun BoxScope.HomeFeed(
     val dismissedError = remember { mutableStateOf<String?>(null) }
     val shown = if (screenState.error == dismissedError.value) HomeScreenState(
         screenState.categories, screenState.selectedCategory, screenState.onSelectCategory,
-        screenState.userLevel, screenState.unreadCount, null, screenState.hasMore
+        screenState.userLevel, screenState.unreadCount, null, screenState.hasMore, screenState.menu, screenState.menuExpanded
     ) else screenState
     // A chip tap asks for the chips row; the list goes back to it when it is scrolled past it.
     LaunchedEffect(scrollRequest.value) {
@@ -174,26 +177,24 @@ fun LazyListScope.homeListContent(
     for (section in sections) {
         when (section) {
             HomeScreenState.HEADER -> item(key = "header") {
-                Row(
-                    Modifier.fillMaxWidth().padding(start = 16.dp, top = 16.dp, end = 8.dp),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    Text(
-                        Localizer.translate("home.title"),
-                        modifier = Modifier.weight(1f),
-                        color = Color.White,
-                        fontWeight = FontWeight.ExtraBold,
-                        style = MaterialTheme.typography.headlineLarge
-                    )
-                    LangToggle()
-                    IconButton(onClick = onRefresh) { Icon(Icons.Default.Refresh, text("Onyesha upya", "Refresh"), tint = Color.White) }
-                    IconButton(onClick = onOpenSearch) { Icon(Icons.Default.Search, Localizer.translate("search.title"), tint = Color.White) }
-                    IconButton(onClick = onOpenNotifications) {
-                        BadgedBox(badge = { if (screenState.unreadCount > 0) Badge { Text(screenState.unreadCount.toString()) } }) {
-                            Icon(Icons.Default.Notifications, Localizer.translate("home.notifications"), tint = Color.White)
+                val menu = screenState.menu
+                Column {
+                    // The header row: title, language toggle and the menu (HomeMenuContent).
+                    HomeHeaderItem(
+                        screenState.menuExpanded, menu[0], menu[1], menu[2], menu[3], menu[4], menu[5], menu[6], menu[7], menu[8],
+                        { if (it != Localizer.getLanguage()) Localizer.toggleLanguage() },
+                        menu[9], menu[10], menu[11], menu[12], appContext, screenState.userLevel.ordinal
+                    ).invoke(this@item)
+                    Row(Modifier.fillMaxWidth().padding(end = 8.dp), horizontalArrangement = Arrangement.End) {
+                        IconButton(onClick = onRefresh) { Icon(Icons.Default.Refresh, text("Onyesha upya", "Refresh"), tint = Color.White) }
+                        IconButton(onClick = onOpenSearch) { Icon(Icons.Default.Search, Localizer.translate("search.title"), tint = Color.White) }
+                        IconButton(onClick = onOpenNotifications) {
+                            BadgedBox(badge = { if (screenState.unreadCount > 0) Badge { Text(screenState.unreadCount.toString()) } }) {
+                                Icon(Icons.Default.Notifications, Localizer.translate("home.notifications"), tint = Color.White)
+                            }
                         }
+                        IconButton(onClick = onOpenProfile) { Icon(Icons.Default.Person, text("Wasifu", "Profile"), tint = Color.White) }
                     }
-                    IconButton(onClick = onOpenProfile) { Icon(Icons.Default.Person, text("Wasifu", "Profile"), tint = Color.White) }
                 }
             }
             HomeScreenState.LINKS -> item(key = "links") {

@@ -26,13 +26,18 @@ public final class HomeRouteContent implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2096257647, i, -1, "com.example.elimika.ui.ElimikaApp.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ElimikaApp.kt)");
         }
-        // Defaults (mask) for onOpenCategory, about, help, subject, grade, topic, practice, logout and feedback.
-        HomeScreenKt.HomeScreen(this.homeViewModel, new FeedRouteAction(this.viewModel, 1, ""), new FeedRouteAction(this.viewModel, 0, ""),
-                new FeedRouteAction(this.viewModel, 4, "notifications"), new FeedRouteAction(this.viewModel, 4, "search"), new FeedRouteAction(this.viewModel, 4, "profile"),
-                new FeedRouteAction(this.viewModel, 4, "calculator"), new FeedRouteAction(this.viewModel, 4, "predictor"), null,
-                new FeedRouteAction(this.viewModel, 4, "subscription-packages"), new FeedRouteAction(this.viewModel, 4, "settings"), null, null,
-                new FeedRouteAction(this.viewModel, 4, "downloads"), new FeedRouteAction(this.viewModel, 4, "bookmarks"), null, null, null, null,
-                new FeedRouteAction(this.viewModel, 4, "auth"), null, null, composer, 0, 0, 0, 3643648);
+        // The header's links and the menu's thirteen items each open their route; "Kuhusu" opens the
+        // settings, whose last section is the about section. onOpenCategory alone stays null.
+        NavHostController nav = this.viewModel;
+        HomeScreenKt.HomeScreen(this.homeViewModel, new FeedRouteAction(nav, 1, ""), new FeedRouteAction(nav, 0, ""),
+                new FeedRouteAction(nav, 4, "notifications"), new FeedRouteAction(nav, 4, "search"), new FeedRouteAction(nav, 4, "profile"),
+                new FeedRouteAction(nav, 4, "calculator"), new FeedRouteAction(nav, 4, "predictor"), null,
+                new NavigationAction(nav, 8), new FeedRouteAction(nav, 4, "settings"), new FeedRouteAction(nav, 4, "settings"),
+                new FeedRouteAction(nav, 4, "timetable"), new FeedRouteAction(nav, 4, "downloads"), new FeedRouteAction(nav, 4, "bookmarks"),
+                new FeedRouteAction(nav, 4, "formulas"), new FeedRouteAction(nav, 4, "exam-results"), new NavigationAction(nav, 1),
+                new NavigationAction(nav, 2), new FeedRouteAction(nav, 4, "auth"), new FeedRouteAction(nav, 4, "planner"),
+                new FeedRouteAction(nav, 4, "community"), new FeedRouteAction(nav, 4, "focus-mode"), new FeedRouteAction(nav, 4, "reminder"),
+                new NavigationAction(nav, 17), composer, 0, 0, 0, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -46,16 +46,19 @@ fun HomeScreen(
     onOpenPayments: () -> Unit = {},
     onOpenSettings: () -> Unit = {},
     onOpenAbout: () -> Unit = {},
-    onOpenHelp: () -> Unit = {},
+    onOpenTimetable: () -> Unit = {},
     onOpenDownloads: () -> Unit = {},
     onOpenBookmarks: () -> Unit = {},
-    onOpenSubject: () -> Unit = {},
-    onOpenGrade: () -> Unit = {},
-    onOpenTopic: () -> Unit = {},
-    onOpenPractice: () -> Unit = {},
+    onOpenFormulas: () -> Unit = {},
+    onOpenExamResults: () -> Unit = {},
+    onOpenNotebook: () -> Unit = {},
+    onOpenGames: () -> Unit = {},
     onOpenLogin: () -> Unit = {},
-    onOpenLogout: () -> Unit = {},
-    onOpenFeedback: () -> Unit = {}
+    onOpenPlanner: () -> Unit = {},
+    onOpenCommunity: () -> Unit = {},
+    onOpenFocusMode: () -> Unit = {},
+    onOpenReminder: () -> Unit = {},
+    onOpenDictionary: () -> Unit = {}
 ) {
     val state by vm.initStateFlow.collectAsState()
     val context = LocalContext.current
@@ -164,7 +167,9 @@ fun HomeScreen(
             },
             modifier = Modifier.fillMaxSize()
         ) {
-            HomeFeed(vm, state, filtered, HomeScreenState(categories, selectedCategory, { selectedCategory = it }, userLevel, unreadCount, state.error, state.hasMore), listState, scope, context,
+            HomeFeed(vm, state, filtered, HomeScreenState(categories, selectedCategory, { selectedCategory = it }, userLevel, unreadCount, state.error, state.hasMore,
+                listOf(onOpenTimetable, onOpenPlanner, onOpenExamResults, onOpenFormulas, onOpenFocusMode, onOpenReminder, onOpenNotebook, onOpenDictionary,
+                    onOpenPerformance, onOpenGames, onOpenCommunity, onOpenCalculator, onOpenPayments), remember { mutableStateOf(false) }), listState, scope, context,
                 onOpenPost, onOpenSearch, onOpenNotifications, onOpenProfile, onOpenSettings, onOpenCalculator, onOpenBookmarks, onOpenDownloads, onOpenAbout)
         }
         }

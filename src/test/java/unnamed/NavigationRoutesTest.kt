@@ -3,6 +3,10 @@ package unnamed
 import android.net.Uri
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
@@ -11,6 +15,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Every route of NavGraphLambda opens in the app's NavHostContent, with its arguments. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,5 +59,46 @@ class NavigationRoutesTest {
             assertEquals(pattern, nav.currentDestination?.route)
             if (pattern.startsWith("chat/")) assertEquals("Kemia", nav.currentBackStackEntry?.arguments?.getString("groupName"))
         }
+    }
+
+    /** The home header's menu, as a user taps it: each item opens its screen, then the language and WhatsApp items. */
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    fun theHomeMenuOpensEachOfItsScreens() {
+        Localizer.languageState.value = "sw"
+        lateinit var nav: NavHostController
+        compose.setContent {
+            nav = rememberNavController()
+            ElimikaTheme { NavHostContent(nav, "home", viewModel(), PaddingValues()) }
+        }
+        fun openMenu() {
+            compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Menu").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithContentDescription("Menu").performClick()
+        }
+        // The item, its route, and a text of the screen it opens.
+        val items = listOf(
+            Triple("Ratiba", "timetable", "Ratiba ya Shule"), Triple("Mpango wa Masomo", "planner", "Malengo ya Leo"),
+            Triple("Matokeo ya Mitihani", "exam-results", "Muhtasari wa Utendaji"), Triple("Fomula", "formulas", "Tafuta fomula..."),
+            Triple("Focus Mode", "focus-mode", "Anza Focus"), Triple("Kikumbusho cha Kusoma", "reminder", "Washa Vikumbusho"),
+            Triple("Daftari", "notebook", "Tafuta madokezo..."), Triple("Kamusi", "dictionary", "Kamusi / Dictionary"),
+            Triple("Utabiri wa Ufaulu", "predictor", "Utabiri Wako"), Triple("Michezo", "games-hub", "Jifunze Kupitia Michezo!"),
+            Triple("Kikundi cha Jamii", "community", "Vikundi vya Masomo"), Triple("Kikokotoo (Casio Calc)", "calculator", "NATURAL-V.P.A.M."),
+            Triple("Vifurushi", "subscription-packages", "Faida za Kifurushi")
+        )
+        for ((label, route, seen) in items) {
+            openMenu()
+            compose.onNodeWithText(label).performClick()
+            compose.waitForIdle()
+            assertEquals(route, nav.currentDestination?.route)
+            compose.onNodeWithText(seen).assertExists()
+            compose.runOnUiThread { nav.popBackStack() }
+        }
+
+        openMenu()
+        compose.onNodeWithText("Lugha: English").performClick()
+        openMenu()
+        compose.onNodeWithText("Timetable").assertExists()
+        compose.onNodeWithText("WhatsApp Support").performClick()
+        assertEquals("wa.me", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data?.host)
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -34,9 +33,9 @@ class HomeMenuContent(
     val selection: (String) -> Unit,
     val context: Context,
     val expanded: MutableState<Boolean>
-) : ColumnContent<ColumnScope> {
+) : ColumnContent {
     @Composable
-    override fun ColumnScope.invoke() {
+    override fun invoke(columnScope: ColumnScope) {
         // Each click wrapper is remembered keyed on its action alone, so it is rebuilt only when
         // that action changes. The expanded state it holds is the one present when it was first
         // created.
@@ -46,9 +45,9 @@ class HomeMenuContent(
                 // The conditionKey values 4 through 16 are each used once and do not follow
                 // display order. Keep each key paired with its action when moving items.
                 ConditionalAction(
-                    action = firstAction,
-                    condition = expanded,
-                    conditionKey = 4
+                    firstAction,
+                    expanded,
+                    4
                 )
             }
         )
@@ -56,9 +55,9 @@ class HomeMenuContent(
             text = FabIcons.secondItemText,
             onClick = remember(secondAction) {
                 ConditionalAction(
-                    action = secondAction,
-                    condition = expanded,
-                    conditionKey = 13
+                    secondAction,
+                    expanded,
+                    13
                 )
             }
         )
@@ -66,9 +65,9 @@ class HomeMenuContent(
             text = FabIcons.thirdItemText,
             onClick = remember(thirdAction) {
                 ConditionalAction(
-                    action = thirdAction,
-                    condition = expanded,
-                    conditionKey = 14
+                    thirdAction,
+                    expanded,
+                    14
                 )
             }
         )
@@ -76,9 +75,9 @@ class HomeMenuContent(
             text = FabIcons.fourthItemText,
             onClick = remember(fourthAction) {
                 ConditionalAction(
-                    action = fourthAction,
-                    condition = expanded,
-                    conditionKey = 15
+                    fourthAction,
+                    expanded,
+                    15
                 )
             }
         )
@@ -86,9 +85,9 @@ class HomeMenuContent(
             text = FabIcons.fifthItemText,
             onClick = remember(fifthAction) {
                 ConditionalAction(
-                    action = fifthAction,
-                    condition = expanded,
-                    conditionKey = 16
+                    fifthAction,
+                    expanded,
+                    16
                 )
             }
         )
@@ -96,9 +95,9 @@ class HomeMenuContent(
             text = FabIcons.sixthItemText,
             onClick = remember(sixthAction) {
                 ConditionalAction(
-                    action = sixthAction,
-                    condition = expanded,
-                    conditionKey = 5
+                    sixthAction,
+                    expanded,
+                    5
                 )
             }
         )
@@ -112,9 +111,9 @@ class HomeMenuContent(
             text = FabIcons.seventhItemText,
             onClick = remember(seventhAction) {
                 ConditionalAction(
-                    action = seventhAction,
-                    condition = expanded,
-                    conditionKey = 6
+                    seventhAction,
+                    expanded,
+                    6
                 )
             }
         )
@@ -122,20 +121,20 @@ class HomeMenuContent(
             text = FabIcons.eighthItemText,
             onClick = remember(eighthAction) {
                 ConditionalAction(
-                    action = eighthAction,
-                    condition = expanded,
-                    conditionKey = 7
+                    eighthAction,
+                    expanded,
+                    7
                 )
             }
         )
         DropdownMenuItem(
             // The label is rendered by the callback for the given key
-            text = { ThemeCallback(lambdaKey).invoke(currentComposer, 0) },
+            text = { composeJava(ThemeCallback(lambdaKey)) },
             onClick = remember(ninthAction) {
                 ConditionalAction(
-                    action = ninthAction,
-                    condition = expanded,
-                    conditionKey = 8
+                    ninthAction,
+                    expanded,
+                    8
                 )
             }
         )
@@ -145,8 +144,8 @@ class HomeMenuContent(
             text = FabIcons.selectionItemText,
             onClick = remember(selection) {
                 MenuSelectionClick(
-                    action = selection,
-                    condition = expanded
+                    selection,
+                    expanded
                 )
             }
         )
@@ -154,9 +153,9 @@ class HomeMenuContent(
             text = FabIcons.tenthItemText,
             onClick = remember(tenthAction) {
                 ConditionalAction(
-                    action = tenthAction,
-                    condition = expanded,
-                    conditionKey = 9
+                    tenthAction,
+                    expanded,
+                    9
                 )
             }
         )
@@ -164,9 +163,9 @@ class HomeMenuContent(
             text = FabIcons.eleventhItemText,
             onClick = remember(eleventhAction) {
                 ConditionalAction(
-                    action = eleventhAction,
-                    condition = expanded,
-                    conditionKey = 10
+                    eleventhAction,
+                    expanded,
+                    10
                 )
             }
         )
@@ -180,9 +179,9 @@ class HomeMenuContent(
             text = FabIcons.twelfthItemText,
             onClick = remember(twelfthAction) {
                 ConditionalAction(
-                    action = twelfthAction,
-                    condition = expanded,
-                    conditionKey = 11
+                    twelfthAction,
+                    expanded,
+                    11
                 )
             }
         )
@@ -190,9 +189,9 @@ class HomeMenuContent(
             text = FabIcons.thirteenthItemText,
             onClick = remember(thirteenthAction) {
                 ConditionalAction(
-                    action = thirteenthAction,
-                    condition = expanded,
-                    conditionKey = 12
+                    thirteenthAction,
+                    expanded,
+                    12
                 )
             }
         )
@@ -202,11 +201,11 @@ class HomeMenuContent(
             text = FabIcons.settingsItemText,
             onClick = remember(context) {
                 SettingsActionHandler(
-                    context = context,
-                    expanded = expanded,
-                    actionType = 1
+                    context,
+                    expanded,
+                    1
                 )
-            }
+            }.let { handler -> { handler.invoke() } }
         )
     }
 }

@@ -80,7 +80,7 @@ class HomeHeaderItem(
                         onOpenSchedule, onOpenReports, onOpenStudyPlan, onOpenFlashcards,
                         onOpenQuizzes, onOpenNotes, onOpenCalendar, onOpenMessages,
                         onOpenHelp, onOpenLogout, languageToggle, context, menuExpanded
-                    )
+                    ).invoke(this)
                 }
             }
         }
