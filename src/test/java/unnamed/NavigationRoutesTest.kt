@@ -61,9 +61,9 @@ class NavigationRoutesTest {
         }
     }
 
-    /** The home header's menu, as a user taps it: each item opens its screen, then the language and WhatsApp items. */
+    /** The home header's menu, as a user taps it: each item opens its screen, then the about link, the language and WhatsApp items. */
     @Test
-    @Config(qualifiers = "w400dp-h2000dp")
+    @Config(qualifiers = "w800dp-h2000dp")
     fun theHomeMenuOpensEachOfItsScreens() {
         Localizer.languageState.value = "sw"
         lateinit var nav: NavHostController
@@ -93,6 +93,11 @@ class NavigationRoutesTest {
             compose.onNodeWithText(seen).assertExists()
             compose.runOnUiThread { nav.popBackStack() }
         }
+        // The header's about link opens the settings, which hold the app's about section.
+        compose.onNodeWithText("Kuhusu").performClick()
+        compose.waitForIdle()
+        assertEquals("settings", nav.currentDestination?.route)
+        compose.runOnUiThread { nav.popBackStack() }
 
         openMenu()
         compose.onNodeWithText("Lugha: English").performClick()
