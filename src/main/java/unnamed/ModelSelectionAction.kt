@@ -68,25 +68,24 @@ class ModelSelectionAction private constructor(
             }
             1 -> {
                 vibrateTick(b as Vibrator)
-                val result = c as MutableState<String>
-                val input = d as MutableState<String>
+                // c is the expression, d its cursor (an Int) and f the result shown.
+                val result = f as MutableState<String>
                 // SHIFT gives the imaginary unit, ALPHA the cotangent; otherwise ENG shows the
                 // result with an exponent that is a multiple of three.
                 when (shiftName(a)) {
-                    "SHIFT" -> input.value = input.value + "i"
-                    "ALPHA" -> input.value = input.value + "cot("
+                    "SHIFT" -> insertAtCursor(null, c as MutableState<String>, d as MutableState<Int>, a as MutableState<ShiftState>, "i")
+                    "ALPHA" -> insertAtCursor(null, c as MutableState<String>, d as MutableState<Int>, a as MutableState<ShiftState>, "cot(")
                     else -> result.value.toDoubleOrNull()?.let { result.value = engineering(it) }
                 }
                 resetShift(a)
             }
             2 -> {
                 vibrateTick(b as Vibrator)
-                // AC clears the expression and the result; ALPHA (CLR ALL) also resets the mode.
-                if (shiftName(a) == "ALPHA") {
-                    (e as MutableState<Boolean>).value = false
-                    (f as MutableState<String>).value = ""
-                }
-                (d as MutableState<String>).value = ""
+                // AC clears the expression (c), puts its cursor (d) back to 0 and clears the
+                // result (f); ALPHA (CLR ALL) also resets the mode.
+                if (shiftName(a) == "ALPHA") (e as MutableState<Boolean>).value = false
+                (f as MutableState<String>).value = ""
+                (d as MutableState<Int>).value = 0
                 (c as MutableState<String>).value = ""
                 resetShift(a)
             }

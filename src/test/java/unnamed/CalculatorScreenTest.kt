@@ -79,6 +79,18 @@ class CalculatorScreenTest {
     }
 
     @Test
+    fun acClearsTheExpressionAndTheNextKeysStartAgainFromTheRoute() {
+        Localizer.context = RuntimeEnvironment.getApplication()
+        @Suppress("UNCHECKED_CAST")
+        compose.openRoute("calculator") { CalculatorRouteContent(it) as Function4<Any?, Any?, Any?, Any?, Any?> }
+        keys("7", "×", "6", "AC", "8", "×", "6")
+        tap(hasText("History"))
+        assertShows("48")
+        tap(hasText("HIST"))
+        assertShows("8×6 = 48")
+    }
+
+    @Test
     fun theConverterConstantsAndReferenceCardsTypeTheirValues() {
         show()
         keys("SHIFT", "8")
