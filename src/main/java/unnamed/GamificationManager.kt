@@ -55,20 +55,13 @@ object GamificationManager {
             .addOnSuccessListener { snapshot ->
                 if (!snapshot.exists()) return@addOnSuccessListener
 
-                // Missing remote fields are written locally as "0", replacing what was stored.
-                CoroutineScope(Dispatchers.IO).launch {
-                    val dataStore = GamificationStore.getDataStore(context)
-                    val streak = snapshot.getLong("studyStreak")?.toInt() ?: 0
-                    val studyCount = snapshot.getLong("todayStudyCount")?.toInt() ?: 0
-                    val totalXp = snapshot.getLong("totalXp")?.toInt() ?: 0
-
-                    dataStore.edit { prefs ->
-                        prefs[GamificationManager.CURRENT_STREAK] = streak.toString()
-                        // todayStudyCount is stored under TOTAL_ARTICLES.
-                        prefs[GamificationManager.TOTAL_ARTICLES] = studyCount.toString()
-                        prefs[GamificationManager.TOTAL_POINTS] = totalXp.toString()
-                    }
-                }
+                // The remote copy (updateStudyStreak's fields) is merged into the local one.
+                CoroutineScope(Dispatchers.IO).launch(block = StreakUpdateAction(
+                    context,
+                    snapshot.getLong("last_study_date") ?: 0L,
+                    snapshot.getLong("current_streak")?.toInt() ?: 0,
+                    snapshot.getLong("total_articles")?.toInt() ?: 0
+                ))
             }
     }
 
@@ -80,10 +73,7 @@ object GamificationManager {
             val dataStore = GamificationStore.getDataStore(context)
             // The local total is committed before Firestore is touched, so a later remote failure
             // returns failure with the local points already added.
-            dataStore.edit { prefs ->
-                val storedPoints = prefs[TOTAL_POINTS]?.toIntOrNull() ?: 0
-                prefs[TOTAL_POINTS] = (storedPoints + points).toString()
-            }
+            dataStore.edit(AddPointsAction(points))
 
             val snapshot = statsRef.document(userId).get().await()
             if (snapshot.exists()) {

@@ -2,7 +2,10 @@ package unnamed
 
 import android.content.Context
 import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import java.io.File
 
 /**
@@ -35,10 +38,11 @@ object ReadingHistoryStore {
             .document("reading_history").get().addOnSuccessListener { CallbackDispatcher(15)(it) }
     }
 
-    /** Puts an opened post first (a post is known by source and id), then saves. */
+    /** Puts an opened post first (a post is known by source and id), then saves; the read counts (updateStudyStreak). */
     fun record(post: Post) {
         val rest = readingHistory.value.filterIsInstance<Post>().filterNot { it.source == post.source && it.id == post.id }
         save((listOf(post) + rest).take(LIMIT))
+        AppContextHolder.appContext?.let { CoroutineScope(Dispatchers.IO).launch { updateStudyStreak(it) } }
     }
 
     /** Drops the given posts, then saves. */

@@ -1,7 +1,18 @@
 package unnamed
 
+import android.content.Context
 import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import com.google.firebase.firestore.SetOptions
+import java.util.Calendar
+
+/** Counts one article read: the gamification store's edit that moves the streak from today's start. */
+suspend fun updateStudyStreak(context: Context) {
+    val todayStart = Calendar.getInstance().apply {
+        set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+    }.timeInMillis
+    GamificationStore.getDataStore(context).edit { updateStudyStreak(it, todayStart) }
+}
 
 /** Updates the study streak and article counter, then mirrors them to Firestore. */
 private fun updateStudyStreak(prefs: MutablePreferences, todayStart: Long) {
