@@ -30,8 +30,8 @@ public final class SettingsOkButtonLambda implements Function3 {
                 ComposerKt.traceEventStart(-464928611, $changed, -1, "com.dortevio.elimika.ui.screens.ComposableSingletons$SettingsScreenKt.lambda-28.<anonymous> (SettingsScreen.kt:779)");
             }
 
-            String text = "";
-            if (Intrinsics.areEqual(Localizer.getLanguage(), "")) {
+            String text = "OK";
+            if (Intrinsics.areEqual(Localizer.getLanguage(), "sw")) {
                 text = "Sawa";
             }
             TextKt.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);

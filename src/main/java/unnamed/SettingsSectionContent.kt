@@ -101,7 +101,7 @@ class SettingsSectionContent(
                     downloadRequested.value = true
                 }
             },
-            trailing = DownloadStatusIcon(scope, context, downloadState, fullOfflineSize)
+            trailing = downloadStatusIcon(scope, context, downloadState, fullOfflineSize)
         )
     }
 }

@@ -30,7 +30,7 @@ public final class TextButtonLabel implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1479460206, changed, -1, "com.dortevio.elimika.ui.screens.ComposableSingletons$SettingsScreenKt.lambda-7.<anonymous> (SettingsScreen.kt:427)");
         }
-        TextKt.Text__4IGK_g(Intrinsics.areEqual(Localizer.getLanguage(), "") ? "Funga" : "Close", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, prevChange, 0, 0, 131070);
+        TextKt.Text__4IGK_g(Intrinsics.areEqual(Localizer.getLanguage(), "sw") ? "Funga" : "Close", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, prevChange, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

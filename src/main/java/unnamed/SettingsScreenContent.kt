@@ -14,14 +14,14 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun SettingsScreenContent(
     pad: androidx.compose.foundation.layout.PaddingValues,
-    ctxState: State<android.content.Context?>,
-    offline: MutableState<Boolean>,
-    sync: MutableState<Boolean?>,
-    snackbar: MutableState<Boolean?>,
-    expandedOffline: MutableState<Boolean>,
-    expandedApp: MutableState<Boolean>,
-    expandedSupport: MutableState<Boolean>,
-    expandedAbout: MutableState<Boolean>,
+    downloadState: State<OfflineExamDownloader.DownloadState>,
+    syncStatus: MutableState<String>,
+    isSyncing: MutableState<Boolean>,
+    syncEnabled: MutableState<Boolean>,
+    lastSyncTime: MutableState<Long?>,
+    offlineStorageSize: MutableState<String>,
+    fullOfflineSize: MutableState<String>,
+    downloadRequested: MutableState<Boolean>,
     scope: kotlinx.coroutines.CoroutineScope,
     ctx: android.content.Context,
     expandedFeedback: MutableState<Boolean?>,
@@ -43,8 +43,8 @@ fun SettingsScreenContent(
     ) {
         settingsSectionWithLambda("Offline Content") {
             SettingsSectionContent(
-                ctxState, offline, sync, snackbar, expandedOffline, expandedApp, expandedSupport, expandedAbout, scope,
-                ctx
+                downloadState, syncStatus, isSyncing, syncEnabled, lastSyncTime, offlineStorageSize, fullOfflineSize,
+                downloadRequested, scope, ctx
             )
         }
 
@@ -52,6 +52,12 @@ fun SettingsScreenContent(
 
         settingsSectionWithLambda("App Settings") {
             SettingsSectionContent2(ctx)
+        }
+
+        Spacer(modifier = Modifier.height(16.dp))
+
+        settingsSectionWithLambda(Localizer.translate("settings.aiServer")) {
+            AiSettingsSection(ctx)
         }
 
         Spacer(modifier = Modifier.height(16.dp))
