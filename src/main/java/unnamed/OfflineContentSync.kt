@@ -1,15 +1,12 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.foundation.layout.size
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ChevronRight
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
@@ -31,8 +28,13 @@ fun enqueueOfflineContentSync(context: Context) {
     WorkManager.getInstance(context).enqueueUniqueWork(OFFLINE_CONTENT_SYNC, ExistingWorkPolicy.KEEP, request)
 }
 
-/** The sync row's trailing slot: a small spinner while syncing, else a chevron. */
-fun SyncIconSlot(isSyncing: State<Boolean>): @Composable () -> Unit = {
-    if (isSyncing.value) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
-    else Icon(Icons.Default.ChevronRight, null)
+/**
+ * The sync row's trailing slot (DownloadStatusIcon2): a small spinner while syncing, the download
+ * icon while the first sync has not completed, else a check.
+ */
+fun SyncIconSlot(isSyncing: MutableState<Boolean>): @Composable () -> Unit = {
+    val context = LocalContext.current
+    val notSynced = remember { mutableStateOf(false) }
+    LaunchedEffect(isSyncing.value) { notSynced.value = !SyncPreferences.isFirstSyncComplete(context) }
+    composeJava(remember { DownloadStatusIcon2(isSyncing, notSynced) })
 }
