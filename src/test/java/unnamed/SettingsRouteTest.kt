@@ -155,7 +155,7 @@ class SettingsRouteTest {
 
     @Test
     fun termsAndPrivacyOpenAndLogoutSignsOutAfterConfirming() {
-        val user = runBlocking { AuthRepository.signUpWithEmail("baraka.settings@example.com", "siri123").getOrThrow() }
+        val user = runBlocking { AuthRepository.signUpWithEmail("baraka.settings${System.nanoTime()}@example.com", "siri123").getOrThrow() }
         val nav = compose.showAccountRoutes("settings")
         compose.onNodeWithText("Terms of Use").performScrollTo().performClick()
         waitForText("Last Updated: January 2026")
