@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
@@ -127,7 +128,9 @@ fun LegalDisclaimerDialog() {
             confirmButton = { DisclaimerAcceptButton(downloadState) },
             icon = { DisclaimerIcon() },
             title = { DisclaimerTitle() },
-            text = { DisclaimerText() }
+            text = WelcomeTextLambda,
+            // WelcomeTextLambda's light text wants the dark dialog the other dialogs use.
+            containerColor = Color(0xFF1B2B44), iconContentColor = Color.White, titleContentColor = Color.White
         )
     }
 }

@@ -159,11 +159,6 @@ fun DisclaimerTitle() {
     Text(Localizer.translate("disclaimer.title"))
 }
 
-@Composable
-fun DisclaimerText() {
-    Text(Localizer.translate("disclaimer.text"))
-}
-
 /** Rows of NavGraphLambda branch 1: each entry with its date. */
 object DatedListItems {
     @JvmField

@@ -5,12 +5,14 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -65,8 +67,9 @@ fun ReadingHistoryScreen(onBack: () -> Unit, onOpenPost: (Post) -> Unit) {
 }
 
 /**
- * The downloaded files, newest first (DownloadItem rows); a completed one opens in the reader, a
- * long press asks to delete it (DownloadDeleteButton removes the file, then the record).
+ * The downloaded files, newest first (DownloadItem rows), under chips that keep one kind (PDF,
+ * video, notes: ResetStateAction kinds 19-22); a completed one opens in the reader, a long press
+ * asks to delete it (DownloadDeleteButton removes the file, then the record).
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -78,6 +81,7 @@ fun DownloadsScreen(onBack: () -> Unit, onOpen: (DownloadedContent) -> Unit) {
         OfflineDataStore.getDao().getAllDownloads()
     }.collectAsState(emptyList())
     val showDeleteDialog = remember { mutableStateOf<DownloadedContent?>(null) }
+    val kind = remember { mutableStateOf<ResourceType?>(null) }
     val scope = rememberCoroutineScope()
     val dateFormat = remember { SimpleDateFormat("dd MMM yyyy", Locale.getDefault()) }
     Scaffold(topBar = { FeedTopBar(if (useSwahili) "Vipakuliwa" else "Downloads", onBack) }) { pad ->
@@ -94,7 +98,15 @@ fun DownloadsScreen(onBack: () -> Unit, onOpen: (DownloadedContent) -> Unit) {
                 contentPadding = PaddingValues(16.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp)
             ) {
-                items(downloads, key = { it.id }) { item ->
+                item {
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        FilterChip(kind.value == null, ResetStateAction(19, kind), { Text(if (useSwahili) "Zote" else "All") })
+                        FilterChip(kind.value == ResourceType.PDF, ResetStateAction(20, kind), { Text("PDF") })
+                        FilterChip(kind.value == ResourceType.VIDEO, ResetStateAction(21, kind), { Text("Video") }, leadingIcon = { composeJava(DownloadsIconContent.INSTANCE) })
+                        FilterChip(kind.value == ResourceType.NOTE, ResetStateAction(22, kind), { Text(if (useSwahili) "Noti" else "Notes") }, leadingIcon = { composeJava(DescriptionIconLambda.INSTANCE) })
+                    }
+                }
+                items(downloads.filter { kind.value == null || it.contentType == kind.value }, key = { it.id }) { item ->
                     Box(Modifier.combinedClickable(onClick = {}, onLongClick = { showDeleteDialog.value = item })) {
                         DownloadItem(item, { onOpen(item) }, useSwahili, dateFormat)
                     }

@@ -22,7 +22,7 @@ import com.dortevio.elimika.R
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun ExposedDropdownMenuBoxScope.LocalizedEnumDropdown(
+internal fun ExposedDropdownMenuBoxScope.LocalizedEnumDropdown(
     options: List<EducationLevel>,
     selectedOption: MutableState<EducationLevel>,
     errorMessage: MutableState<String?>,

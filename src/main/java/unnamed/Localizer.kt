@@ -76,7 +76,6 @@ object Localizer {
         "announcement.ok" to Pair("Sawa", "OK"),
         "announcement.close" to Pair("Funga", "Close"),
         "disclaimer.title" to Pair("Tahadhari", "Disclaimer"),
-        "disclaimer.text" to Pair("Maudhui ya Elimika yanatoka kwenye tovuti za elimu za umma na ni kwa ajili ya kujisomea tu.", "Elimika's content comes from public education websites and is for self-study only."),
         "disclaimer.accept" to Pair("Nimeelewa", "I understand"),
 
         "home.title" to Pair("Elimika", "Elimika"),

@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -26,7 +27,8 @@ import java.io.File
 
 /**
  * Body of the document viewer: a spinner while loading, then the ZIP listing, the text, the
- * rendered PDF pages at the current zoom, or a note that the file cannot be shown here.
+ * rendered PDF pages at the current zoom, or a note that the file cannot be shown here with the
+ * button that opens it in another app (onOpen).
  */
 @Composable
 fun PdfViewerContent(
@@ -43,7 +45,8 @@ fun PdfViewerContent(
     pan: Offset,
     pageCount: Int,
     context: Context,
-    modifier: Modifier
+    modifier: Modifier,
+    onOpen: () -> Unit
 ) {
     Box(modifier = modifier.fillMaxSize()) {
         when {
@@ -61,10 +64,10 @@ fun PdfViewerContent(
                     item { Text(if (isSwahili) "Kurasa ${bitmaps.size} kati ya $pageCount" else "${bitmaps.size} of $pageCount pages", modifier = Modifier.padding(16.dp)) }
                 }
             }
-            else -> Text(
-                if (isSwahili) "Faili hili haliwezi kuonyeshwa hapa. Fungua kwa programu nyingine." else "This file cannot be shown here. Open it in another app.",
-                modifier = Modifier.align(Alignment.Center).padding(24.dp)
-            )
+            else -> Column(Modifier.align(Alignment.Center).padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(if (isSwahili) "Faili hili haliwezi kuonyeshwa hapa. Fungua kwa programu nyingine." else "This file cannot be shown here. Open it in another app.")
+                Button(onClick = onOpen, modifier = Modifier.padding(top = 16.dp)) { composeJava(OpenInExternalAppButtonContent(isSwahili), this) }
+            }
         }
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.OpenInNew
 import androidx.compose.material.icons.filled.Remove
@@ -205,7 +204,7 @@ fun PdfViewerScreen(
 
     Scaffold(
         topBar = {
-            Surface(color = DarkSurface, shadowElevation = 4.dp) {
+            Surface(color = DarkSurface, contentColor = Cream, shadowElevation = 4.dp) {
                 Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                     IconButton(onClick = onBack) { Icon(Icons.Default.ArrowBack, null, tint = Cream) }
                     Column(modifier = Modifier.weight(1f).padding(horizontal = 8.dp)) {
@@ -214,13 +213,14 @@ fun PdfViewerScreen(
                     }
                     if (fileExt == "pdf") {
                         // Zoom moves in 0.25 steps between 0.5 and 3. Zooming out resets the pan,
-                        // zooming in keeps it.
+                        // zooming in keeps it; the reset goes back to 1 with no pan.
                         IconButton(onClick = { zoomScale = (zoomScale - 0.25f).coerceAtLeast(0.5f); panOffset = Offset.Zero }) { Icon(Icons.Default.Remove, null, tint = Cream) }
-                        IconButton(onClick = { zoomScale = (zoomScale + 0.25f).coerceAtMost(3f) }) { Icon(Icons.Default.Add, null, tint = Cream) }
+                        IconButton(onClick = { zoomScale = (zoomScale + 0.25f).coerceAtMost(3f) }) { composeJava(ZoomInIconContent.INSTANCE) }
+                        IconButton(onClick = { resetZoomAndPan() }) { composeJava(ZoomResetIconLambda.instance) }
                     }
                     IconButton(onClick = { openFile() }) { Icon(Icons.Default.OpenInNew, null, tint = Cream) }
                 }
             }
         }
-    ) { padding -> PdfViewerContent(isSwahili, resolvedLocalFile, pdfUrl, isLoading, fileExt, title, zipEntries, textContent, pdfBitmaps, zoomScale, panOffset, pdfPageCount, context, Modifier.padding(padding)) }
+    ) { padding -> PdfViewerContent(isSwahili, resolvedLocalFile, pdfUrl, isLoading, fileExt, title, zipEntries, textContent, pdfBitmaps, zoomScale, panOffset, pdfPageCount, context, Modifier.padding(padding), { openFile() }) }
 }

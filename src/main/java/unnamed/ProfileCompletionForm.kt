@@ -13,12 +13,10 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -49,8 +47,10 @@ fun ProfileCompletionTopBar() {
 /**
  * The profile form. The screen hands in the values loaded from users/{uid}; the form edits its
  * own copies of them and Save writes them back to users/{uid} (merged), marks the profile
- * completed and calls onComplete. A blank name is refused.
+ * completed and calls onComplete. A blank name is refused. The role and the level are chosen in
+ * LanguageDropdownBox and LocalizedEnumDropdown.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProfileCompletionContent(
     scrollState: ScrollState,
@@ -95,35 +95,16 @@ fun ProfileCompletionContent(
             value = name.value,
             onValueChange = { name.value = it; nameError.value = false },
             label = { Text(if (sw) "Jina kamili" else "Full name") },
+            leadingIcon = { composeJava(ProfileIconLambda.INSTANCE) },
             isError = nameError.value,
             singleLine = true,
             modifier = Modifier.fillMaxWidth()
         )
-        Box {
-            OutlinedButton(onClick = { roleExpanded.value = true }, modifier = Modifier.fillMaxWidth()) {
-                Text(role.value.getLocalizedName(sw))
-            }
-            DropdownMenu(expanded = roleExpanded.value, onDismissRequest = { roleExpanded.value = false }) {
-                UserRole.values().forEach { option ->
-                    DropdownMenuItem(
-                        text = { Text(option.getLocalizedName(sw)) },
-                        onClick = { role.value = option; roleExpanded.value = false }
-                    )
-                }
-            }
+        ExposedDropdownMenuBox(roleExpanded.value, { roleExpanded.value = it }) {
+            with(LanguageDropdownBox(role, roleExpanded)) { Content() }
         }
-        Box {
-            OutlinedButton(onClick = { levelExpanded.value = true }, modifier = Modifier.fillMaxWidth()) {
-                Text(if (level.value == EducationLevel.NOT_SET) (if (sw) "Chagua kiwango cha elimu" else "Choose education level") else level.value.getLocalizedName(sw))
-            }
-            DropdownMenu(expanded = levelExpanded.value, onDismissRequest = { levelExpanded.value = false }) {
-                levels.forEach { option ->
-                    DropdownMenuItem(
-                        text = { Text(option.getLocalizedName(sw)) },
-                        onClick = { level.value = option; levelExpanded.value = false }
-                    )
-                }
-            }
+        ExposedDropdownMenuBox(levelExpanded.value, { levelExpanded.value = it }) {
+            LocalizedEnumDropdown(levels, level, error, levelExpanded)
         }
         OutlinedTextField(
             value = school.value,

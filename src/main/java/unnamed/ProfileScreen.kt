@@ -69,10 +69,15 @@ object ProfileScreenStyle {
     val ErrorColor: Long = errorColor.value.toLong()
 }
 
-/** One statistic (streak, articles read) in a card; the Java restart lambda calls it as showProfileStatBox. */
+/** The stat box as ProfileScreenContent2 calls it, run through its restart lambda (ImageIconContent). */
+@Composable
+fun showProfileStatBoxDefault(icon: ImageVector, title: String, value: String, highlightColor: Color, modifier: Modifier = Modifier) =
+    composeJava(ImageIconContent(icon, title, value, highlightColor.value.toLong(), modifier, 0, 0))
+
+/** One statistic (streak, articles read) in a card. */
 @JvmName("showProfileStatBox")
 @Composable
-fun showProfileStatBoxDefault(
+fun showProfileStatBox(
     icon: ImageVector,
     title: String,
     value: String,

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.net.Uri
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.currentComposer
@@ -17,12 +18,14 @@ import com.dortevio.elimika.data.offline.OfflineDataStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -67,6 +70,33 @@ class DownloadsRoutesTest {
 
         see("Hakuna vipakuliwa bado")
         assertFalse(file.exists())
+    }
+
+    @Test
+    fun theKindChipsKeepTheDownloadsOfOneKind() = runBlocking {
+        OfflineDataStore.initialize(app)
+        OfflineDataStore.getDao().insertDownload(DownloadedContent("p1", "Fizikia 2021", "NECTA", ResourceType.PDF, "http://x/f.pdf", "", 4, DownloadStatus.COMPLETED, 100, null, null, null, 1_000, 1_000))
+        OfflineDataStore.getDao().insertDownload(DownloadedContent("v1", "Somo la Seli", "Biolojia", ResourceType.VIDEO, "http://x/s.mp4", "", 4, DownloadStatus.COMPLETED, 100, null, null, null, 2_000, 2_000))
+        compose.setContent { MaterialTheme { FeedRouteHost(SearchViewModel(), "downloads") } }
+
+        see("Fizikia 2021")
+        compose.onNodeWithText("Video").performClick()
+        see("Somo la Seli")
+        assertTrue(compose.onAllNodesWithText("Fizikia 2021").fetchSemanticsNodes().isEmpty())
+        compose.onNodeWithText("Zote").performClick()
+        see("Fizikia 2021")
+        listOf("p1", "v1").forEach { OfflineDataStore.getDao().deleteDownload(it) }
+    }
+
+    @Test
+    fun aFileTheReaderCannotShowOpensInAnotherApp() {
+        compose.setContent { MaterialTheme { FeedRouteHost(SearchViewModel(), "pdf?url=${Uri.encode("https://files.example/slaidi.pptx")}&title=Slaidi") } }
+
+        see("Fungua kwa Programu Nyingine")
+        compose.onNodeWithText("Fungua kwa Programu Nyingine").performClick()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://files.example/slaidi.pptx", opened.dataString)
     }
 
     @Test

@@ -58,6 +58,7 @@ class ProfileRouteTest {
         waitForText("Amina Said")
         compose.onNodeWithText("amina.said@example.com").assertExists()
         compose.onNodeWithText("Tabora Girls", substring = true).assertExists()
+        compose.onNodeWithText("Mfululizo (Streak)").assertExists()
 
         compose.onNodeWithText("Toka kwenye Akaunti").performScrollTo().performClick()
         compose.onNodeWithText("Cancel").performClick()
