@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 @Composable
-private fun ColumnScope.CurrentActivityBannerContent(currentActivity: TimetableEntry2) {
+fun ColumnScope.CurrentActivityBannerContent(currentActivity: TimetableEntry2) {
     // Layout is a 32dp icon, a 12dp gap, then the text column.
     Row(
         modifier = Modifier.fillMaxWidth().padding(16.dp),

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -39,6 +40,6 @@ fun NotificationSettingsRow(enabledState: MutableState<Boolean>) {
             Text("Utapokea notification kabla ya kila somo", color=Color.White.copy(alpha=0.8f), fontSize=12.sp)
         }
         // Each tap flips enabledState; nothing here persists the choice.
-        IconButton(onClick={enabledState.value=!enabledState.value}) {}
+        IconButton(onClick={enabledState.value=!enabledState.value}) { Icon(Icons.Default.Close, contentDescription = "Ficha", tint = Color.White) }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -7,6 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -19,7 +21,6 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Alarm
 import androidx.compose.material.icons.filled.Person
@@ -27,6 +28,7 @@ import androidx.compose.material.icons.filled.Place
 import androidx.compose.material.icons.filled.Schedule
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
@@ -58,9 +60,8 @@ import java.util.Locale
 fun TopBarActions(onNavigateBack: () -> Unit) {
     TopAppBar(
         title = { Text("Ratiba Yangu", color = Color.White, fontWeight = FontWeight.Bold) },
-        navigationIcon = {
-            IconButton(onClick = onNavigateBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Rudi", tint = Color.White) }
-        },
+        navigationIcon = TimetableIconLambda(onNavigateBack) as @Composable () -> Unit,
+        actions = TopAppBarActionLambda.instance as @Composable RowScope.() -> Unit,
         colors = TopAppBarDefaults.topAppBarColors(containerColor = Color(0xFF0A1628))
     )
 }
@@ -79,39 +80,12 @@ fun happeningNow(entries: List<TimetableEntry2>, day: WeekDay, now: Calendar = C
     return entries.firstOrNull { time >= it.startTime && time < it.endTime }
 }
 
-/** Type chips, the banner for the entry happening now, day chips, then the day's entries. */
-@Composable
-fun TimetableScreenContent(
-    padding: PaddingValues,
-    selectedType: TimetableType,
-    onTypeSelected: (TimetableType) -> Unit,
-    showCurrentActivity: Boolean,
-    currentActivity: TimetableEntry2?,
-    selectedDay: WeekDay,
-    onDaySelected: (WeekDay) -> Unit,
-    entries: List<TimetableEntry2>,
-    onEntryClick: (TimetableEntry2) -> Unit
-) {
-    Column(modifier = Modifier.fillMaxSize().padding(padding)) {
-        Row(modifier = Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            TimetableType.values().forEach { type ->
-                TypeChip(type = type, selected = type == selectedType, onClick = { onTypeSelected(type) }, modifier = Modifier.weight(1f))
-            }
-        }
-        val now = currentActivity ?: happeningNow(entries, selectedDay)
-        if (showCurrentActivity && now != null) CurrentActivityBanner(now)
-        val today = WeekDay.Companion.fromCalendar(Calendar.getInstance())
-        LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(WeekDay.values().toList()) { day ->
-                DayChip(day = day, selected = day == selectedDay, current = day == today, onClick = { onDaySelected(day) })
-            }
-        }
-        if (entries.isEmpty()) {
-            EmptyTimetable(selectedDay, selectedType)
-        } else {
-            LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                items(entries) { entry -> TimetableEntryCard(entry) { onEntryClick(entry) } }
-            }
+/** The panel under the type chips that TimetableScreenContent shows while expanded: the reminders row, whose button hides it. */
+class ExpandedPanelContent(val expanded: MutableState<Boolean>) {
+    @Composable
+    fun invoke(scope: AnimatedVisibilityScope) {
+        Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp), colors = CardDefaults.cardColors(containerColor = Color(0xFF7C3AED).copy(alpha = 0.2f))) {
+            NotificationSettingsRow(expanded)
         }
     }
 }
@@ -126,16 +100,6 @@ fun TimetableEntryCardContent(entry: TimetableEntry2) {
             if (entry.location.isNotBlank()) Text(entry.location, color = Color.White.copy(alpha = 0.5f), style = MaterialTheme.typography.bodySmall)
         }
         if (entry.reminderEnabled) Icon(Icons.Default.Alarm, contentDescription = "Kikumbusho", tint = Color(0xFF10B981))
-    }
-}
-
-/** Body of the banner for the entry happening now. */
-@Composable
-fun CardContent(activity: TimetableEntry2) {
-    Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-        Text("Sasa Hivi", color = Color(0xFF10B981), style = MaterialTheme.typography.labelSmall)
-        Text(activity.title, color = Color.White, fontWeight = FontWeight.Bold)
-        Text("${activity.startTime} - ${activity.endTime}", color = Color.White.copy(alpha = 0.7f))
     }
 }
 
@@ -164,7 +128,7 @@ object DialogLambdas {
 fun AddTimetableEntryDialogContent(selectedDay: MutableState<WeekDay>, show: MutableState<Boolean>) {
     Column {
         WeekDay.values().forEach { day ->
-            TextButton(onClick = { selectedDay.value = day; show.value = false }, modifier = Modifier.fillMaxWidth()) { Text(day.displayName) }
+            TextButton(onClick = { selectedDay.value = day; show.value = false }, modifier = Modifier.fillMaxWidth(), content = DayLabelTextLambda(day) as @Composable RowScope.() -> Unit)
         }
     }
 }
@@ -222,10 +186,10 @@ fun AddTimetableEntryForm(
             Text("Ongeza Ratiba", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 TimetableType.values().forEach { type ->
-                    OutlinedButton(onClick = { selectedType.value = type }) { Text(if (type == selectedType.value) "✓ " + type.displayName else type.displayName) }
+                    OutlinedButton(onClick = { selectedType.value = type }) { (TimetableEntryIcon(type) as @Composable () -> Unit)(); Text(if (type == selectedType.value) "✓ " + type.displayName else type.displayName) }
                 }
             }
-            OutlinedButton(onClick = { showDayPicker.value = true }, modifier = Modifier.fillMaxWidth()) { Text("Siku: " + selectedDay.value.displayName) }
+            OutlinedButton(onClick = { showDayPicker.value = true }, modifier = Modifier.fillMaxWidth()) { SelectorButtonContent(selectedDay)(this) }
             OutlinedButton(onClick = { showSubjectPicker.value = true }, modifier = Modifier.fillMaxWidth()) { Text(if (title.value.isBlank()) "Chagua Somo" else "Somo: " + title.value) }
             OutlinedTextField(value = title.value, onValueChange = { title.value = it; error = null }, label = { Text("Kichwa") }, singleLine = true, modifier = Modifier.fillMaxWidth())
             OutlinedTextField(value = room.value, onValueChange = { room.value = it }, label = { Text("Chumba") }, singleLine = true, modifier = Modifier.fillMaxWidth())
@@ -294,8 +258,8 @@ fun TimetableEntryDetailContent(entry: TimetableEntry2, onEdit: () -> Unit, onDe
             EntryInfoContent(entry)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 TextButton(onClick = onEdit) { Text("Hariri") }
-                TextButton(onClick = { visibleState.value = true }) { Text("Futa", color = Color.Red) }
-                TextButton(onClick = onDelete) { Text("Funga") }
+                IconButton(onClick = { visibleState.value = true }, content = DeleteIconSingleton.INSTANCE as @Composable () -> Unit)
+                IconButton(onClick = onDelete, content = CloseIconContent.INSTANCE as @Composable () -> Unit)
             }
         }
     }

@@ -59,21 +59,25 @@ fun TimetableScreen(
     val context = LocalContext.current
 
     // State
-    var selectedType by remember { mutableStateOf(TimetableType.SCHOOL) }
+    val selectedTypeState = remember { mutableStateOf(TimetableType.SCHOOL) }
+    val selectedType by selectedTypeState
     // Computed once, from the device date, when the screen first composes; it does not follow the
     // clock afterwards.
-    var selectedDay by remember {
+    val selectedDayState = remember {
         mutableStateOf(
             WeekDay.Companion.fromCalendar(Calendar.getInstance())
         )
     }
+    val selectedDay by selectedDayState
     // Starts empty and is replaced as a whole by each successful load; a failed load leaves the
     // previous list in place.
-    var entries by remember { mutableStateOf<List<TimetableEntry2>>(emptyList()) }
+    val entriesState = remember { mutableStateOf<List<TimetableEntry2>>(emptyList()) }
+    var entries by entriesState
     var showAddDialog by remember { mutableStateOf(false) }
-    var selectedEntryForDetail by remember { mutableStateOf<TimetableEntry2?>(null) }
-    val currentActivity by remember { mutableStateOf<TimetableEntry2?>(null) }
-    val showCurrentActivity by remember { mutableStateOf(true) }
+    val selectedEntryState = remember { mutableStateOf<TimetableEntry2?>(null) }
+    var selectedEntryForDetail by selectedEntryState
+    val currentActivity = remember { mutableStateOf<TimetableEntry2?>(null) }
+    val showCurrentActivity = remember { mutableStateOf(true) }
     // Bumping this re-runs the load effect without changing day or type; a successful save is what
     // bumps it.
     var reloadTrigger by remember { mutableStateOf(0) }
@@ -83,7 +87,7 @@ fun TimetableScreen(
         // The load runs in the screen-wide scope rather than the effect's own, so a change of day,
         // type or trigger does not cancel a load already running.
         scope.launch {
-            loadEntriesJob(repository, context, selectedDay, selectedType) { entries = it }
+            loadEntriesJob(repository, context, selectedDay, selectedType) { entries = it; currentActivity.value = happeningNow(it, selectedDay) }
         }
     }
 
@@ -96,17 +100,7 @@ fun TimetableScreen(
         topBar = { TopBarActions(onNavigateBack) },
         floatingActionButton = { FloatingAction { showAddDialog = true } }
     ) { padding ->
-        TimetableScreenContent(
-            padding = padding,
-            selectedType = selectedType,
-            onTypeSelected = { selectedType = it },
-            showCurrentActivity = showCurrentActivity,
-            currentActivity = currentActivity,
-            selectedDay = selectedDay,
-            onDaySelected = { selectedDay = it },
-            entries = entries,
-            onEntryClick = { selectedEntryForDetail = it }
-        )
+        TimetableScreenContent(selectedTypeState, showCurrentActivity, currentActivity, selectedDayState, entriesState, selectedEntryState)(padding)
     }
 
     // ── Add entry dialog ──────────────────────────────────────────────────────
@@ -300,6 +294,6 @@ fun CurrentActivityBanner(
         shape = RoundedCornerShape(12.dp),
         colors = CardDefaults.cardColors(containerColor = Color(0xFF10B981).copy(alpha = 0.2f))
     ) {
-        CardContent(activity)
+        CurrentActivityBannerContent(activity)
     }
 }

@@ -60,7 +60,7 @@ class TimetableScreenTest {
         assertEquals(1, reminders().size)
 
         compose.onNodeWithText("Kemia").performClick()
-        compose.onNodeWithText("Futa").performClick()
+        compose.onNodeWithContentDescription("Futa").performClick()
         compose.onNodeWithText("Ndiyo, Futa").performClick()
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Hakuna Shughuli").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(0, reminders().size)

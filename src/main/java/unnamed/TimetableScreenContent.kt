@@ -34,7 +34,7 @@ class TimetableScreenContent(
     private val selectedType: MutableState<TimetableType>,
     private val expanded: MutableState<Boolean>,
     private val currentActivity: MutableState<TimetableEntry2?>,
-    private val selectedDay: MutableState<WeekDay?>,
+    private val selectedDay: MutableState<WeekDay>,
     private val entries: MutableState<List<TimetableEntry2>>,
     private val selectedEntry: MutableState<TimetableEntry2?>
 ) {
@@ -61,7 +61,7 @@ class TimetableScreenContent(
                     TypeChip(
                         type = type,
                         selected = selectedType.value == type,
-                        onSelect = { selectedType.value = type },
+                        onClick = { selectedType.value = type },
                         modifier = Modifier.weight(1f)
                     )
                 }
@@ -90,13 +90,13 @@ class TimetableScreenContent(
                     DayChip(
                         day = day,
                         selected = selectedDay.value == day,
-                        isToday = day == WeekDay.fromCalendar(Calendar.getInstance()),
-                        onSelect = { selectedDay.value = day }
+                        current = day == WeekDay.Companion.fromCalendar(Calendar.getInstance()),
+                        onClick = { selectedDay.value = day }
                     )
                 }
             }
             Spacer(modifier = Modifier.height(16.dp))
-            // Shown whenever the list is empty, and selectedDay may still be null here.
+            // Shown whenever the list is empty.
             if (entries.value.isEmpty()) {
                 EmptyTimetable(
                     day = selectedDay.value,
