@@ -40,7 +40,8 @@ fun ReadingReminderScreen(onBack: () -> Unit) {
     val context = LocalContext.current
     // Loaded once when the screen enters composition. After that this state is the source of
     // truth, and every change writes it back through saveSettings.
-    var settings by remember { mutableStateOf(ReminderSettingsStore.loadSettings(context)) }
+    val settingsState = remember { mutableStateOf(ReminderSettingsStore.loadSettings(context)) }
+    var settings by settingsState
     var showTimePicker by remember { mutableStateOf(false) }
     var showConfirmDialog by remember { mutableStateOf(false) }
 
@@ -191,6 +192,17 @@ fun ReadingReminderScreen(onBack: () -> Unit) {
                             }
                         }
                     }
+                }
+            }
+
+            item { HorizontalDivider(color = Color(0xFF1E1E2E)) }
+
+            // The reminder's message, kept by the save button below.
+            item {
+                Column {
+                    ReminderFormContent(settingsState)
+                    val onSave = remember(context) { SettingsActionHandler(context, settingsState, 2) }
+                    Button(onClick = { onSave.invoke() }, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) { SaveButtonLabel() }
                 }
             }
 

@@ -63,7 +63,7 @@ object ReminderManager {
 
         // The user studied after the last reminder, so the ignored count starts over.
         if (lastStudyTime > lastReminderTime) {
-            context.dataStore.edit { it[REMINDERS_IGNORED] = 0 }
+            context.dataStore.edit(::resetDailyCounter)
             return
         }
 

@@ -3,7 +3,7 @@ package unnamed
 import androidx.datastore.preferences.core.MutablePreferences
 
 /** Resetea el contador de recordatorios ignorados. */
-private fun resetDailyCounter(prefs: MutablePreferences) {
+internal fun resetDailyCounter(prefs: MutablePreferences) {
     // Writes an explicit 0 instead of removing the key.
     prefs[ReminderManager.REMINDERS_IGNORED] = 0
 }

@@ -3,6 +3,8 @@ package unnamed
 import android.app.AlarmManager
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -50,11 +52,18 @@ class ReadingReminderScreenTest {
         compose.waitForIdle()
         assertEquals(setOf(1, 2, 3, 4, 5, 7), ReminderSettingsStore.loadSettings(app).days)
 
+        // The message is kept by the save button, and the reminder carries it.
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Hifadhi"))
+        compose.onNode(hasSetTextAction()).performTextReplacement("Soma sasa")
+        compose.onNodeWithText("Hifadhi").performClick()
+        compose.waitForIdle()
+        assertEquals("Soma sasa", ReminderSettingsStore.loadSettings(app).message)
+
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Jaribu Kikumbusho"))
         compose.onNodeWithText("Jaribu Kikumbusho").performClick()
         compose.waitForIdle()
         val sent = shadowOf(app).broadcastIntents.last()
         assertEquals(ReadingReminderReceiver::class.java.name, sent.component!!.className)
-        assertEquals("Ni wakati wa kusoma!", sent.getStringExtra("message"))
+        assertEquals("Soma sasa", sent.getStringExtra("message"))
     }
 }
