@@ -81,10 +81,9 @@ fun DurationChip(minutes: Long, selected: Boolean, onClick: () -> Unit) {
     Button(
         onClick = onClick,
         shape = RoundedCornerShape(12.dp),
-        colors = ButtonDefaults.buttonColors(containerColor = if (selected) Color(0xFF7C3AED) else Color(0xFF1B2B44))
-    ) {
-        Text("$minutes", fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal)
-    }
+        colors = ButtonDefaults.buttonColors(containerColor = if (selected) Color(0xFF7C3AED) else Color(0xFF1B2B44)),
+        content = DurationChipContent2(minutes, selected) as @Composable RowScope.() -> Unit
+    )
 }
 
 /** Start or stop, as the session stands. */

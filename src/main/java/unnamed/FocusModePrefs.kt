@@ -13,6 +13,7 @@ import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlin.jvm.internal.Ref
 
 /**
  * System-wide Focus Mode for study sessions
@@ -47,8 +48,7 @@ object FocusModePrefs {
         // clearing it.
         context.dataStore.edit { prefs ->
             enabled?.let { prefs[FOCUS_MODE_ENABLED] = it }
-            autoDnd?.let { prefs[AUTO_ENABLE_DND] = it }
-            isSocialBlocked?.let { prefs[BLOCK_SOCIAL_APPS] = it }
+            ApplyDndSettings(autoDnd, isSocialBlocked)(prefs)
         }
     }
     
@@ -89,14 +89,7 @@ object FocusModePrefs {
         return try {
             // State is written before DND is touched, so if the edit throws, the interruption
             // filter is left unchanged and the failure is returned.
-            context.dataStore.edit { prefs ->
-                prefs[FOCUS_MODE_ENABLED] = true
-                prefs[FOCUS_START_TIME] = System.currentTimeMillis()
-                // Stored as minutes under the duration key; toInt keeps only the low 32 bits of
-                // the Long.
-                prefs[FOCUS_DURATION] = sessionDuration.toInt()
-                prefs[AUTO_ENABLE_DND] = autoDndSystem
-            }
+            context.dataStore.edit(DndSettingsWriter(sessionDuration, autoDndSystem))
             
             // Enable system DND (priority only)
             if (autoDndSystem && isDndAccessGranted(context)) {
@@ -128,10 +121,7 @@ object FocusModePrefs {
                 sessionDuration = ((now - prefs.startTime) / 60000).coerceAtLeast(0L) // minutes
                 
                 // Disabling and adding to the total in one edit counts the session only once.
-                context.dataStore.edit { store ->
-                    store[FOCUS_MODE_ENABLED] = false
-                    store[TOTAL_FOCUS_TIME] = (store[TOTAL_FOCUS_TIME] ?: 0L) + sessionDuration
-                }
+                context.dataStore.edit(updateFocusTime(Ref.LongRef().also { it.element = sessionDuration }))
                 
                 // Record to gamification system
                 if (userId != null) {
