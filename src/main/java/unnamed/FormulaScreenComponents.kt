@@ -115,9 +115,12 @@ fun FormulasScreen(
     onNavigateBack: () -> Unit,
 ) {
     // Null means no category filter.
-    var selectedCategory by remember { mutableStateOf<CategoryModel?>(null) }
-    var searchQuery by remember { mutableStateOf("") }
-    var selectedFormula by remember { mutableStateOf<FormulaData?>(null) }
+    val selectedCategoryState = remember { mutableStateOf<CategoryModel?>(null) }
+    val selectedCategory by selectedCategoryState
+    val searchQueryState = remember { mutableStateOf("") }
+    val searchQuery by searchQueryState
+    val selectedFormulaState = remember { mutableStateOf<FormulaData?>(null) }
+    var selectedFormula by selectedFormulaState
 
     // Keyed on category and query, so the list is rebuilt only when either changes and never stays
     // stale after a new filter is chosen.
@@ -148,24 +151,10 @@ fun FormulasScreen(
         modifier = Modifier
             .fillMaxSize()
             .auraBackground(),
-        topBar = {
-            FormulasTopBar(
-                onNavigateBack = onNavigateBack,
-                selectedCategory = selectedCategory,
-                onCategoryChange = { selectedCategory = it },
-            )
-        },
+        topBar = FormulasTopBarContent(onNavigateBack, selectedCategoryState) as @Composable () -> Unit,
         containerColor = Color.Transparent,
     ) { paddingValues ->
-        FormulasContent(
-            paddingValues = paddingValues,
-            formulas = formulas,
-            searchQuery = searchQuery,
-            onSearchQueryChange = { searchQuery = it },
-            selectedCategory = selectedCategory,
-            onCategorySelected = { selectedCategory = it },
-            onFormulaClick = { selectedFormula = it },
-        )
+        FormulasScreen(formulas, searchQueryState, selectedCategoryState, selectedFormulaState)(paddingValues)
     }
 
     // Copying into a local val allows a smart cast, and the dialog gets one fixed non-null value

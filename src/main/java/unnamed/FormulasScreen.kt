@@ -50,7 +50,7 @@ class FormulasScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp),
-                placeholder = { Text("e.g. phone number, balance, bundle") },
+                placeholder = { Text("Tafuta fomula...") },
                 leadingIcon = {
                     Icon(Icons.Default.Search, contentDescription = "Search")
                 },
@@ -79,10 +79,7 @@ class FormulasScreen(
                     contentPadding = PaddingValues(16.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp)
                 ) {
-                    items(items = CategoryModel.entries) { category ->
-                        val count = FormulaCatalog.formulasByCategory(category).size
-                        CategoryCard(category, count) { selectedCategory.value = category }
-                    }
+                    items(CategoryModel.entries.size) { CategoryItemContent(CategoryModel.entries, selectedCategory)(this, it) }
                 }
             } else {
                 // Reached when a category is selected, the query is non-empty, or both; items is
@@ -91,9 +88,8 @@ class FormulasScreen(
                     contentPadding = PaddingValues(16.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp)
                 ) {
-                    items(items = items) { formula ->
-                        FormulaCard(formula) { selectedFormula.value = formula }
-                    }
+                    if (items.isEmpty()) item { EmptySearchResult() }
+                    items(items.size) { FormulaItemContent(items, selectedFormula)(this, it) }
                 }
             }
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -26,11 +27,14 @@ class FormulasScreenTest {
         compose.onNodeWithText("11 fomula").assertExists()
         compose.onNodeWithText("Biolojia").performClick()
         compose.onNodeWithText("Mchakato wa Photosynthesis").assertExists()
+        // Back leaves the subject first.
+        compose.onNodeWithContentDescription("Rudi").performClick()
+        compose.onNodeWithText("11 fomula").assertExists()
 
         // The search covers every subject and the formula itself, not only titles.
         compose.onNode(hasSetTextAction()).performTextInput("b² - 4ac")
         compose.onNodeWithText("Quadratic Formula").performClick()
-        compose.onNodeWithText("a, b, c: Coefficients katika ax² + bx + c = 0").assertExists()
+        compose.onNodeWithText("Coefficients katika ax² + bx + c = 0").assertExists()
         compose.onNodeWithText("Kwa x² + 5x + 6 = 0:\na=1, b=5, c=6\nx = [-5 ± √(25-24)] / 2 = -2 au -3").assertExists()
     }
 
