@@ -2,40 +2,30 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Search
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -47,7 +37,7 @@ fun NotebookTopBar(onBack: () -> Unit) {
     TopAppBar(
         title = { Text("Daftari Langu", color = Color.White, fontWeight = FontWeight.Bold) },
         navigationIcon = {
-            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Rudi", tint = Color.White) }
+            IconButton(onClick = onBack, content = BackArrowIconContent.instance as @Composable () -> Unit)
         },
         colors = TopAppBarDefaults.topAppBarColors(containerColor = Color(0xFF0A1628))
     )
@@ -60,52 +50,30 @@ fun NotebookCreateButton(onCreateNote: () -> Unit) {
     }
 }
 
-/** Search field, category chips, then the notes (a tap on a card reads it aloud) or the empty message. */
-@Composable
-fun NotebookList(
-    notes: List<StudyNote>,
-    context: Context,
-    searchQuery: String,
-    onSearchQueryChange: (String) -> Unit,
-    categories: List<String>,
-    selectedCategory: String,
-    onCategorySelected: (String) -> Unit,
-    onEdit: (StudyNote) -> Unit,
-    onDelete: (StudyNote) -> Unit,
-) {
-    Column(modifier = Modifier.fillMaxSize().statusBarsPadding().padding(top = 64.dp)) {
-        OutlinedTextField(
-            value = searchQuery,
-            onValueChange = onSearchQueryChange,
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-            placeholder = { Text("Tafuta madokezo...") },
-            leadingIcon = { Icon(Icons.Default.Search, contentDescription = null) },
-            singleLine = true
-        )
-        LazyRow(modifier = Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(categories) { category ->
-                FilterChip(selected = category == selectedCategory, onClick = { onCategorySelected(category) }, label = { Text(category) })
-            }
-        }
-        if (notes.isEmpty()) {
-            Box(modifier = Modifier.fillMaxSize().padding(32.dp)) {
-                Text(
-                    if (searchQuery.isNotEmpty()) "Hakuna madokezo yanayolingana na utafutaji" else "Daftari lako liko wazi",
-                    color = Color.White, fontWeight = FontWeight.Bold
-                )
-            }
-        } else {
-            LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                items(notes, key = { it.id }) { note ->
-                    NotebookUi.showNoteCardDefault(
-                        note = note,
-                        onEditClick = { onEdit(note) },
-                        onSpeakClick = SelectEntryAction(7, context, note),
-                        onDeleteClick = { onDelete(note) }
-                    )
-                }
-            }
-        }
+/** Fixed slots of the notebook's search field. */
+object NotebookComposables {
+    val searchPlaceholder: @Composable () -> Unit = { Text("Tafuta madokezo...") }
+    val searchLeadingIcon: @Composable () -> Unit = { Icon(Icons.Default.Search, contentDescription = null) }
+}
+
+/** The search field's clear button, shown while a query is typed. */
+fun SearchFieldTrailingIcon(searchQuery: MutableState<String>): @Composable () -> Unit = {
+    if (searchQuery.value.isNotEmpty()) {
+        IconButton(onClick = { searchQuery.value = "" }) { Icon(Icons.Default.Clear, contentDescription = null) }
+    }
+}
+
+/** The category chips: a tap filters the notes by that category. */
+fun NotebookCategoryChips(categories: List<String>, selectedCategory: MutableState<String>): LazyListScope.() -> Unit = {
+    items(categories) { category ->
+        FilterChip(selected = category == selectedCategory.value, onClick = { selectedCategory.value = category }, label = { Text(category) })
+    }
+}
+
+/** The notes, one card each, keyed by the note's id. */
+fun NotebookListContent(notes: List<StudyNote>, context: Context, activeNoteForEdit: MutableState<StudyNote?>, noteToDelete: MutableState<StudyNote?>): LazyListScope.() -> Unit = {
+    items(notes.size, NotebookItemKeyLambda({ (it as StudyNote).id }, notes) as (Int) -> Any, NotebookItemContentTypeLambda({ null }, notes)) {
+        NotebookItemsContent(notes, context, activeNoteForEdit, noteToDelete)(this, it)
     }
 }
 
@@ -127,35 +95,6 @@ fun DeleteNoteMessage(note: StudyNote) {
 @Composable
 fun NoteEditorTitle(existing: StudyNote?) {
     Text(if (existing == null) "Dokezo Jipya" else "Hariri Dokezo", fontWeight = FontWeight.Bold)
-}
-
-@Composable
-fun NoteEditorFields(
-    categories: List<String>,
-    expanded: Boolean,
-    onExpandedChange: (Boolean) -> Unit,
-    selectedCategory: String,
-    onCategoryChange: (String) -> Unit,
-    title: String,
-    onTitleChange: (String) -> Unit,
-    content: String,
-    onContentChange: (String) -> Unit,
-) {
-    Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Box {
-            OutlinedButton(onClick = { onExpandedChange(true) }, modifier = Modifier.fillMaxWidth()) { Text("Kundi: $selectedCategory") }
-            DropdownMenu(expanded = expanded, onDismissRequest = { onExpandedChange(false) }) {
-                categories.forEach { category ->
-                    DropdownMenuItem(text = { Text(category) }, onClick = {
-                        onCategoryChange(category)
-                        onExpandedChange(false)
-                    })
-                }
-            }
-        }
-        OutlinedTextField(value = title, onValueChange = onTitleChange, modifier = Modifier.fillMaxWidth(), singleLine = true, label = { Text("Kichwa") })
-        OutlinedTextField(value = content, onValueChange = onContentChange, modifier = Modifier.fillMaxWidth(), label = { Text("Maelezo") }, maxLines = 10)
-    }
 }
 
 /** Saves only with a title; an edit keeps the note's id and owner. */
@@ -187,7 +126,7 @@ fun NoteCardContent(note: StudyNote, onEdit: () -> Unit, onDelete: () -> Unit, f
                 Text(note.category, color = Color(0xFF7C3AED), style = MaterialTheme.typography.labelSmall)
             }
             IconButton(onClick = onEdit) { Icon(Icons.Default.Edit, contentDescription = "Hariri", tint = Color.White) }
-            IconButton(onClick = onDelete) { Icon(Icons.Default.Delete, contentDescription = "Futa", tint = Color.Red) }
+            IconButton(onClick = onDelete, content = DeleteIconComposable.INSTANCE as @Composable () -> Unit)
         }
         MarkdownText(note.content)
         Text(formattedDate, color = Color.White.copy(alpha = 0.4f), style = MaterialTheme.typography.labelSmall)

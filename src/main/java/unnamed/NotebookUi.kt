@@ -34,11 +34,15 @@ fun NotebookScreen(
 
     // Stays empty until the flow's first emission.
     var notes by remember { mutableStateOf<List<StudyNote>>(emptyList()) }
-    var searchQuery by remember { mutableStateOf("") }
-    var selectedCategory by remember { mutableStateOf("Zote") }
+    val searchQueryState = remember { mutableStateOf("") }
+    val searchQuery by searchQueryState
+    val selectedCategoryState = remember { mutableStateOf("Zote") }
+    val selectedCategory by selectedCategoryState
     var showCreateDialog by remember { mutableStateOf(false) }
-    var activeNoteForEdit by remember { mutableStateOf<StudyNote?>(null) }
-    var noteToDelete by remember { mutableStateOf<StudyNote?>(null) }
+    val activeNoteForEditState = remember { mutableStateOf<StudyNote?>(null) }
+    var activeNoteForEdit by activeNoteForEditState
+    val noteToDeleteState = remember { mutableStateOf<StudyNote?>(null) }
+    var noteToDelete by noteToDeleteState
 
     // "Zote" must stay first and keep this exact spelling, since the filter compares against it.
     val categories = listOf(
@@ -79,18 +83,8 @@ fun NotebookScreen(
                 onCreateNote = { showCreateDialog = true }
             )
         }
-    ) {
-        NotebookList(
-            filteredNotes,
-            context,
-            searchQuery,
-            { searchQuery = it },
-            categories,
-            selectedCategory,
-            { selectedCategory = it },
-            { activeNoteForEdit = it },
-            { noteToDelete = it },
-        )
+    ) { padding ->
+        NotebookScreen(filteredNotes, context, searchQueryState, categories, selectedCategoryState, activeNoteForEditState, noteToDeleteState)(padding)
     }
 
     if (showCreateDialog) {
@@ -129,18 +123,8 @@ fun NotebookScreen(
             icon = { DeleteNoteIcon() },
             title = { DeleteNoteTitle() },
             text = { DeleteNoteMessage(targetNote) },
-            confirmButton = {
-                TextButton(
-                    onClick = {
-                        scope.launch {
-                            NotebookCache.deleteNote(context, targetNote.id)
-                            // The confirmation stays open until the delete returns, and is then
-                            // cleared.
-                            noteToDelete = null
-                        }
-                    }
-                ) { Text("FUTA SASA", color = Color.Red) }
-            },
+            // The confirmation stays open until the delete returns, and is then cleared.
+            confirmButton = { DeleteNoteButton(scope, context, targetNote, noteToDeleteState) },
             dismissButton = {
                 TextButton(onClick = { noteToDelete = null }) { Text("Ghairi") }
             }
@@ -157,31 +141,22 @@ private fun NoteEditorDialog(
 
     // remember has no key, so the fields are seeded from existing only when the dialog enters
     // composition. Later changes to existing do not reset typed text.
-    var title by remember { mutableStateOf(existing?.title ?: "") }
-    var content by remember { mutableStateOf(existing?.content ?: "") }
+    val titleState = remember { mutableStateOf(existing?.title ?: "") }
+    val title by titleState
+    val contentState = remember { mutableStateOf(existing?.content ?: "") }
+    val content by contentState
     // New notes default to "Jumla".
-    var selectedCategory by remember { mutableStateOf(existing?.category ?: "Jumla") }
+    val selectedCategoryState = remember { mutableStateOf(existing?.category ?: "Jumla") }
+    val selectedCategory by selectedCategoryState
 
-    var categoryDropdownExpanded by remember { mutableStateOf(false) }
+    val categoryDropdownExpanded = remember { mutableStateOf(false) }
     // "Zote" is left out because it is only a filter value and never a note's category.
     val categoryListItems = listOf("Hisabati", "Sayansi", "Kiswahili", "Kiingereza", "Jiografia", "Historia", "Jumla")
 
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { NoteEditorTitle(existing) },
-        text = {
-            NoteEditorFields(
-                categoryListItems,
-                categoryDropdownExpanded,
-                { categoryDropdownExpanded = it },
-                selectedCategory,
-                { selectedCategory = it },
-                title,
-                { title = it },
-                content,
-                { content = it },
-            )
-        },
+        text = { NoteEditorDialogContent(categoryListItems, categoryDropdownExpanded, selectedCategoryState, titleState, contentState).Content() },
         confirmButton = {
             NoteEditorSaveButton(
                 existing,

@@ -42,7 +42,7 @@ class NotebookScreenTest {
 
         compose.onNodeWithContentDescription("Dokezo jipya").performClick()
         compose.onNode(hasSetTextAction() and hasText("Kichwa")).performTextInput("Usanisinuru")
-        compose.onNode(hasSetTextAction() and hasText("Maelezo")).performTextInput("Mimea hutumia **mwanga**")
+        compose.onNode(hasSetTextAction() and hasText("Maudhui")).performTextInput("Mimea hutumia **mwanga**")
         compose.onNodeWithText("Hifadhi").performClick()
         // The dialog closes once the save returns.
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Dokezo Jipya").fetchSemanticsNodes().isEmpty() }
@@ -65,11 +65,11 @@ class NotebookScreenTest {
         compose.onNodeWithText("Hakuna madokezo yanayolingana na utafutaji").assertExists()
         compose.onNode(hasSetTextAction() and hasText("fizikia")).performTextClearance()
 
-        compose.onNodeWithContentDescription("Futa").performClick()
+        compose.onNodeWithContentDescription("Delete").performClick()
         compose.onNodeWithText("Ghairi").performClick()
         assertEquals(1, NotebookCache.loadNotes(context).size)
-        compose.onNodeWithContentDescription("Futa").performClick()
-        compose.onNodeWithText("FUTA SASA").performClick()
+        compose.onNodeWithContentDescription("Delete").performClick()
+        compose.onNodeWithText("Futa").performClick()
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Daftari lako liko wazi").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(emptyList<StudyNote>(), NotebookCache.loadNotes(context))
     }
@@ -78,7 +78,7 @@ class NotebookScreenTest {
     fun theEditorSavesNothingWithoutATitle() {
         open()
         compose.onNodeWithContentDescription("Dokezo jipya").performClick()
-        compose.onNode(hasSetTextAction() and hasText("Maelezo")).performTextInput("bila kichwa")
+        compose.onNode(hasSetTextAction() and hasText("Maudhui")).performTextInput("bila kichwa")
         compose.onNodeWithText("Hifadhi").assertIsNotEnabled()
         assertEquals(emptyList<StudyNote>(), NotebookCache.loadNotes(context))
     }

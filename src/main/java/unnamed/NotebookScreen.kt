@@ -103,7 +103,7 @@ class NotebookScreen(
                       .padding(horizontal = 16.dp, vertical = 4.dp),
                   horizontalArrangement = Arrangement.spacedBy(8.dp),
                   // Built once and reused on later recompositions
-                  content = remember { LazyListBuilder(categories, selectedCategory, 2) }
+                  content = remember { NotebookCategoryChips(categories, selectedCategory) }
               )
 
                 // 📋 ORODHA YA MADOKEZO YENYEWE
