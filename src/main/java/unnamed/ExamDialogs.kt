@@ -32,11 +32,11 @@ fun AddExamDialog(
     val isInternational = remember { mutableStateOf(false) }
     // remember keeps the date from first composition; recomposition does not move it forward.
     val examDate = remember { mutableStateOf(Date()) }
-    val subjects = remember { mutableStateOf(emptyList<unnamed.SubjectData>()) }
+    val subjects = remember { mutableStateOf(emptyMap<String, ExamAnswer>()) }
     val showAddSubjectDialog = remember { mutableStateOf(false) }
 
     Dialog(onDismissRequest = onDismiss) {
-        AddExamDialogContent(
+        AddExamDialogContent2(
             onSave = onSave,
             onDismiss = onDismiss,
             title = title,
@@ -52,15 +52,12 @@ fun AddExamDialog(
     // subjects follow the type selected at that moment.
     if (showAddSubjectDialog.value) {
         val availableSubjects = unnamed.SubjectConfig.getAvailableSubjects(type.value)
-        // The += assigns a new list, so the state sees the change; the same subject can be added
-        // twice.
+        // Each subject goes in under a new key, so the state sees the change; the same subject can
+        // be added twice.
         AddSubjectDialog(
             availableSubjects = availableSubjects,
             onDismiss = { showAddSubjectDialog.value = false },
-            onAdd = {
-                subjects.value += it
-                showAddSubjectDialog.value = false
-            }
+            onAdd = StateActionHandler(subjects, showAddSubjectDialog, 0) as (ExamAnswer) -> Unit
         )
     }
 }
@@ -69,7 +66,7 @@ fun AddExamDialog(
 fun AddSubjectDialog(
     availableSubjects: List<String>,
     onDismiss: () -> Unit,
-    onAdd: (unnamed.SubjectData) -> Unit
+    onAdd: (ExamAnswer) -> Unit
 ) {
     // This dialog leaves composition whenever it is hidden, so each opening starts from these
     // defaults.
@@ -148,7 +145,7 @@ fun ResultRow(label: String, value: String) {
 }
 
 @Composable
-fun SubjectItem(subject: unnamed.SubjectData, onRemove: () -> Unit) {
+fun SubjectItem(subject: ExamAnswer, onRemove: () -> Unit) {
     Row(
         modifier = Modifier.fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically,
@@ -162,17 +159,17 @@ fun SubjectItem(subject: unnamed.SubjectData, onRemove: () -> Unit) {
             horizontalAlignment = Alignment.Start,
         ) {
             Text(
-                text = subject.c(),
+                text = subject.subjectName,
                 style = MaterialTheme.typography.bodyMedium,
                 color = Color.White,
                 fontWeight = FontWeight.Medium
             )
-            // subject.a() must be the exact name of an ExamSubject constant, or valueOf throws
+            // subject.grade must be the exact name of an ExamSubject constant, or valueOf throws
             // IllegalArgumentException.
             Text(
-                text = unnamed.ExamSubject.valueOf(subject.a()).getDisplayName(),
+                text = unnamed.ExamSubject.valueOf(subject.grade).getDisplayName(),
                 style = MaterialTheme.typography.bodySmall,
-                color = Color(unnamed.ExamSubject.valueOf(subject.a()).getColor())
+                color = Color(unnamed.ExamSubject.valueOf(subject.grade).getColor())
             )
         }
 

@@ -1,62 +1,29 @@
 package unnamed
 
-import android.widget.Toast
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ExposedDropdownMenuBox
-import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.dortevio.elimika.R
 import com.google.firebase.Timestamp
 import java.util.Date
 import java.util.Locale
-
-/** One subject of an exam being added: its name and its grade (an ExamSubject constant name). */
-data class SubjectData(val name: String, val grade: String) {
-    /** The grade. */
-    fun a(): String = grade
-
-    /** The subject's name. */
-    fun c(): String = name
-}
 
 /** The subjects offered for each exam type in the add-subject dialog. */
 object SubjectConfig {
@@ -107,90 +74,26 @@ class ScoreCardContent(val total: Int, val count: Int, val grade: String, val pe
     }
 }
 
-/**
- * Body of the "Ongeza Matokeo" dialog: the exam's name, its type, the subjects with their grades
- * (added through the add-subject dialog), the live result, and saving. A result needs a name and
- * at least one subject; without them saving is refused with a message.
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun AddExamDialogContent(
-    onSave: (ExamResult) -> Unit,
-    onDismiss: () -> Unit,
-    title: MutableState<String>,
-    isInternational: MutableState<Boolean>,
-    type: MutableState<ExamType>,
-    subjects: MutableState<List<SubjectData>>,
-    showAddSubjectDialog: MutableState<Boolean>,
-    examDate: MutableState<Date>,
-) {
-    val context = LocalContext.current
-    val typeExpanded = remember { mutableStateOf(false) }
-    Card(
-        modifier = Modifier.fillMaxWidth().heightIn(max = 640.dp),
-        shape = RoundedCornerShape(16.dp),
-        colors = CardDefaults.cardColors(containerColor = Color(0xFF1B2B44)),
-    ) {
-        Column(modifier = Modifier.padding(20.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Row {
-                Text("Ongeza Matokeo", color = Color.White, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
-                IconButton(onClick = onDismiss) { CloseIcon() }
-            }
-            OutlinedTextField(
-                value = title.value,
-                onValueChange = { title.value = it },
-                modifier = Modifier.fillMaxWidth(),
-                label = { InputLabel() },
-                placeholder = { InputPlaceholder() },
-                singleLine = true,
-                colors = OutlinedTextFieldDefaults.colors(focusedTextColor = Color.White, unfocusedTextColor = Color.White),
-            )
-            ExposedDropdownMenuBox(expanded = typeExpanded.value, onExpandedChange = { typeExpanded.value = it }) {
-                ModelDropdownContent(type, typeExpanded)(this)
-            }
-            Text("Tarehe: " + java.text.SimpleDateFormat("dd MMM yyyy", Locale("sw", "TZ")).format(examDate.value), color = Color.White.copy(alpha = 0.7f))
-            Row {
-                Text("Masomo (${subjects.value.size})", color = Color.White, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
-                IconButton(onClick = { showAddSubjectDialog.value = true }) { Icon(Icons.Default.Add, "Ongeza Somo", tint = Color.White) }
-            }
-            subjects.value.forEachIndexed { index, subject ->
-                SubjectItem(subject, onRemove = { subjects.value = subjects.value.filterIndexed { i, _ -> i != index } })
-            }
-            if (subjects.value.isNotEmpty()) {
-                val total = subjects.value.sumOf { ExamSubject.valueOf(it.a()).points }
-                val count = subjects.value.size
-                val percentage = total.toDouble() / (count * 5) * 100
-                Card(colors = CardDefaults.cardColors(containerColor = Color(0xFF0A1628))) {
-                    ScoreCardContent(total, count, computeGrade(total, count), percentage)(this)
-                }
-            }
-            Button(
-                onClick = {
-                    if (title.value.isBlank()) {
-                        Toast.makeText(context, "Andika jina la mtihani", Toast.LENGTH_SHORT).show()
-                    } else if (subjects.value.isEmpty()) {
-                        Toast.makeText(context, "Ongeza angalau somo moja", Toast.LENGTH_SHORT).show()
-                    } else {
-                        onSave(buildExamResult(title.value.trim(), type.value, examDate.value, subjects.value))
-                    }
-                },
-                modifier = Modifier.fillMaxWidth(),
-                colors = ButtonDefaults.buttonColors(containerColor = Color(0xFF7C3AED)),
-            ) { SubmitButtonContent() }
-        }
-    }
+/** The add-exam dialog's save: the result of the name, type, date and subjects entered, handed on. */
+class SubmitAction(
+    val onSave: (ExamResult) -> Unit,
+    val title: MutableState<String>,
+    val subjects: MutableState<Map<String, ExamAnswer>>,
+    val type: MutableState<ExamType>,
+    val date: MutableState<Date>,
+) : () -> Unit {
+    override fun invoke() = onSave(buildExamResult(title.value.trim(), type.value, date.value, subjects.value))
 }
 
-/** The exam result the add-exam dialog saves: its subjects, points, division and percentage. */
-fun buildExamResult(name: String, type: ExamType, date: Date, subjects: List<SubjectData>): ExamResult {
-    val answers = subjects.associate { it.c() to ExamAnswer(it.c(), it.a(), ExamSubject.valueOf(it.a()).points) }
-    val total = subjects.sumOf { ExamSubject.valueOf(it.a()).points }
+/** The exam result of [subjects] (each at most 5 points): its points, division and percentage. */
+fun buildExamResult(name: String, type: ExamType, date: Date, subjects: Map<String, ExamAnswer>): ExamResult {
+    val total = subjects.values.sumOf { ExamSubject.valueOf(it.grade).points }
     val percentage = total.toDouble() / (subjects.size * 5) * 100
     val division = computeDivision(percentage)
     val passed = division != "0"
     val now = Timestamp(Date())
     return ExamResult(
-        "", "", type.name, name, Timestamp(date), answers, total, total.toDouble() / subjects.size, division, percentage, passed,
+        "", "", type.name, name, Timestamp(date), subjects, total, total.toDouble() / subjects.size, division, percentage, passed,
         if (passed) "Hongera! Umefaulu kwa Division $division" else "Usikate tamaa, jitahidi zaidi", now, now,
     )
 }
@@ -214,10 +117,9 @@ fun SubmitButtonContent() {
 }
 
 /**
- * Body of the "Ongeza Somo" dialog: the subject (one of the exam type's subjects, or another typed
- * in) and its grade, then add or cancel.
+ * The "Ongeza Somo" dialog's card. Its form (AddSubjectFormContent) adds the subject chosen with its
+ * grade; a name typed in the name field is used in its place.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AddSubjectDialogContent(
     isCustom: MutableState<Boolean>,
@@ -227,60 +129,12 @@ fun AddSubjectDialogContent(
     subjectType: MutableState<ExamSubject>,
     customName: MutableState<String>,
     onDismiss: () -> Unit,
-    onAdd: (SubjectData) -> Unit,
+    onAdd: (ExamAnswer) -> Unit,
 ) {
-    val gradeExpanded = remember { mutableStateOf(false) }
     Card(shape = RoundedCornerShape(16.dp), colors = CardDefaults.cardColors(containerColor = Color(0xFF1B2B44))) {
-        Column(modifier = Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text("Ongeza Somo", color = Color.White, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
-            ExposedDropdownMenuBox(expanded = showDropdown.value, onExpandedChange = { showDropdown.value = it }) {
-                OutlinedTextField(
-                    value = if (isCustom.value) "Nyingine" else subjectName.value,
-                    onValueChange = {},
-                    readOnly = true,
-                    label = { Text("Somo") },
-                    trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = showDropdown.value) },
-                    colors = OutlinedTextFieldDefaults.colors(focusedTextColor = Color.White, unfocusedTextColor = Color.White),
-                    modifier = Modifier.fillMaxWidth().menuAnchor(),
-                )
-                ExposedDropdownMenu(expanded = showDropdown.value, onDismissRequest = { showDropdown.value = false }, modifier = Modifier.background(Color(0xFF0A1628))) {
-                    (availableSubjects + "Nyingine").forEach { name ->
-                        DropdownMenuItem(
-                            text = { Text(name, color = Color.White) },
-                            onClick = {
-                                isCustom.value = name == "Nyingine"
-                                if (!isCustom.value) subjectName.value = name
-                                showDropdown.value = false
-                            },
-                        )
-                    }
-                }
-            }
-            if (isCustom.value) {
-                OutlinedTextField(
-                    value = customName.value,
-                    onValueChange = { customName.value = it },
-                    modifier = Modifier.fillMaxWidth(),
-                    label = { Text(stringResource(R.string.subj_name)) },
-                    placeholder = { Text(stringResource(R.string.enter_subj)) },
-                    singleLine = true,
-                    colors = OutlinedTextFieldDefaults.colors(focusedTextColor = Color.White, unfocusedTextColor = Color.White),
-                )
-            }
-            ExposedDropdownMenuBox(expanded = gradeExpanded.value, onExpandedChange = { gradeExpanded.value = it }) {
-                SubjectDropdownContent(subjectType, gradeExpanded)(this)
-            }
-            val name = if (isCustom.value) customName.value.trim() else subjectName.value
-            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                OutlinedButton(onClick = onDismiss, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.save_out), color = Color.White) }
-                Button(
-                    onClick = { onAdd(SubjectData(name, subjectType.value.name)) },
-                    enabled = name.isNotBlank(),
-                    modifier = Modifier.weight(1f),
-                    colors = ButtonDefaults.buttonColors(containerColor = Color(0xFF7C3AED)),
-                ) { Text(stringResource(R.string.save_in)) }
-            }
-        }
+        AddSubjectFormContent(isCustom, availableSubjects, subjectName, showDropdown, subjectType, customName, onDismiss) {
+            onAdd(ExamAnswer(it.trim().ifBlank { subjectName.value }, subjectType.value.name, subjectType.value.points))
+        }.Content()
     }
 }
 
@@ -317,7 +171,8 @@ object AddIcons {
     val deleteExamText: @Composable () -> Unit = { Text("Matokeo haya yatafutwa kabisa.", color = Color.White.copy(alpha = 0.8f)) }
 
     @JvmField
-    val removeSubjectIcon: @Composable () -> Unit = { Icon(Icons.Default.Delete, "Ondoa", tint = Color(0xFFEF4444)) }
+    @Suppress("UNCHECKED_CAST")
+    val removeSubjectIcon: @Composable () -> Unit = DeleteIconContent.INSTANCE as @Composable () -> Unit
 }
 
 /** The delete confirmation's cancel button. */

@@ -33,7 +33,7 @@ public final class ExamResultsRouteContent implements Function4 {
         }
         Function0[] actions = (Function0[]) rememberedValue;
         composer.endReplaceGroup();
-        ExamResultsScreenKt.ExamResultsScreen(actions[0], null, composer, 0, 2);
+        new ScreenContentInvoker(actions[0], null, 0, 2, 0).invoke(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

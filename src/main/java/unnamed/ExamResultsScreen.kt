@@ -17,11 +17,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Assessment
 import androidx.compose.material.icons.filled.BarChart
@@ -124,9 +124,8 @@ fun ExamResultsScreen(
                 onClick = { showAddDialog = true },
                 containerColor = AuraGreen,
                 contentColor = Color.Black,
-            ) {
-                Icon(Icons.Default.Add, "Ongeza Matokeo")
-            }
+                content = AddIconContent.instance as @Composable () -> Unit,
+            )
         },
         content = { padding ->
             if (isLoading) {
@@ -165,11 +164,9 @@ fun ExamResultsScreen(
                             color = Color.White,
                         )
                     }
-                    item {
-                        // At most ten exams are charted, taken from the front of the list in the
-                        // order the repository returned them.
-                        PerformanceGraph(exams = exams.take(10))
-                    }
+                    // At most ten exams are charted, taken from the front of the list in the
+                    // order the repository returned them.
+                    item(content = ExamResultsGraphItem(mutableStateOf(exams.take(10))) as @Composable LazyItemScope.() -> Unit)
                     item { Spacer(modifier = Modifier.height(8.dp)) }
                 }
 

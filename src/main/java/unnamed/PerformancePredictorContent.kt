@@ -128,7 +128,7 @@ class PerformancePredictorContent(
                         onClick = { update() },
                         modifier = Modifier.fillMaxWidth()
                     ) {
-                        DialogStrings.buttonContent()
+                        DialogStrings.buttonContent(this)
                     }
 
                     // D. Footer

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -37,9 +38,11 @@ class PlannerScreenContent(
             // First tab lists exams, any other tab lists goals
             when (selectedTabState.value) {
                 0 -> {
+                    item(content = ExamsHeaderItem(isSwahili) as @Composable LazyItemScope.() -> Unit)
                     items(examsState.value) { exam -> ExamCard(exam, isSwahili, {}) }
                 }
                 else -> {
+                    item(content = PlannerTitle(isSwahili) as @Composable LazyItemScope.() -> Unit)
                     items(goalsState.value) { goal -> GoalCard(goal, isSwahili, {}) }
                 }
             }

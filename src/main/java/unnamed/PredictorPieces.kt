@@ -2,15 +2,11 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -37,11 +33,8 @@ object DialogStrings {
     }
 
     @JvmField
-    val buttonContent: @Composable () -> Unit = {
-        Icon(Icons.Default.Refresh, null)
-        Spacer(Modifier.width(8.dp))
-        Text(Localizer.translate("predictor.refresh"))
-    }
+    @Suppress("UNCHECKED_CAST")
+    val buttonContent: @Composable RowScope.() -> Unit = RefreshButtonContent.INSTANCE as @Composable RowScope.() -> Unit
 
     @JvmField
     @Suppress("UNCHECKED_CAST")
@@ -51,7 +44,8 @@ object DialogStrings {
 
     /** The level dialog closes by choosing a level, so its confirm slot stays empty. */
     @JvmField
-    val dialogConfirmButton: @Composable () -> Unit = {}
+    @Suppress("UNCHECKED_CAST")
+    val dialogConfirmButton: @Composable () -> Unit = PerformancePredictorSingleton.INSTANCE as @Composable () -> Unit
 
     @JvmField
     val dialogTitle: @Composable () -> Unit = { Text(Localizer.translate("predictor.selectLevel")) }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
@@ -51,25 +52,11 @@ class `SubjectDropdownContent`(
     ExposedDropdownMenu(
                                 expanded = expanded.value,
                                 onDismissRequest = { expanded.value = false },
-                                modifier = Modifier.background(Color(0xFF0A1628))
-                            ) {
+                                modifier = Modifier.background(Color(0xFF0A1628)),
                                 // Lists every ExamSubject in declaration order. Picking one stores
                                 // it and closes the menu in the same click.
-                                ExamSubject.values().forEach { subject ->
-                                    androidx.compose.material3.DropdownMenuItem(
-                                        text = {
-                                            Text(
-                                                text = subject.displayName,
-                                                color = androidx.compose.ui.graphics.Color.White
-                                            )
-                                        },
-                                        onClick = {
-                                            selectedSubject.value = subject
-                                            expanded.value = false
-                                        }
-                                    )
-                                }
-    }
+                                content = ExposedMenuContent(expanded, selectedSubject) as @Composable ColumnScope.() -> Unit
+                            )
     }
     }
 }

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
  * Card content listing the subjects of an exam, with a button to add more.
  */
 class SubjectListContent(
-    val subjects: MutableState<Map<String, SubjectData>>,
+    val subjects: MutableState<Map<String, ExamAnswer>>,
     val dialogOpen: MutableState<Boolean>
 ) {
     /**
@@ -68,8 +68,8 @@ class SubjectListContent(
                 )
             } else {
                 Spacer(Modifier.height(8.dp))
-                // Keys are subject names, so each name appears at most once; items follow the
-                // map's iteration order.
+                // Each subject is under a key of its own, so a name may appear twice; items follow
+                // the map's iteration order.
                 subjects.value.forEach { (name, data) ->
                     SubjectItem(
                         data,

@@ -4,6 +4,9 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasText
@@ -23,7 +26,6 @@ import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
-import org.robolectric.shadows.ShadowToast
 import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -82,9 +84,9 @@ class ExamScreensTest {
         compose.onNodeWithContentDescription("Ongeza Matokeo").performSemanticsAction(SemanticsActions.OnClick)
         waitFor("Jina la Mtihani")
         compose.onNode(hasSetTextAction()).performTextInput("Mock ya Mkoa")
-        compose.onNodeWithContentDescription("Ongeza Somo").performSemanticsAction(SemanticsActions.OnClick)
-        waitFor("Somo")
-        compose.onNodeWithText("Somo").performClick()
+        compose.onNode(hasClickAction() and hasAnySibling(hasText("Masomo (0)"))).performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Jina la Somo")
+        compose.onAllNodesWithText("Subject")[0].performClick()
         tap("Basic Mathematics")
         tap("Ongeza")
         // One subject with grade C: 3 of 5 points, 60%, division II.
@@ -109,13 +111,9 @@ class ExamScreensTest {
         compose.onNodeWithContentDescription("Ongeza Matokeo").performSemanticsAction(SemanticsActions.OnClick)
         waitFor("Hifadhi Matokeo")
 
-        tap("Hifadhi Matokeo")
-        compose.waitForIdle()
-        assertEquals("Andika jina la mtihani", ShadowToast.getTextOfLatestToast())
+        compose.onNodeWithText("Hifadhi Matokeo").assertIsNotEnabled()
         compose.onNode(hasSetTextAction()).performTextInput("Mock bila masomo")
-        tap("Hifadhi Matokeo")
-        compose.waitForIdle()
-        assertEquals("Ongeza angalau somo moja", ShadowToast.getTextOfLatestToast())
+        compose.onNodeWithText("Hifadhi Matokeo").assertIsNotEnabled()
         compose.onNodeWithText("Jina la Mtihani").assertExists()
         assertTrue(examsOf(uid).isEmpty())
     }
@@ -126,8 +124,8 @@ class ExamScreensTest {
             val uid = AuthRepository.signUpWithEmail("neema.mushi@example.com", "siri123").getOrThrow().uid
             val day = 86_400_000L
             val repository = ExamRepository()
-            repository.saveExam(buildExamResult("Mock 1", ExamType.ORDINARY, Date(System.currentTimeMillis() - 30 * day), listOf(SubjectData("Physics", "D"), SubjectData("History", "F"))), app)
-            repository.saveExam(buildExamResult("NECTA", ExamType.ORDINARY, Date(System.currentTimeMillis() - day), listOf(SubjectData("Physics", "A"), SubjectData("History", "B"))), app)
+            repository.saveExam(buildExamResult("Mock 1", ExamType.ORDINARY, Date(System.currentTimeMillis() - 30 * day), mapOf("1" to ExamAnswer("Physics", "D"), "2" to ExamAnswer("History", "F"))), app)
+            repository.saveExam(buildExamResult("NECTA", ExamType.ORDINARY, Date(System.currentTimeMillis() - day), mapOf("1" to ExamAnswer("Physics", "A"), "2" to ExamAnswer("History", "B"))), app)
             uid
         }
         showRoute("exam-results")

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import java.util.Date
 
 /**
  * Card wrapper only: every state and callback passes through unchanged, so the caller still owns
@@ -17,14 +18,14 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun AddExamDialogContent2(
-    uiState: (UiState) -> Unit,
+    onSave: (ExamResult) -> Unit,
     onDismiss: () -> Unit,
-    titleState: MutableState<String>,
-    subjectState: MutableState<String>,
-    dateState: MutableState<String>,
-    timeState: MutableState<String>,
-    roomState: MutableState<String>,
-    errorState: MutableState<String?>
+    title: MutableState<String>,
+    isInternational: MutableState<Boolean>,
+    type: MutableState<ExamType>,
+    subjects: MutableState<Map<String, ExamAnswer>>,
+    showAddSubjectDialog: MutableState<Boolean>,
+    examDate: MutableState<Date>
 ) {
     Card(
         modifier = Modifier.fillMaxWidth().fillMaxHeight(0.9f),
@@ -32,14 +33,14 @@ fun AddExamDialogContent2(
         colors = CardDefaults.cardColors(containerColor = Color(0xFF1B2B44)),
     ) {
         AddExamDialogContent(
-            uiState,
+            onSave,
             onDismiss,
-            titleState,
-            subjectState,
-            dateState,
-            timeState,
-            roomState,
-            errorState
-        )
+            title,
+            isInternational,
+            type,
+            subjects,
+            showAddSubjectDialog,
+            examDate
+        )(this)
     }
 }

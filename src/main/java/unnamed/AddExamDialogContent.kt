@@ -31,6 +31,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import java.util.Date
 
 /**
  * Dialog body that adds exam results. All form state lives in the MutableState holders passed in,
@@ -38,14 +39,14 @@ import androidx.compose.ui.unit.dp
  * icon. onDismiss is handed to SubmitAction.
  */
 class AddExamDialogContent(
-    val onDismiss: (ExamResultPayload) -> Unit,
+    val onDismiss: (ExamResult) -> Unit,
     val onClose: () -> Unit,
     val input: MutableState<String>,
     val expanded: MutableState<Boolean>,
-    val selectedOption: MutableState<String>,
+    val selectedOption: MutableState<ExamType>,
     val results: MutableState<Map<String, ExamAnswer>>,
-    val selectedKey: MutableState<String?>,
-    val saveState: MutableState<Boolean>
+    val selectedKey: MutableState<Boolean>,
+    val saveState: MutableState<Date>
 ) {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
@@ -112,14 +113,14 @@ class AddExamDialogContent(
                     ) {
                         // Gets the same results and selectedKey holders as the score card below,
                         // so changes made in the list show up in the totals.
-                        SubjectListContent(results, selectedKey)(this)
+                        with(SubjectListContent(results, selectedKey)) { invoke() }
                     }
                     if (results.value.isNotEmpty()) {
                         val total = results.value.values.sumOf {
-                            // subjectName must exactly match an ExamSubject constant name.
+                            // grade must exactly match an ExamSubject constant name.
                             // Otherwise valueOf throws IllegalArgumentException during
                             // composition.
-                            ExamSubject.valueOf(it.subjectName).points
+                            ExamSubject.valueOf(it.grade).points
                         }
                         val count = results.value.size
                         val grade = computeGrade(total, count)
