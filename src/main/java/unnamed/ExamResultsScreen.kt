@@ -24,7 +24,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Assessment
-import androidx.compose.material.icons.filled.BarChart
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.TrendingUp
 import androidx.compose.material3.Card
@@ -250,21 +249,13 @@ fun StatsCard(stats: StatsSummary) {
         shape = RoundedCornerShape(16.dp),
         colors = CardDefaults.cardColors(containerColor = Color(0xFF1B2B44)),
     ) {
+        // The count, average and trend; then the best score and the pass rate.
+        StatsCardContent(stats)
         Column(modifier = Modifier.padding(16.dp)) {
-            Text(
-                "Muhtasari wa Utendaji",
-                style = MaterialTheme.typography.titleSmall,
-                fontWeight = FontWeight.Bold,
-                color = Color.White,
-            )
-            Spacer(modifier = Modifier.height(12.dp))
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceEvenly,
             ) {
-                StatItem("Mtihani", "${stats.totalExams}", Icons.Default.Assessment, AuraGreen)
-                // toInt truncates, so an average of 79.9 shows as 79%.
-                StatItem("Wastani", "${stats.averagePercentage.toInt()}%", Icons.Default.BarChart, AuraGold)
                 StatItem("Ubora", "${stats.bestPercentage.toInt()}%", Icons.Default.TrendingUp, Color(0xFF34D399))
                 StatItem("Pas", "${stats.passRate.toInt()}%", Icons.Default.CheckCircle, Color(0xFF60A5FA))
             }

@@ -15,9 +15,6 @@ data class StatsSummary(
     val trendPercentage: Double = 0.0,
     val passRate: Double = 0.0
 ) {
-    /** The average percentage (the exam results screen's name for averageScore). */
-    val averagePercentage: Double get() = averageScore
-
     /** The best exam's percentage, 0 without exams. */
     val bestPercentage: Double get() = bestExam?.percentage ?: 0.0
 

@@ -68,6 +68,8 @@ class ExamScreensTest {
 
     private fun tap(text: String) = compose.onAllNodesWithText(text)[0].performSemanticsAction(SemanticsActions.OnClick)
 
+    private fun scrollTo(text: String) = compose.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = true))
+
     @After
     fun signOut() = AuthRepository.signOut()
 
@@ -79,7 +81,8 @@ class ExamScreensTest {
     fun aResultAddedInTheDialogIsSavedAndListedWithItsDivision() {
         val uid = runBlocking { AuthRepository.signUpWithEmail("amina.said@example.com", "siri123").getOrThrow().uid }
         showRoute("exam-results")
-        waitFor("Hakuna Matokeo")
+        waitFor("Takwimu za Jumla")
+        scrollTo("Hakuna Matokeo")
 
         compose.onNodeWithContentDescription("Ongeza Matokeo").performSemanticsAction(SemanticsActions.OnClick)
         waitFor("Jina la Mtihani")
@@ -96,7 +99,7 @@ class ExamScreensTest {
 
         tap("Hifadhi Matokeo")
         waitFor("Matokeo Yote (1)")
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Mock ya Mkoa"))
+        scrollTo("Mock ya Mkoa")
         compose.onNodeWithText("PAS").assertExists()
         val saved = examsOf(uid).single()
         assertEquals("Mock ya Mkoa", saved.getString("examName"))
@@ -107,7 +110,8 @@ class ExamScreensTest {
     fun theDialogRefusesAResultWithoutNameOrSubjects() {
         val uid = runBlocking { AuthRepository.signUpWithEmail("juma.kombo@example.com", "siri123").getOrThrow().uid }
         showRoute("exam-results")
-        waitFor("Hakuna Matokeo")
+        waitFor("Takwimu za Jumla")
+        scrollTo("Hakuna Matokeo")
         compose.onNodeWithContentDescription("Ongeza Matokeo").performSemanticsAction(SemanticsActions.OnClick)
         waitFor("Hifadhi Matokeo")
 
@@ -129,12 +133,14 @@ class ExamScreensTest {
             uid
         }
         showRoute("exam-results")
-        waitFor("Muhtasari wa Utendaji")
+        waitFor("Takwimu za Jumla")
+        // The newer result is over 5 points up on the one before it.
+        compose.onNodeWithText("\u2191").assertExists()
         // Two results: the graph shows, and asks for more before it names a trend.
-        compose.onNodeWithText("Mwenendo wa Ufaulu").assertExists()
-        waitFor("Fanya mitihani zaidi")
+        scrollTo("Mwenendo wa Ufaulu")
+        scrollTo("Fanya mitihani zaidi")
 
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText("NECTA"))
+        scrollTo("NECTA")
         tap("NECTA")
         waitFor("Matokeo ya Jumla")
         compose.onNodeWithText("Division I").assertExists()
