@@ -17,14 +17,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Assessment
-import androidx.compose.material.icons.filled.BarChart
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.TrendingUp
 import androidx.compose.material3.Card
@@ -124,9 +123,8 @@ fun ExamResultsScreen(
                 onClick = { showAddDialog = true },
                 containerColor = AuraGreen,
                 contentColor = Color.Black,
-            ) {
-                Icon(Icons.Default.Add, "Ongeza Matokeo")
-            }
+                content = AddIconContent.instance as @Composable () -> Unit,
+            )
         },
         content = { padding ->
             if (isLoading) {
@@ -165,11 +163,9 @@ fun ExamResultsScreen(
                             color = Color.White,
                         )
                     }
-                    item {
-                        // At most ten exams are charted, taken from the front of the list in the
-                        // order the repository returned them.
-                        PerformanceGraph(exams = exams.take(10))
-                    }
+                    // At most ten exams are charted, taken from the front of the list in the
+                    // order the repository returned them.
+                    item(content = ExamResultsGraphItem(mutableStateOf(exams.take(10))) as @Composable LazyItemScope.() -> Unit)
                     item { Spacer(modifier = Modifier.height(8.dp)) }
                 }
 
@@ -253,21 +249,13 @@ fun StatsCard(stats: StatsSummary) {
         shape = RoundedCornerShape(16.dp),
         colors = CardDefaults.cardColors(containerColor = Color(0xFF1B2B44)),
     ) {
+        // The count, average and trend; then the best score and the pass rate.
+        StatsCardContent(stats)
         Column(modifier = Modifier.padding(16.dp)) {
-            Text(
-                "Muhtasari wa Utendaji",
-                style = MaterialTheme.typography.titleSmall,
-                fontWeight = FontWeight.Bold,
-                color = Color.White,
-            )
-            Spacer(modifier = Modifier.height(12.dp))
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceEvenly,
             ) {
-                StatItem("Mtihani", "${stats.totalExams}", Icons.Default.Assessment, AuraGreen)
-                // toInt truncates, so an average of 79.9 shows as 79%.
-                StatItem("Wastani", "${stats.averagePercentage.toInt()}%", Icons.Default.BarChart, AuraGold)
                 StatItem("Ubora", "${stats.bestPercentage.toInt()}%", Icons.Default.TrendingUp, Color(0xFF34D399))
                 StatItem("Pas", "${stats.passRate.toInt()}%", Icons.Default.CheckCircle, Color(0xFF60A5FA))
             }

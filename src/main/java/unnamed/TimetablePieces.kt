@@ -58,7 +58,6 @@ fun TopBarActions(onNavigateBack: () -> Unit) {
     TopAppBar(
         title = { Text("Ratiba Yangu", color = Color.White, fontWeight = FontWeight.Bold) },
         navigationIcon = TimetableIconLambda(onNavigateBack) as @Composable () -> Unit,
-        actions = TopAppBarActionLambda.instance as @Composable RowScope.() -> Unit,
         colors = TopAppBarDefaults.topAppBarColors(containerColor = Color(0xFF0A1628))
     )
 }
