@@ -78,7 +78,7 @@ class NavigationRoutesTest {
         // The item, its route, and a text of the screen it opens.
         val items = listOf(
             Triple("Ratiba", "timetable", "Ratiba ya Shule"), Triple("Mpango wa Masomo", "planner", "Malengo ya Leo"),
-            Triple("Matokeo ya Mitihani", "exam-results", "Muhtasari wa Utendaji"), Triple("Fomula", "formulas", "Tafuta fomula..."),
+            Triple("Matokeo ya Mitihani", "exam-results", "Matokeo ya Mitihani"), Triple("Fomula", "formulas", "Tafuta fomula..."),
             Triple("Focus Mode", "focus-mode", "Anza Focus"), Triple("Kikumbusho cha Kusoma", "reminder", "Washa Vikumbusho"),
             Triple("Daftari", "notebook", "Tafuta madokezo..."), Triple("Kamusi", "dictionary", "Kamusi / Dictionary"),
             Triple("Utabiri wa Ufaulu", "predictor", "Utabiri Wako"), Triple("Michezo", "games-hub", "Jifunze Kupitia Michezo!"),
