@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavHostController;
 
 /**
  * Restart lambda: it calls PostDetailScreen again with the captured arguments when its recompose
@@ -16,13 +17,13 @@ public final class PostDetailScreenContent implements Function2 {
     public final int $$default;
     public final Function2 $content;
     public final long $lastUpdated;
-    public final SearchViewModel $navController;
+    public final NavHostController $navController;
     public final Function0 $onBack;
     public final Function1 $onPostSelected;
     public final Function0 $onRetry;
     public final String $postId;
 
-    public PostDetailScreenContent(SearchViewModel searchViewModel, String str, long j, Function0 function0, Function1 valueCallback, Function2 function2, Function0 function02, int i, int i2) {
+    public PostDetailScreenContent(NavHostController searchViewModel, String str, long j, Function0 function0, Function1 valueCallback, Function2 function2, Function0 function02, int i, int i2) {
         this.$navController = searchViewModel;
         this.$postId = str;
         this.$lastUpdated = j;

@@ -8,7 +8,6 @@ import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.State
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -17,8 +16,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Bookmark
-import androidx.compose.material.icons.filled.BookmarkBorder
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
@@ -37,6 +34,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -48,13 +46,14 @@ object PostDetailUi {
      * [onPostSelected]. Shows the post through PostDetailContent: the title, the post's file links
      * and the body's HTML (links open in the browser), or for a solved exam without an active
      * subscription the gate, whose unlock asks a guest to sign in and leads others to the package
-     * choice and payment; [content] below it, a bookmark toggle in the top bar, or "not found" with
+     * choice and payment; a file link opens in the reader (RouteNavigator kind 1 on [navController]);
+     * [content] below it, a bookmark toggle in the top bar, or "not found" with
      * a retry (which reads again, then calls [onRetry]).
      */
     @JvmStatic
     @Composable
     fun PostDetailScreen(
-        vm: SearchViewModel,
+        navController: NavHostController,
         postId: String,
         lastUpdated: Long = 0L,
         onBack: () -> Unit,
@@ -77,7 +76,6 @@ object PostDetailUi {
             }
         }
         val bookmarks = BookmarkManager.bookmarksStore.collectAsState()
-        val context = LocalContext.current
         @Suppress("UNCHECKED_CAST")
         val currentUser = AuthRepository.currentUser.collectAsState() as State<Any?>
         // The solved-exam gate opens for an active subscription, checked again after a payment.
@@ -95,12 +93,7 @@ object PostDetailUi {
             FeedTopBar(p?.sourceName ?: "", onBack) {
                 if (p != null) {
                     val saved = bookmarks.value.any { it.source == p.source && it.id == p.id }
-                    IconButton(onClick = { BookmarkManager.toggleBookmark(p) }) {
-                        Icon(
-                            if (saved) Icons.Filled.Bookmark else Icons.Filled.BookmarkBorder,
-                            contentDescription = Localizer.translate("nav.saved")
-                        )
-                    }
+                    IconButton(onClick = { BookmarkManager.toggleBookmark(p) }, content = BookmarkIconContent(saved) as @Composable () -> Unit)
                 }
             }
         }) { pad ->
@@ -118,7 +111,7 @@ object PostDetailUi {
                             PostDetailContent(
                                 isSolvedExam(p), currentUser, post, isLoading, remember { mutableStateOf(false) }, isSubscribed,
                                 showSignIn, showPackages,
-                                { url, label -> DownloadClickAction(5, context, AiModelCatalog.DownloadLink(label ?: url, url)).invoke() },
+                                remember(navController) { RouteNavigator(navController, 1) } as (String, String?) -> Unit,
                                 remember { mutableStateOf<Any?>(null) }, remember { mutableStateOf(0) }, remember { mutableStateOf(false) },
                                 remember { mutableStateOf<String?>(null) }
                             )(PaddingValues())
@@ -132,7 +125,7 @@ object PostDetailUi {
             AlertDialog(
                 onDismissRequest = { showSignIn.value = false },
                 confirmButton = { TextButton(onClick = { showSignIn.value = false }) { Text("Sawa") } },
-                icon = ListSpacers.loginPromptIcon,
+                icon = AccountCircleIcon.instance as @Composable () -> Unit,
                 title = ListSpacers.loginPromptTitle,
                 text = ListSpacers.loginPromptText
             )

@@ -103,6 +103,19 @@ class FeedRoutesTest {
         assertEquals(true, app.filesDir.resolve("reading_history.json").readText().contains("\"id\":102"))
     }
 
+    @Test
+    fun aPostsFileLinkOpensInTheReader() {
+        open("post/source1/101")
+        see("fizikia-f2.pdf")
+        compose.onNodeWithText("fizikia-f2.pdf").performClick()
+        see("PDF")
+        compose.runOnIdle {
+            val args = nav.currentBackStackEntry!!.arguments!!
+            assertEquals(sites.server.url("/source1/wp-content/uploads/fizikia-f2.pdf").toString(), args.getString("url"))
+            assertEquals("fizikia-f2.pdf", args.getString("title"))
+        }
+    }
+
     /** A solved exam that only the Room copy has (the site answers 404 for it). */
     private fun cacheSolvedExam(id: Long, slug: String, title: String, body: String) = runBlocking {
         val exam = Post("source2", "Shule", 0xFF2196F3, id, slug, "2024-06-01T08:00:00", "", title, "", body, "", listOf("Solved Exams"))
@@ -152,7 +165,7 @@ class FeedRoutesTest {
     fun aBookmarkedPostIsListedUnderBookmarksAndOpensFromThere() {
         open("post/source2/201")
         see("x + 2 = 5")
-        compose.onNodeWithContentDescription("Saved").performClick()
+        compose.onNodeWithContentDescription("Bookmark").performClick()
         compose.runOnIdle { assertEquals(listOf(201L), BookmarkManager.bookmarksStore.value.map { it.id }) }
 
         go("bookmarks")
