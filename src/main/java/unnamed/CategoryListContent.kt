@@ -4,15 +4,18 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -70,6 +73,18 @@ class CategoryListContent(
                             post,
                             onClick = { onOpenPost(post) },
                         )
+                    }
+                    // The next page while the site may have more (ChatSelectAction: startSync
+                    // without a reset), a spinner while it loads.
+                    if (state.hasMore) {
+                        item(key = "more") {
+                            Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+                                if (state.isLoading) CircularProgressIndicator()
+                                else TextButton(onClick = remember { ChatSelectAction(postCommentRepository, categoryName, categoryId) } as () -> Unit) {
+                                    Text(Localizer.translate("common.loadMore"))
+                                }
+                            }
+                        }
                     }
                 }
             }

@@ -1,14 +1,13 @@
 package unnamed
 
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowUpward
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
 /** The home screen's icon pieces: the scroll-to-top button's arrow and the menu button's icon. */
 object FabIcons {
-    val fabContent: @Composable () -> Unit = { Icon(Icons.Default.ArrowUpward, contentDescription = null) }
+    val fabContent = ScrollToTopIconLambda.INSTANCE as @Composable () -> Unit
 
     @Composable
     fun menuIcon() {

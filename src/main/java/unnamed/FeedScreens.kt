@@ -57,9 +57,8 @@ fun ReadingHistoryScreen(onBack: () -> Unit, onOpenPost: (Post) -> Unit) {
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
             item(content = ReadingCountLabel(useSwahili, history))
-            items(history.value.filterIsInstance<Post>(), key = { "${it.source}_${it.id}" }) { post ->
-                PostCard(post) { onOpenPost(post) }
-            }
+            val posts = history.value.filterIsInstance<Post>()
+            items(posts.size, key = { "${posts[it].source}_${posts[it].id}" }) { PostItemLambda(posts, onOpenPost)(this, it) }
         }
     }
 }

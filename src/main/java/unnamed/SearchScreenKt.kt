@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -25,7 +26,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowUpward
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.History
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -94,9 +94,7 @@ private fun RecentSearches(onItemClick: (String) -> Unit) {
                 TextButton(onClick = {
                     recentSearches.clear()
                     SearchHistory.saveHistory()
-                }) {
-                    Text("")
-                }
+                }, content = SearchClearTextContent.INSTANCE as @Composable RowScope.() -> Unit)
             }
             FlowRow(
                 Modifier.padding(bottom = 24.dp),
@@ -205,7 +203,7 @@ fun SearchScreen(vm: SearchViewModel, onOpenPost: (String) -> Unit) {
             modifier = Modifier.fillMaxWidth().padding(top = 6.dp),
             textStyle = MaterialTheme.typography.bodyMedium,
             placeholder = { Text(Localizer.translate("search.placeholder")) },
-            leadingIcon = { Icon(Icons.Default.Search, null) },
+            leadingIcon = SearchIconComposable.INSTANCE as @Composable () -> Unit,
             trailingIcon = {
                 if (query.isNotEmpty()) {
                     // Clearing only empties the field. Results already in ui stay until the next

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -10,10 +11,10 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SuggestionChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
@@ -37,9 +38,9 @@ fun TrendingTopicItems(trendingTopics: List<String>, onItemClick: (String) -> Un
 }
 
 /**
- * The search results under the field: the count for the query, then one card per post; a card
- * opens its post ("<source key>/<id>"). listState is the screen's, so its scroll-to-top button
- * follows this list.
+ * The search results under the field: their count, then one card per post; a card opens its post
+ * ("<source key>/<id>"). listState is the screen's, so the scroll-to-top button (shown when
+ * [showUp]) follows this list.
  */
 @Composable
 fun SearchResultsContent(
@@ -59,16 +60,13 @@ fun SearchResultsContent(
             contentPadding = PaddingValues(vertical = 16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            item {
-                Text(
-                    "${ui.items.size} \u2022 \"${query.trim()}\"",
-                    style = MaterialTheme.typography.bodySmall,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant
-                )
-            }
+            item { with(ResultCountItem(ui.items)) { invoke() } }
             items(ui.items, key = { "${it.source}_${it.id}" }) { post ->
                 PostCard(post) { onOpenPost("${post.source}/${post.id}") }
             }
+        }
+        AnimatedVisibility(showUp, Modifier.align(Alignment.BottomEnd).padding(end = 20.dp, bottom = 24.dp)) {
+            with(ScrollToTopFab(scope, listState)) { Content() }
         }
     }
 }

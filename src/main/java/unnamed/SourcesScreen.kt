@@ -19,15 +19,11 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.MenuBook
 import androidx.compose.material.icons.filled.ChevronRight
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -54,11 +50,13 @@ import kotlinx.coroutines.launch
 @Composable
 fun SourcesScreen(vm: SearchViewModel, onOpenCategory: (Category) -> Unit, onBack: () -> Unit = {}) {
     // Default to the first source in CategoryRepository
-    var selectedSource by remember { mutableStateOf(CategoryRepository.categories.first().key) }
+    val selectedSourceState = remember { mutableStateOf(CategoryRepository.categories.first().key) }
+    val selectedSource by selectedSourceState
     // ALL shows every non-empty level as its own section with a header. Any other value shows that
     // level's cards without a header.
     var selectedLevel by remember { mutableStateOf(SourceLevel.ALL) }
-    var searchQuery by remember { mutableStateOf("") }
+    val searchQueryState = remember { mutableStateOf("") }
+    val searchQuery by searchQueryState
 
     // cats is the unfiltered list for the selected source. It drives the ALL count and the
     // empty-source state, while filteredItems drives the sections.
@@ -181,72 +179,14 @@ fun SourcesScreen(vm: SearchViewModel, onOpenCategory: (Category) -> Unit, onBac
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // Header bar with back button and search field
+        // Header bar: title, back button, search field and the sites
         Surface(
             color = MaterialTheme.colorScheme.surface,
             shadowElevation = 2.dp
         ) {
-            Column(
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
-                verticalArrangement = Arrangement.spacedBy(12.dp)
-            ) {
-                Row(
-                    verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.spacedBy(12.dp)
-                ) {
-                    Box(
-                        modifier = Modifier
-                            .size(36.dp)
-                            .clip(RoundedCornerShape(10.dp))
-                            .background(MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.5f))
-                            .clickable { onBack() },
-                        contentAlignment = Alignment.Center
-                    ) {
-                        Icon(
-                            Icons.AutoMirrored.Filled.ArrowBack, 
-                            null, 
-                            tint = MaterialTheme.colorScheme.onSurface, 
-                            modifier = Modifier.size(18.dp)
-                        )
-                    }
-                    Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-                        Text(
-                            text = if (isSwahili) "Ngazi na Masomo" else "Levels & Categories",
-                            fontWeight = FontWeight.ExtraBold,
-                            fontSize = 18.sp,
-                            color = MaterialTheme.colorScheme.onBackground
-                        )
-                        Text(
-                            text = if (isSwahili) 
-                                "Chagua ngazi yako ya darasa kisha utazame orodha" 
-                            else "Select your level below to browse subjects",
-                            color = MaterialTheme.colorScheme.onSurfaceVariant,
-                            fontSize = 11.sp
-                        )
-                    }
-                }
-
-                // Search filter field
-                OutlinedTextField(
-                    value = searchQuery,
-                    onValueChange = { searchQuery = it },
-                    modifier = Modifier.fillMaxWidth(),
-                    placeholder = { 
-                        Text(
-                            if (isSwahili) "Tafuta somo au kitengo..." else "Search categories or subjects...",
-                            fontSize = 13.sp
-                        ) 
-                    },
-                    leadingIcon = { Icon(Icons.Default.Search, null, Modifier.size(16.dp)) },
-                    singleLine = true,
-                    shape = RoundedCornerShape(12.dp),
-                    colors = OutlinedTextFieldDefaults.colors(
-                        focusedBorderColor = MaterialTheme.colorScheme.primary,
-                        unfocusedContainerColor = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.35f),
-                        focusedContainerColor = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.35f)
-                    )
-                )
-            }
+            // The title, the search field and one chip per content site: a chip's site is the one
+            // browsed.
+            SourcesScreenContent(isSwahili, onBack, searchQueryState, selectedSourceState)()
         }
 
         // Horizontal Scrolling Level Chip selector
@@ -274,34 +214,7 @@ fun SourcesScreen(vm: SearchViewModel, onOpenCategory: (Category) -> Unit, onBac
                             color = if (isSelected) level.badgeColor else MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.6f),
                             tonalElevation = if (isSelected) 4.dp else 0.dp
                         ) {
-                            Row(
-                                modifier = Modifier.padding(horizontal = 14.dp, vertical = 8.dp),
-                                verticalAlignment = Alignment.CenterVertically,
-                                horizontalArrangement = Arrangement.spacedBy(6.dp)
-                            ) {
-                                Text(
-                                    text = if (isSwahili) level.titleSw else level.titleEn,
-                                    fontWeight = if (isSelected) FontWeight.ExtraBold else FontWeight.Bold,
-                                    fontSize = 12.sp,
-                                    color = if (isSelected) Color.White else MaterialTheme.colorScheme.onSurfaceVariant
-                                )
-                                Surface(
-                                    shape = CircleShape,
-                                    color = if (isSelected) Color.White.copy(alpha = 0.25f) else level.badgeColor.copy(alpha = 0.15f)
-                                ) {
-                                    Box(
-                                        modifier = Modifier.padding(horizontal = 5.dp, vertical = 1.dp),
-                                        contentAlignment = Alignment.Center
-                                    ) {
-                                        Text(
-                                            text = "$levelCount",
-                                            fontSize = 9.sp,
-                                            fontWeight = FontWeight.ExtraBold,
-                                            color = if (isSelected) Color.White else level.badgeColor
-                                        )
-                                    }
-                                }
-                            }
+                            SourceChip(level, isSelected, isSwahili, levelCount)
                         }
                     }
                 }

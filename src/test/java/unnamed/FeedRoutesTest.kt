@@ -74,12 +74,33 @@ class FeedRoutesTest {
     @Test
     fun sourcesListTheCategoriesAndACategoryOpensItsPosts() {
         open("sources")
+        see("Fizikia")
+        compose.onNode(hasSetTextAction()).performTextInput("bio")
         see("Biolojia")
         compose.onNodeWithText("Biolojia").performClick()
 
         see("Usanisinuru & Upumuaji")
         compose.onNodeWithText("Seli Hai").assertExists()
         compose.onNodeWithText("Mwendo na Nguvu").assertDoesNotExist()
+    }
+
+    @Test
+    fun theSecondSiteIsOfferedAndListsItsOwnCategories() {
+        open("sources")
+        see("Fizikia")
+        compose.onNodeWithText("Chanzo 2").performClick()
+        see("Hisabati")
+        compose.onNodeWithText("Fizikia").assertDoesNotExist()
+    }
+
+    @Test
+    fun aCategoryLoadsItsNextPageUntilTheSiteHasNoMore() {
+        open("category/source1/3/Fizikia")
+        see("Pakua zaidi")
+        compose.onNodeWithText("Pakua zaidi").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Pakua zaidi").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("Mwendo na Nguvu").assertExists()
+        compose.onNodeWithText("Seli Hai").assertExists()
     }
 
     @Test
