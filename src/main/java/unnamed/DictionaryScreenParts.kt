@@ -40,10 +40,10 @@ import kotlinx.coroutines.CoroutineScope
 /** The dictionary screen reads its "downloaded" flag from the settings store, where seeding sets it. */
 val Context.dictionaryDataStore get() = dataStore
 
-/** Number of words in the dictionary table. */
+/** Number of words in the dictionary table, seeded first when it is empty (TimetableEntryCounter). */
 suspend fun CountWordsSuspend(context: Context): Int {
     AiModelCatalog.initDatabase(context)
-    return AiModelCatalog.getDatabase().getGamificationDao().countEntries()
+    return TimetableEntryCounter(context).count()
 }
 
 /** Words of the dictionary table whose Swahili or English form contains the query, at most limit. */

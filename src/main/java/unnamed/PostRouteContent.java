@@ -30,9 +30,9 @@ public final class PostRouteContent implements Function4 {
         Bundle arguments = navBackStackEntry.getArguments();
         String source = arguments != null ? arguments.getString("source") : null;
         String id = arguments != null ? arguments.getString("id") : null;
-        // Defaults (mask) for lastUpdated, onPostSelected, content and onRetry; the screen is
-        // reached through its restart lambda, which hands the composer on once.
-        new PostDetailScreenContent(this.viewModel, source + "/" + id, 0L, new FeedRouteAction(this.viewModel, 0, ""), null, null, null, 0, 116).invoke(composer, 0);
+        // Defaults (mask) for lastUpdated, onPostSelected and content; a retry has nothing more to
+        // do. The screen is reached through its restart lambda, which hands the composer on once.
+        new PostDetailScreenContent(this.viewModel, source + "/" + id, 0L, new FeedRouteAction(this.viewModel, 0, ""), null, null, ConstantUnitFunction.DEFAULT, 0, 52).invoke(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
