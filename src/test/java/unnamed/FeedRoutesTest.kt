@@ -74,12 +74,33 @@ class FeedRoutesTest {
     @Test
     fun sourcesListTheCategoriesAndACategoryOpensItsPosts() {
         open("sources")
+        see("Fizikia")
+        compose.onNode(hasSetTextAction()).performTextInput("bio")
         see("Biolojia")
         compose.onNodeWithText("Biolojia").performClick()
 
         see("Usanisinuru & Upumuaji")
         compose.onNodeWithText("Seli Hai").assertExists()
         compose.onNodeWithText("Mwendo na Nguvu").assertDoesNotExist()
+    }
+
+    @Test
+    fun theSecondSiteIsOfferedAndListsItsOwnCategories() {
+        open("sources")
+        see("Fizikia")
+        compose.onNodeWithText("Chanzo 2").performClick()
+        see("Hisabati")
+        compose.onNodeWithText("Fizikia").assertDoesNotExist()
+    }
+
+    @Test
+    fun aCategoryLoadsItsNextPageUntilTheSiteHasNoMore() {
+        open("category/source1/3/Fizikia")
+        see("Pakua zaidi")
+        compose.onNodeWithText("Pakua zaidi").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Pakua zaidi").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("Mwendo na Nguvu").assertExists()
+        compose.onNodeWithText("Seli Hai").assertExists()
     }
 
     @Test
@@ -101,6 +122,19 @@ class FeedRoutesTest {
         compose.onNodeWithText("Seli Hai").assertExists()
         // The history is saved for the next start.
         assertEquals(true, app.filesDir.resolve("reading_history.json").readText().contains("\"id\":102"))
+    }
+
+    @Test
+    fun aPostsFileLinkOpensInTheReader() {
+        open("post/source1/101")
+        see("fizikia-f2.pdf")
+        compose.onNodeWithText("fizikia-f2.pdf").performClick()
+        see("PDF")
+        compose.runOnIdle {
+            val args = nav.currentBackStackEntry!!.arguments!!
+            assertEquals(sites.server.url("/source1/wp-content/uploads/fizikia-f2.pdf").toString(), args.getString("url"))
+            assertEquals("fizikia-f2.pdf", args.getString("title"))
+        }
     }
 
     /** A solved exam that only the Room copy has (the site answers 404 for it). */
@@ -152,7 +186,7 @@ class FeedRoutesTest {
     fun aBookmarkedPostIsListedUnderBookmarksAndOpensFromThere() {
         open("post/source2/201")
         see("x + 2 = 5")
-        compose.onNodeWithContentDescription("Saved").performClick()
+        compose.onNodeWithContentDescription("Bookmark").performClick()
         compose.runOnIdle { assertEquals(listOf(201L), BookmarkManager.bookmarksStore.value.map { it.id }) }
 
         go("bookmarks")
