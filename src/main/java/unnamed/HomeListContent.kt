@@ -24,8 +24,6 @@ import androidx.compose.material3.AssistChip
 import androidx.compose.material3.AssistChipDefaults
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
@@ -236,24 +234,16 @@ fun LazyListScope.homeListContent(
                 }
             }
             HomeScreenState.CHIPS -> item(key = "chips") {
+                // FilterChipItem writes the chosen chip here: the screen filters, and the list goes back to the chips.
+                val chosen = object : MutableState<String> {
+                    override var value: String
+                        get() = screenState.selectedCategory
+                        set(category) { screenState.onSelectCategory(category); scrollRequest.value = scrollTrigger }
+                    override fun component1() = value
+                    override fun component2(): (String) -> Unit = { value = it }
+                }
                 LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    items(screenState.categories) { category ->
-                        val selected = screenState.selectedCategory == category
-                        FilterChip(
-                            selected = selected,
-                            onClick = {
-                                screenState.onSelectCategory(category)
-                                scrollRequest.value = scrollTrigger
-                            },
-                            label = { Text(category) },
-                            colors = FilterChipDefaults.filterChipColors(
-                                containerColor = Color(0xFF1B2B44).copy(alpha = 0.6f),
-                                labelColor = Color.White.copy(alpha = 0.8f),
-                                selectedContainerColor = Color(0xFF7C3AED),
-                                selectedLabelColor = Color.White
-                            )
-                        )
-                    }
+                    items(screenState.categories.size) { FilterChipItem(screenState.categories, chosen)(this, it) }
                 }
             }
         }
