@@ -44,7 +44,7 @@ class QuestionCountCard(
                 listOf(5, 10, 15, 20).forEach { n ->
                     FilterChip(
                         selected = selectedCount == n,
-                        onClick = { onCountSelected(n) },
+                        onClick = IntCallbackAction(onCountSelected, n) as () -> Unit,
                         label = { Text("$n") },
                         modifier = Modifier.weight(1f)
                     )

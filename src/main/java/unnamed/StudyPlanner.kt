@@ -130,8 +130,8 @@ fun StudyPlannerScreen(onBack: () -> Unit) {
                     navigationIcon = { (PlannerNavigationIcon(onBack) as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0) }
                 )
                 TabRow(selectedTabIndex = selectedTab.value) {
-                    Tab(selected = selectedTab.value == 0, onClick = { selectedTab.value = 0 }, text = { Text(if (isSwahili) "Mitihani" else "Exams") })
-                    Tab(selected = selectedTab.value == 1, onClick = { selectedTab.value = 1 }, text = { Text(if (isSwahili) "Malengo ya Leo" else "Today's Goals") })
+                    Tab(selected = selectedTab.value == 0, onClick = IntCallbackAction(0, selectedTab) as () -> Unit, text = { Text(if (isSwahili) "Mitihani" else "Exams") })
+                    Tab(selected = selectedTab.value == 1, onClick = IntCallbackAction(1, selectedTab) as () -> Unit, text = { Text(if (isSwahili) "Malengo ya Leo" else "Today's Goals") })
                 }
             }
         },

@@ -48,6 +48,8 @@ class StudyPlannerScreenTest {
         compose.onNode(hasSetTextAction() and hasText("Lengo")).performTextInput("Kurudia usawa wa kemikali")
         compose.onNodeWithText("Hifadhi").performClick()
         compose.waitUntil(5_000) { compose.onAllNodesWithText("0/60 dakika").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Mitihani").performClick()
+        compose.onNodeWithText("Siku 10").assertExists()
 
         val stored = runBlocking { StudyRepository.getGoalsRef().whereEqualTo("userId", user).get().await() }.documents.single()
         assertEquals("Kurudia usawa wa kemikali", stored.getString("title"))
