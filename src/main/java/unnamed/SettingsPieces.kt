@@ -16,6 +16,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CloudDownload
 import androidx.compose.material.icons.filled.Feedback
 import androidx.compose.material.icons.filled.Help
+import androidx.compose.material.icons.filled.PhoneAndroid
 import androidx.compose.material.icons.filled.SupportAgent
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -107,6 +108,13 @@ class SupportSectionContent(
             Localizer.translate("settings.support"),
             onClick = { contactState.value = true },
             trailingIcon = { WhatsAppSupportRow() }
+        )
+        settingsItem(
+            Icons.Default.PhoneAndroid,
+            Localizer.translate("settings.share"),
+            Localizer.translate("settings.shareText"),
+            onClick = DownloadClickAction(6, context, ShareableItem { Localizer.translate("settings.shareText") }) as () -> Unit,
+            trailingIcon = { ShareIconContent() }
         )
         settingsItem(
             Icons.Default.Feedback,

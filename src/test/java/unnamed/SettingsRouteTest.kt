@@ -141,6 +141,16 @@ class SettingsRouteTest {
     }
 
     @Test
+    fun shareAppStartsTheShareChooserWithTheAppsText() {
+        compose.showAccountRoutes("settings")
+        compose.onNodeWithText("Share app").performScrollTo().performClick()
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(Localizer.translate("settings.shareText"), send.getStringExtra(android.content.Intent.EXTRA_TEXT))
+    }
+
+    @Test
     fun theUpdateCheckReportsAnUpdateOnlyAboveTheAppsVersion() {
         remoteVersion(150)
         compose.showAccountRoutes("settings")
