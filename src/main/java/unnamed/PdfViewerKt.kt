@@ -62,7 +62,8 @@ fun PdfViewerScreen(
                 search@ for (examDir in offlineDir.listFiles() ?: emptyArray<File>()) {
                     if (examDir.isDirectory) {
                         for (candidate in examDir.listFiles() ?: emptyArray<File>()) {
-                            if (candidate.name.startsWith(targetFileName, false)) {
+                            // The full download names its copies <source>_<post id>_<file name>.<ext>.
+                            if (candidate.name.contains(targetFileName, false)) {
                                 foundPath = candidate.absolutePath
                                 // The labeled break leaves both loops at the first match.
                                 // listFiles() order is unspecified, so it is not defined which

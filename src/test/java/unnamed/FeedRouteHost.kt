@@ -30,6 +30,7 @@ fun FeedRouteHost(vm: SearchViewModel, route: String, nav: (NavHostController) -
         composable("bookmarks", content = body(BookmarksRouteContent(controller)))
         composable("reading-history", content = body(ReadingHistoryRouteContent(controller)))
         composable("downloads", content = body(DownloadsRouteContent(controller)))
+        composable("settings", content = body(SettingsRouteContent(controller)))
         composable(route = "pdf?url={url}&title={title}", arguments = listOf(navArgument("url") { defaultValue = "" }, navArgument("title") { defaultValue = "" }), content = body(PdfRouteContent(controller)))
         composable("category/{source}/{id}/{title}", content = body(CategoryRouteContent(vm, controller)))
         composable("post/{source}/{id}", content = body(PostRouteContent(vm, controller)))

@@ -1,6 +1,12 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.graphics.Rect
+import android.graphics.pdf.PdfRenderer
 import android.os.Looper
+import android.os.ParcelFileDescriptor
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -11,6 +17,7 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
 import com.google.firebase.firestore.FirebaseFirestore
+import java.io.FileInputStream
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,6 +31,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.util.ReflectionHelpers
 
 /** The feed's routes, opened as NavGraphLambda opens them, against the content-site replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -137,6 +150,26 @@ class FeedRoutesTest {
         }
     }
 
+    @Test
+    @Config(shadows = [PdfRendererStandIn::class, PdfPageStandIn::class])
+    fun afterDownloadingAllExamsAPostsFileLinkOpensTheDownloadedCopyInTheReader() {
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        SettingsState.appContext = app
+        open("settings")
+        compose.onNodeWithText("Download ALL Exams").performClick()
+        compose.onNodeWithText("Pakua Sasa").performClick()
+        compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodesWithText("Complete!", substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+        go("post/source1/101")
+        see("fizikia-f2.pdf")
+        compose.onNodeWithText("fizikia-f2.pdf").performClick()
+        // The reader finds the full download's copy and draws its page in a list, not the note.
+        see("PDF")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("haliwezi kuonyeshwa", substring = true).assertDoesNotExist()
+        assertEquals(1, PdfRendererStandIn.opened.last())
+    }
+
     /** A solved exam that only the Room copy has (the site answers 404 for it). */
     private fun cacheSolvedExam(id: Long, slug: String, title: String, body: String) = runBlocking {
         val exam = Post("source2", "Shule", 0xFF2196F3, id, slug, "2024-06-01T08:00:00", "", title, "", body, "", listOf("Solved Exams"))
@@ -219,4 +252,63 @@ class FeedRoutesTest {
         see("Aljebra: Milinganyo")
         see("1 makala/mitihani uliyosoma")
     }
+}
+
+/**
+ * Robolectric has no PDF engine (the platform renderer's native pdfium): a plain stand-in for
+ * PdfRenderer that counts the file's page objects and takes their size from the first MediaBox; it
+ * paints nothing. [opened] keeps the page count of each file opened.
+ */
+@Implements(PdfRenderer::class)
+class PdfRendererStandIn {
+    private var pages = 0
+    var size = listOf(612, 792)
+
+    @Implementation
+    fun __constructor__(input: ParcelFileDescriptor) {
+        val text = FileInputStream(input.fileDescriptor).readBytes().toString(Charsets.ISO_8859_1)
+        pages = Regex("/Type\\s*/Page(?!s)").findAll(text).count()
+        Regex("/MediaBox\\s*\\[\\s*0 0 (\\d+) (\\d+)").find(text)?.let { m -> size = m.groupValues.drop(1).map { it.toInt() } }
+        opened.add(pages)
+    }
+
+    @Implementation
+    fun getPageCount() = pages
+
+    @Implementation
+    fun openPage(index: Int): PdfRenderer.Page = ReflectionHelpers.callConstructor(PdfRenderer.Page::class.java,
+        ReflectionHelpers.ClassParameter.from(PdfRenderer::class.java, realRenderer), ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, index))
+
+    @Implementation
+    fun close() {}
+
+    @field:RealObject
+    lateinit var realRenderer: PdfRenderer
+
+    companion object {
+        val opened = mutableListOf<Int>()
+    }
+}
+
+/** A page of [PdfRendererStandIn]'s document. */
+@Implements(PdfRenderer.Page::class)
+class PdfPageStandIn {
+    private lateinit var doc: PdfRendererStandIn
+
+    @Implementation
+    fun __constructor__(renderer: PdfRenderer, index: Int) {
+        doc = Shadow.extract(renderer)
+    }
+
+    @Implementation
+    fun getWidth() = doc.size[0]
+
+    @Implementation
+    fun getHeight() = doc.size[1]
+
+    @Implementation
+    fun render(destination: Bitmap, clip: Rect?, transform: Matrix?, mode: Int) {}
+
+    @Implementation
+    fun close() {}
 }

@@ -90,7 +90,7 @@ class SettingsRouteTest {
         compose.onNodeWithText("Download Now").performClick()
         waitForText("Complete!")
 
-        // The one post with a file link and a poster gives two items; the files' site is not on this machine.
+        // The one post with a file link and a poster gives two items; the poster's site is not on this machine.
         val metadata = File(app.filesDir, "offline_exams/metadata.json").readText()
         assertTrue(metadata.contains("\"totalItems\": 2"))
         assertTrue(metadata.contains("\"title\": \"Mwendo na Nguvu - fizikia-f2.pdf\""))
