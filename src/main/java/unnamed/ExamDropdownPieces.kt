@@ -7,22 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 
-/** An exam type's row in the add-exam dialog's type menu: its name. */
-class ExamTypeLabel(val examType: ExamType) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        Text(examType.displayName, color = Color.White)
-    }
-}
-
-/** A grade's row in the add-subject dialog's grade menu: its name, in its colour. */
-class MenuItemLabel(val subject: ExamSubject) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        Text(subject.displayName, color = Color(subject.color))
-    }
-}
-
 /** Labels of the exam dialogs' fields. */
 object BackIcons {
     /** The exam type field's label. */

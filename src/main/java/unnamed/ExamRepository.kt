@@ -16,9 +16,7 @@ class ExamRepository(
     private val examsCollection = firestore.collection("exam_results")
     private val gson = Gson()
 
-    suspend fun deleteExam(examId: String) {
-        // No context is passed in, so the local cache clean-up below never runs
-        val context: Context? = null
+    suspend fun deleteExam(examId: String, context: Context? = null) {
         try {
             examsCollection.document(examId).delete().await()
             if (context == null) return

@@ -229,9 +229,10 @@ fun ExamResultsScreen(
             onDismiss = { selectedExam = null },
             onDelete = {
                 scope.launch {
-                    repository.deleteExam(exam.id)
-                    // The dialog closes only after deleteExam returns.
+                    repository.deleteExam(exam.id, context)
+                    // The dialog closes only after deleteExam returns; the list is then fetched again.
                     selectedExam = null
+                    reloadTrigger++
                 }
             },
         )

@@ -62,7 +62,7 @@ object PerformancePredictor {
     suspend fun predictPerformance(context: Context): PerformancePrediction? {
         // Read once, before the metrics are loaded.
         val level = PerformanceDataStoreKt.getPerformanceDataStore(context).data.map { 
-            it[STUDENT_LEVEL] ?: "" 
+            it[STUDENT_LEVEL] ?: "secondary"
         }.first()
         
         val metrics = loadMetrics(context)

@@ -19,6 +19,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.datastore.preferences.core.edit
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -51,10 +52,12 @@ class ExamScreensTest {
     @Suppress("UNCHECKED_CAST")
     private fun route(content: Any) = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 
+    private lateinit var nav: NavHostController
+
     private fun showRoute(start: String) {
         Localizer.context = app
         compose.setContent {
-            val nav = rememberNavController()
+            nav = rememberNavController()
             NavHost(nav, startDestination = start) {
                 composable("exam-results", content = route(ExamResultsRouteContent(nav)))
                 composable("predictor", content = route(PredictorRouteContent(nav)))
@@ -78,7 +81,7 @@ class ExamScreensTest {
     }
 
     @Test
-    fun aResultAddedInTheDialogIsSavedAndListedWithItsDivision() {
+    fun aResultAddedInTheDialogIsSavedWithItsTypeGradeAndDivision() {
         val uid = runBlocking { AuthRepository.signUpWithEmail("amina.said@example.com", "siri123").getOrThrow().uid }
         showRoute("exam-results")
         waitFor("Takwimu za Jumla")
@@ -87,15 +90,20 @@ class ExamScreensTest {
         compose.onNodeWithContentDescription("Ongeza Matokeo").performSemanticsAction(SemanticsActions.OnClick)
         waitFor("Jina la Mtihani")
         compose.onNode(hasSetTextAction()).performTextInput("Mock ya Mkoa")
+        compose.onAllNodesWithText(ExamType.ORDINARY.displayName)[0].performClick()
+        tap(ExamType.ADVANCED.displayName)
         compose.onNode(hasClickAction() and hasAnySibling(hasText("Masomo (0)"))).performSemanticsAction(SemanticsActions.OnClick)
         waitFor("Jina la Somo")
         compose.onAllNodesWithText("Subject")[0].performClick()
-        tap("Basic Mathematics")
+        // Only the advanced level offers this subject.
+        tap("Advanced Mathematics")
+        compose.onAllNodesWithText(ExamSubject.C.displayName)[0].performClick()
+        tap(ExamSubject.A.displayName)
         tap("Ongeza")
-        // One subject with grade C: 3 of 5 points, 60%, division II.
-        waitFor("3 / 5")
-        compose.onNodeWithText("60%").assertExists()
-        compose.onNodeWithText("II").assertExists()
+        // One subject with grade A: 5 of 5 points, 100%, division I.
+        waitFor("5 / 5")
+        compose.onNodeWithText("100%").assertExists()
+        compose.onNodeWithText("I").assertExists()
 
         tap("Hifadhi Matokeo")
         waitFor("Matokeo Yote (1)")
@@ -103,7 +111,11 @@ class ExamScreensTest {
         compose.onNodeWithText("PAS").assertExists()
         val saved = examsOf(uid).single()
         assertEquals("Mock ya Mkoa", saved.getString("examName"))
-        assertEquals("II", saved.getString("division"))
+        assertEquals("ADVANCED", saved.getString("educationLevel"))
+        assertEquals("I", saved.getString("division"))
+        tap("Mock ya Mkoa")
+        waitFor("Matokeo ya Jumla")
+        compose.onNodeWithText(ExamSubject.A.displayName).assertExists()
     }
 
     @Test
@@ -150,9 +162,31 @@ class ExamScreensTest {
         tap("Futa Matokeo")
         waitFor("Futa Matokeo?")
         tap("Futa")
-        // The detail closes once the delete has returned.
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Matokeo ya Jumla")).fetchSemanticsNodes().isEmpty() }
+        // The detail closes once the delete has returned, and the list no longer holds the result.
+        waitFor("Matokeo Yote (1)")
+        compose.onNodeWithText("Matokeo ya Jumla").assertDoesNotExist()
+        compose.onNodeWithText("NECTA").assertDoesNotExist()
         assertEquals("Mock 1", examsOf(uid).single().getString("examName"))
+
+        // Nor does the local cache bring it back when the screen is opened again.
+        compose.runOnUiThread { nav.navigate("predictor"); nav.navigate("exam-results") }
+        waitFor("Takwimu za Jumla")
+        scrollTo("Matokeo Yote (1)")
+        compose.onNodeWithText("NECTA").assertDoesNotExist()
+    }
+
+    @Test
+    fun thePredictorReadsAnUnsetLevelAsSecondary() {
+        runBlocking {
+            PerformanceDataStoreKt.getPerformanceDataStore(app).edit { it.clear() }
+            GamificationStore.getDataStore(app).edit {
+                it[GamificationManager.CURRENT_STREAK] = "10"
+                it[GamificationManager.TOTAL_ARTICLES] = "40"
+            }
+        }
+        showRoute("predictor")
+        waitFor("Division III/IV")
+        compose.onNodeWithText(Localizer.translate("predictor.levelSecondary"), substring = true).assertExists()
     }
 
     @Test
