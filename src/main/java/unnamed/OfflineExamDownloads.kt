@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.dortevio.elimika.data.offline.OfflineDataStore
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,9 +20,18 @@ suspend fun downloadAll(context: Context) = withContext(Dispatchers.IO) {
     val offlineDir = File(context.filesDir, "offline_exams").apply { mkdirs() }
     val total = items.sumOf { it.estimatedSize }
     var downloaded = 0L
+    OfflineDataStore.initialize(context)
     items.forEachIndexed { index, item ->
         state.value = OfflineExamDownloader.DownloadState(true, index * 100f / items.size, item.title, index, items.size, downloaded, total, null, false, false)
-        downloaded += ItemDownloadTask(offlineDir, item).download()
+        val size = ItemDownloadTask(offlineDir, item).download()
+        downloaded += size
+        // Each item is recorded for the downloads list: ItemDownloadTask writes it as <id>.<ext>
+        // in its category's folder; a site page is an article and an image is kept with the notes.
+        val file = offlineDir.walk().firstOrNull { it.isFile && it.name.startsWith("${item.id}.") }
+        val type = when (item.type) { "pdf" -> ResourceType.PDF; "content" -> ResourceType.ARTICLE; else -> ResourceType.NOTE }
+        val now = System.currentTimeMillis()
+        OfflineDataStore.getDao().insertDownload(DownloadedContent(item.id, item.title, item.category, type, item.url, file?.path ?: "", size,
+            if (size > 0) DownloadStatus.COMPLETED else DownloadStatus.FAILED, 100, null, null, null, now, now))
     }
     OfflineExamDownloader.`access$writeMetadata`(OfflineExamDownloader.INSTANCE, context, items)
     // copy with mask 0 ends the download: not downloading, complete.

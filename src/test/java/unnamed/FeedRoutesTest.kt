@@ -12,11 +12,15 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
+import com.dortevio.elimika.data.offline.OfflineDataStore
 import com.google.firebase.firestore.FirebaseFirestore
+import java.io.File
 import java.io.FileInputStream
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.Dispatchers
@@ -24,6 +28,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.tasks.await
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -153,13 +158,7 @@ class FeedRoutesTest {
     @Test
     @Config(shadows = [PdfRendererStandIn::class, PdfPageStandIn::class])
     fun afterDownloadingAllExamsAPostsFileLinkOpensTheDownloadedCopyInTheReader() {
-        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(app)
-        SettingsState.appContext = app
-        open("settings")
-        compose.onNodeWithText("Download ALL Exams").performClick()
-        compose.onNodeWithText("Pakua Sasa").performClick()
-        compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodesWithText("Complete!", substring = true).fetchSemanticsNodes().isNotEmpty() }
-
+        downloadAllExams()
         go("post/source1/101")
         see("fizikia-f2.pdf")
         compose.onNodeWithText("fizikia-f2.pdf").performClick()
@@ -168,6 +167,42 @@ class FeedRoutesTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("haliwezi kuonyeshwa", substring = true).assertDoesNotExist()
         assertEquals(1, PdfRendererStandIn.opened.last())
+    }
+
+    @Test
+    @Config(shadows = [PdfRendererStandIn::class, PdfPageStandIn::class])
+    fun theFullDownloadsItemsAreListedOpenInTheReaderAndALongPressDeletesOne() {
+        downloadAllExams()
+        go("downloads")
+        see("Mwendo na Nguvu - fizikia-f2.pdf")
+        // The poster's site is not on this machine: its item is listed, with nothing written.
+        compose.onNodeWithText("Mwendo na Nguvu - Image").assertExists()
+        val pdf = runBlocking { OfflineDataStore.getDao().getDownloadById("source1_101_fizikia-f2.pdf")!! }
+        assertEquals(ResourceType.PDF, pdf.contentType)
+        assertEquals(DownloadStatus.COMPLETED, pdf.downloadStatus)
+        assertEquals(File(pdf.localFilePath).length(), pdf.fileSize)
+
+        // Only the completed item can be opened; the reader (no kind chips) draws its page in a list.
+        compose.onNodeWithContentDescription("Fungua").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Zote").fetchSemanticsNodes().isEmpty() && compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(1, PdfRendererStandIn.opened.last())
+
+        compose.runOnIdle { nav.popBackStack() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Hakuna vipakuliwa bado").fetchSemanticsNodes().isEmpty() && compose.onAllNodesWithText("Mwendo na Nguvu - fizikia-f2.pdf").fetchSemanticsNodes().size == 1 }
+        compose.onNodeWithText("Mwendo na Nguvu - fizikia-f2.pdf").performTouchInput { longClick() }
+        compose.onNodeWithText("Futa").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Mwendo na Nguvu - fizikia-f2.pdf").fetchSemanticsNodes().isEmpty() }
+        assertFalse(File(pdf.localFilePath).exists())
+    }
+
+    /** Settings' "Download ALL Exams", run to its end against the content sites' replacement. */
+    private fun downloadAllExams() {
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        SettingsState.appContext = app
+        open("settings")
+        compose.onNodeWithText("Download ALL Exams").performClick()
+        compose.onNodeWithText("Pakua Sasa").performClick()
+        compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodesWithText("Complete!", substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** A solved exam that only the Room copy has (the site answers 404 for it). */
