@@ -37,7 +37,7 @@ public abstract class AbstractContextElement implements ContextElement {
 
     @Override
     public ElementContext plus(ElementContext context) {
-        // The incoming context goes first and this element second.
-        return ContextElementDefaults.plus(context, this);
+        // This element goes first and the incoming context second.
+        return ContextElementDefaults.plus(this, context);
     }
 }
