@@ -50,8 +50,11 @@ public final class DocumentWebViewClient extends WebViewClient {
                     return;
                 } catch (Throwable t) {
                     // If startActivity throws, the failure is wrapped and its result discarded.
-                    // The URL is then not loaded anywhere.
+                    // The URL is then loaded inside the WebView instead.
                     ResultKt.createFailure(t);
+                    if (view != null) {
+                        view.loadUrl(url);
+                    }
                 }
             } else {
                 // Hosts that are kept inside the WebView
@@ -212,8 +215,10 @@ public final class DocumentWebViewClient extends WebViewClient {
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
-        // This overload also fires for failed subresources, so the loading flag can drop to false
-        // before the page itself finishes.
-        onLoadingChanged.invoke(false);
+        // This overload also fires for failed subresources, so the loading flag is cleared only
+        // for main-frame errors.
+        if (request == null || request.isForMainFrame()) {
+            onLoadingChanged.invoke(false);
+        }
     }
 }
