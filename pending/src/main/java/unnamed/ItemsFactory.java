@@ -8,9 +8,9 @@ public final class ItemsFactory extends LambdaBase implements Function0 {
 
     @Override
     public final TypeDescriptor[] invoke() {
-        // Contents are never passed. A non-null items list yields an empty list, and a null one
+        // A non-null items list is passed as a copy, and a null one
         // passes null.
-        return BuildersKt.createDescriptors(this.owner.items != null ? new ArrayList<>(0) : null);
+        return BuildersKt.createDescriptors(this.owner.items != null ? new ArrayList<>(this.owner.items) : null);
     }
 
     public ItemsFactory(ItemsOwner owner) {
