@@ -7,7 +7,14 @@ public final class KeyedRegistry extends BaseRegistry {
 
     @Override
     public final LinkedEntry getEntry(Object obj) {
-        return (LinkedEntry) cache.get(obj);
+        LinkedEntry entry = (LinkedEntry) cache.get(obj);
+        if (entry == null) {
+            entry = super.getEntry(obj);
+            if (entry != null) {
+                cache.put(obj, entry);
+            }
+        }
+        return entry;
     }
 
     @Override
