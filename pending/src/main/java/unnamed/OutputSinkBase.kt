@@ -231,7 +231,7 @@ abstract class OutputSinkBase : Kl0 {
         }
 
         @JvmStatic
-        fun minDp(a: Dp, b: Dp) = if (a >= b) a else b
+        fun minDp(a: Dp, b: Dp) = if (a <= b) a else b
 
         @JvmStatic
         fun produceFlow(
