@@ -15,7 +15,7 @@ public final class PeekSource implements ByteSource {
         this.upstream = upstream;
         this.buffer = upstream.buffer();
         expectedSegment = buffer.head;
-        expectedPos = expectedSegment != null ? expectedSegment.limit : -1;
+        expectedPos = expectedSegment != null ? expectedSegment.pos : -1;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class PeekSource implements ByteSource {
 
         if (expectedSegment != null
                 && (expectedSegment != buffer.head
-                || expectedPos != buffer.head.limit)) {
+                || expectedPos != buffer.head.pos)) {
             throw new IllegalStateException("Peek source is invalid because upstream source was used".toString());
         }
         if (byteCount == 0) {
@@ -45,7 +45,7 @@ public final class PeekSource implements ByteSource {
 
         if (expectedSegment == null && buffer.head != null) {
             expectedSegment = buffer.head;
-            expectedPos = buffer.head.limit;
+            expectedPos = buffer.head.pos;
         }
 
         toCopy = Math.min(byteCount, buffer.size - pos);
