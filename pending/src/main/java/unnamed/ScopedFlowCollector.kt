@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.internal.SafeCollector
 
 internal class ScopedFlowCollector<T1, T2, R>(
     private val block: UpdateStarter<T1, T2, R>,
-    private val upstream: SafeCollectFlow<*, T1, T2, R>,
+    private val upstream: SafeCollectFlow<R>,
 ) : Flow<R> {
     override suspend fun collect(collector: FlowCollector<R>) {
         val safeCollector = SafeCollector(collector, currentCoroutineContext())
