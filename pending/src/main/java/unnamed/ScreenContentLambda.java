@@ -107,9 +107,8 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
 
-                // Cases 3 and 5 pass flags through unchanged, with no bit set and no
-                // updateChangedFlags.
-                int i = this.flags;
+                // Bit 0 is set before updateChangedFlags, so the call counts as forced.
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Object obj = this.secondary;
                 StudyNote studyNote = (StudyNote) this.primary;
                 Function0 function0 = (Function0) this.tertiary;
@@ -131,7 +130,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer4 = (Composer) arg1;
                 ((Integer) arg2).getClass();
 
-                int i3 = this.flags;
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SourcesScreenKt.showCategoryItemCard((Category) this.primary, (SourceLevel) this.secondary,
                         (Function0) this.tertiary, composer4, i3);
                 return Unit.INSTANCE;
