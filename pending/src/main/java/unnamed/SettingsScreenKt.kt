@@ -52,8 +52,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -175,9 +177,9 @@ fun SettingsScreen(
     var fullOfflineSize by remember { mutableStateOf("") }
 
     // Load last sync time and data usage
-    LaunchedEffect(Unit) {
-        // Unit key: this loads once each time the screen enters composition, not on later
-        // recompositions.
+    LaunchedEffect(syncStatus) {
+        // Keyed on syncStatus: this loads on entry and again whenever the download state changes,
+        // not on other recompositions.
         lastSyncTime = SyncPreferences.getLastSyncTime(context)
 
         // Calculate data usage
@@ -216,9 +218,11 @@ fun SettingsScreen(
             while (isSyncing) {
                 // Polling finds the sync only under the unique work name "offline_content_sync";
                 // only the first entry of the returned list is read.
-                val workInfos = WorkManager.getInstance(context)
-                    .getWorkInfosForUniqueWork("offline_content_sync")
-                    .get()
+                val workInfos = withContext(Dispatchers.IO) {
+                    WorkManager.getInstance(context)
+                        .getWorkInfosForUniqueWork("offline_content_sync")
+                        .get()
+                }
 
                 // The list is empty until work has been enqueued under that name, so the loop
                 // keeps polling every 500 ms until it appears.
@@ -230,7 +234,7 @@ fun SettingsScreen(
                     val currentSource = progress.getString("current_source") ?: ""
                     val percent = progress.getInt("progress", 0)
 
-                    // ENQUEUED, BLOCKED and CANCELLED fall into the empty branch, which leaves the
+                    // ENQUEUED and BLOCKED fall into the empty branch, which leaves the
                     // text and isSyncing as they are, so polling goes on.
                     when (workState) {
                         WorkInfo.State.RUNNING -> {
@@ -241,15 +245,19 @@ fun SettingsScreen(
                             // This records the device time at which the poll saw success, not the
                             // moment the worker finished; it can lag by up to one 500 ms poll.
                             lastSyncTime = System.currentTimeMillis()
-                            isSyncing = false
                             delay(2000)
                             syncProgress = ""
+                            isSyncing = false
                         }
                         WorkInfo.State.FAILED -> {
                             syncProgress = "Sync failed. Please check your connection."
-                            isSyncing = false
                             delay(3000)
                             syncProgress = ""
+                            isSyncing = false
+                        }
+                        WorkInfo.State.CANCELLED -> {
+                            syncProgress = ""
+                            isSyncing = false
                         }
                         else -> {}
                     }
