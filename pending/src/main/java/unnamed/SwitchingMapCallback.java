@@ -20,10 +20,10 @@ public final class SwitchingMapCallback implements Function1 {
         switch (mode) {
             case 0:
                 target.b(it);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 target.a(it);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
