@@ -320,7 +320,7 @@ public final class CalcKeyAction implements Function0 {
                         // not listed, such as ceil( or e^(, are deleted one character at a time.
                         Iterator iterator = ((Iterable) CollectionsKt.listOf(new String[]{"sin\u207b\u00b9(", "cos\u207b\u00b9(",
                                 "tan\u207b\u00b9(", "sinh(", "cosh(", "tanh(", "sin(", "cos(", "tan(",
-                                "log\u2081\u2080(", "ln(", "\u221a(", "\u00b3\u221a(", "\u02b8\u221a(", "nPr(",
+                                "log\u2081\u2080(", "ln(", "\u00b3\u221a(", "\u02b8\u221a(", "\u221a(", "nPr(",
                                 "nCr(", "GCD(", "LCM(", "abs(", "fact("})).iterator();
                         Object match;
                         // Linear search that stops at the first listed token the prefix ends with.

@@ -32,6 +32,10 @@ class CalculatorKeysTest {
         press(15)                                   // DEL
         assertEquals("19", expression.value)
         assertEquals(2, cursor.value)
+        shift.value = ShiftState.SHIFT
+        pressShifted(1)                             // SHIFT √x -> ³√(
+        press(15)                                   // DEL takes the whole cube root
+        assertEquals("19", expression.value)
     }
 
     @Test
