@@ -149,7 +149,7 @@ fun CalculatorContent(
                             }
                             // Resetting here means modifierState applies to one insertion only.
                             modifierState.value = false
-                            showConverterDialog.value = true
+                            showConverterDialog.value = false
                         },
                     colors = CardDefaults.cardColors(
                         containerColor = MaterialTheme.colorScheme.surfaceVariant,

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.performSemanticsAction
@@ -96,7 +97,8 @@ class CalculatorScreenTest {
         keys("SHIFT", "8")
         tap(hasText("Meters → Kilometers"))
         assertShows("0.001")
-        tap(hasText("Funga"))
+        // A pick closes the converter.
+        compose.onAllNodes(hasText("Funga")).assertCountEquals(0)
 
         // Opening a sheet leaves SHIFT on, so 7 now opens the constants.
         keys("7")
