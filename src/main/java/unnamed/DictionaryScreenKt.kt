@@ -80,6 +80,7 @@ private fun DictionaryContentScreen(onNavigate: () -> Unit) {
             isSearching.value = false
         } else {
             searchResults.value = emptyList()
+            isSearching.value = false
         }
     }
     
