@@ -14,6 +14,9 @@ class EducationLevelTest {
         assertTrue(EducationLevel.FORM_3_4.matchesPost(byLabel))
         assertFalse(EducationLevel.NURSERY.matchesPost(byLabel))
         assertTrue(EducationLevel.PRIMARY_5_7.matchesPost(post("Notes", excerpt = "Maandalizi ya PSLE")))
+        // Form I/II tags do not match inside Form III/IV ones.
+        assertTrue(EducationLevel.FORM_1_2.matchesPost(post("Notes", labels = listOf("form-ii-notes"))))
+        assertFalse(EducationLevel.FORM_1_2.matchesPost(post("Notes", labels = listOf("form-iv-notes"))))
         // Unset levels and teachers see every post.
         assertTrue(EducationLevel.NOT_SET.matchesPost(post("Anything")))
     }
