@@ -48,7 +48,7 @@ class ExamRepository(
             } else TrendDirection.STABLE
             // Relative change from the previous score, e.g. 70.0 then 80.0 gives 10 / 70 * 100 ≈
             // 14.3.
-            val change = if (exams.size >= 2) (exams[0].percentage - exams[1].percentage) / exams[1].percentage * 100 else 0.0
+            val change = if (exams.size >= 2 && exams[1].percentage.toDouble() != 0.0) (exams[0].percentage - exams[1].percentage) / exams[1].percentage * 100 else 0.0
             Result.success(StatsSummary(totalExams = total, averageScore = avg, bestExam = best, recentTrend = trend, trendPercentage = change, passRate = exams.count { it.passed } * 100.0 / total))
         }
     } catch (e: Exception) { Result.failure(e) }
@@ -91,8 +91,8 @@ class ExamRepository(
             docRef.set(final, com.google.firebase.firestore.SetOptions.merge()).await()
             cacheExam(context, final)
             // Points are only awarded for newly created exams.
-            if (exam.id.isEmpty() && matchesType(exam.division, ExamType.valueOf(exam.educationLevel)) && context != null) {
-                try { GamificationManager.addPoints(context, uid, 20) } catch (e: Exception) { 
+            if (exam.id.isEmpty() && context != null) {
+                try { if (matchesType(exam.division, ExamType.valueOf(exam.educationLevel))) GamificationManager.addPoints(context, uid, 20) } catch (e: Exception) { 
                     android.util.Log.e("ExamRepository", "Failed to award points: ${e.message}")
                 }
             }
