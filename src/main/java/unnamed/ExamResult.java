@@ -88,6 +88,10 @@ public final class ExamResult {
         return this.id;
     }
 
+    public final String getUserId() {
+        return this.userId;
+    }
+
     public final String getEducationLevel() {
         return this.educationLevel;
     }
