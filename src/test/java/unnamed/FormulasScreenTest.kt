@@ -39,6 +39,14 @@ class FormulasScreenTest {
     }
 
     @Test
+    fun aMathematicsExampleBreaksItsLines() {
+        compose.openRoute("formulas") { FormulasRouteContent(it) as Function4<Any?, Any?, Any?, Any?, Any?> }
+        compose.onNode(hasSetTextAction()).performTextInput("½ab·sinC")
+        compose.onNodeWithText("Eneo la Pembetatu (Sine)").performClick()
+        compose.onNodeWithText("a=8, b=6, C=30°:\nArea = ½×8×6×sin30° = 12 cm²").assertExists()
+    }
+
+    @Test
     fun aSearchThatMatchesNothingSaysSo() {
         compose.openRoute("formulas") { FormulasRouteContent(it) as Function4<Any?, Any?, Any?, Any?, Any?> }
         compose.onNode(hasSetTextAction()).performTextInput("zzzz")
