@@ -90,7 +90,7 @@ object GamificationManager {
                     UserStats(
                         userId = userId,
                         totalPoints = points,
-                        level = 1,
+                        level = levelForPoints(points),
                         updatedAt = Timestamp(Date())
                     ),
                     SetOptions.merge()

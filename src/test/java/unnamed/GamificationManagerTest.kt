@@ -78,6 +78,7 @@ class GamificationManagerTest {
     fun pointsRaiseTheLevelAndASignInsSyncKeepsTheLargerStreakAndCount() = runBlocking {
         val uid = signIn().uid
         assertEquals(Result.success(150), GamificationManager.addPoints(app, uid, 150))
+        assertEquals(2L, FirebaseFirestore.getInstance().collection("user_stats").document(uid).get().await().getLong("level"))
         GamificationManager.addPoints(app, uid, 200)
         val stats = FirebaseFirestore.getInstance().collection("user_stats").document(uid).get().await()
         assertEquals(350L, stats.getLong("totalPoints"))
