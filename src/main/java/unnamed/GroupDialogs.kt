@@ -55,6 +55,7 @@ fun CreateGroupDialog(
     var selectedType by remember { mutableStateOf(GroupType.STUDY_GROUP) }
     var nameError by remember { mutableStateOf(false) }
     var error by remember { mutableStateOf<String?>(null) }
+    var isCreating by remember { mutableStateOf(false) }
     
     // The count starts at 0 and the check starts as pending, so the spinner shows first.
     var userGroupCount by remember { mutableStateOf(0) }
@@ -203,6 +204,8 @@ fun CreateGroupDialog(
                             nameError = true
                             return@Button
                         }
+                        if (isCreating) return@Button
+                        isCreating = true
                         scope.launch {
                             // With no signed-in user, the click ends here and nothing visible
                             // changes.
@@ -221,15 +224,15 @@ fun CreateGroupDialog(
                                 }
                                 
                                 // This runs only if the re-count succeeds; a failed re-count
-                                // leaves the dialog as it was. A failure with a null message sets
+                                // shows its message in the form. A failure with a null message sets
                                 // error to null, so no text is shown.
                                 ChatGroupRepository.createGroup(name, description, selectedType, subject, userId, nm)
                                     .onSuccess { groupId -> onCreated(groupId, name) }
                                     .onFailure { error = it.message }
-                            }
-                        }
+                            }.onFailure { error = it.message }
+                        }.invokeOnCompletion { isCreating = false }
                     },
-                    enabled = name.isNotBlank()
+                    enabled = name.isNotBlank() && !isCreating
                 ) {
                     Text(if (isSwahili) "Unda" else "Create")
                 }
