@@ -117,7 +117,7 @@ fun HomeScreen(
                 Text(state.error ?: "", color = MaterialTheme.colorScheme.onSurfaceVariant)
                 Button(onClick = {
                     vm.initialize(false)
-                }, modifier = Modifier.padding(top = 12.dp)) { }
+                }, modifier = Modifier.padding(top = 12.dp)) { Text(Localizer.translate("common.retry")) }
             }
         }
         return
