@@ -41,22 +41,26 @@ class ItemDownloadTask(
             connection.readTimeout = 30000
             connection.instanceFollowRedirects = true
 
-            val input = connection.inputStream
-            val output = java.io.FileOutputStream(targetFile)
-
             val buffer = ByteArray(8192)
             var read: Int
             var totalRead = 0L
+            var complete = false
 
-            // Copies in 8 KiB chunks. The result is the number of bytes written by this call.
-            while ((input.read(buffer).also { read = it }) != -1) {
-                output.write(buffer, 0, read)
-                totalRead += read
+            try {
+                connection.inputStream.use { input ->
+                    java.io.FileOutputStream(targetFile).use { output ->
+                        // Copies in 8 KiB chunks. The result is the number of bytes written by this call.
+                        while ((input.read(buffer).also { read = it }) != -1) {
+                            output.write(buffer, 0, read)
+                            totalRead += read
+                        }
+                    }
+                }
+                complete = true
+            } finally {
+                connection.disconnect()
+                if (!complete) targetFile.delete()
             }
-
-            output.close()
-            input.close()
-            connection.disconnect()
 
             totalRead
         } catch (e: Exception) {
