@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Only a successful result reaches onUpdate; a failure is dropped without any message.
@@ -16,5 +17,8 @@ internal suspend fun loadEntriesJob(
     runCatching { repository.loadEntries(selectedDay, selectedType, context) }
         .onSuccess { loaded ->
             onUpdate(loaded)
+        }
+        .onFailure { error ->
+            if (error is CancellationException) throw error
         }
 }
