@@ -15,7 +15,7 @@ object MigrationRunner {
         for (migration in migrations) {
             // Migrations whose check fails are skipped and register no clean-up step.
             if (migration.shouldMigrate(data)) {
-                cleanUps.add(MigrationStep(null))
+                cleanUps.add(MigrationStep(migration))
                 data = migration.migrate(data)
             }
         }
