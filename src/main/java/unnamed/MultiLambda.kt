@@ -106,9 +106,9 @@ class MultiLambda(val caseId: Int) : (Any?) -> Any? {
                 val chatHistoryJson = (it as DocumentSnapshot).getString("data")
                 if (chatHistoryJson != null) {
                     try {
-                        // The list is cleared before parsing. Malformed JSON leaves chatSessions
-                        // empty, or holding only the threads parsed before the failure.
-                        ChatHistoryStore.chatSessions.clear()
+                        // Threads are parsed into a local list first. Malformed JSON leaves
+                        // chatSessions as it was.
+                        val parsedThreads = arrayListOf<ChatThread>()
                         val jsonArray = JSONArray(chatHistoryJson)
                         val count = jsonArray.length()
                         for (j in 0 until count) {
@@ -131,8 +131,10 @@ class MultiLambda(val caseId: Int) : (Any?) -> Any? {
                         
                             // A missing updatedAt reads as 0, so such threads sort last.
                             val updatedAt = jsonObject.optLong("updatedAt")
-                            ChatHistoryStore.chatSessions.add(ChatThread(threadId, threadTitle, messagesList, updatedAt))
+                            parsedThreads.add(ChatThread(threadId, threadTitle, messagesList, updatedAt))
                         }
+                        ChatHistoryStore.chatSessions.clear()
+                        ChatHistoryStore.chatSessions.addAll(parsedThreads)
                         if (ChatHistoryStore.chatSessions.size > 1) {
                             val comparator = Comparator<ChatThread> { lhs, rhs -> 
                                 rhs.updatedAt.compareTo(lhs.updatedAt) 
