@@ -126,9 +126,10 @@ class NotebookScreen(
                                 modifier = Modifier.size(72.dp),
                                 tint = Color.White.copy(alpha = 0.3f)
                             )
-                            // A non-empty query means the search matched nothing. With no query,
+                            // A non-blank query means the search matched nothing. With no query, a
+                            // selected category other than the first chip has no notes; otherwise
                             // the notebook itself has no notes.
-                            val emptyMessage =                                if (searchQuery.value.length > 0) "Hakuna madokezo yanayolingana na utafutaji" else "Daftari lako liko wazi"
+                            val emptyMessage =                                if (searchQuery.value.isNotBlank()) "Hakuna madokezo yanayolingana na utafutaji" else if (selectedCategory.value != categories.firstOrNull()) "Hakuna madokezo katika kundi hili" else "Daftari lako liko wazi"
                             Text(
                                 text = emptyMessage,
                                 color = Color.White,
