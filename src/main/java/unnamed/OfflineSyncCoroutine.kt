@@ -6,6 +6,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.workDataOf
 import com.dortevio.elimika.workers.OfflineContentSyncWorker
 import androidx.work.await
+import java.util.concurrent.CancellationException
 
 suspend fun offlineSyncCoroutine(worker: OfflineContentSyncWorker): Result = try {
     // Create notification channel
@@ -28,8 +29,10 @@ suspend fun offlineSyncCoroutine(worker: OfflineContentSyncWorker): Result = try
         worker.showFailedNotification("Could not complete sync. Please check your internet connection.")
         Result.failure()
     }
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
-    // Any exception from setup or sync ends as a failure result, which WorkManager does not retry.
+    // Any other exception from setup or sync ends as a failure result, which WorkManager does not retry.
     worker.showFailedNotification("Sync error: ${e.message ?: "Unknown error"}")
     Result.failure()
 }
