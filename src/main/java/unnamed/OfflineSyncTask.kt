@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -52,6 +53,7 @@ class OfflineSyncTask(
                         successCount++
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     Log.e("OfflineSync", "Error syncing ${category.name}: ${e.message}")
                 }
             }
@@ -67,6 +69,7 @@ class OfflineSyncTask(
                 false
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.message
             false
         }
