@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class PageLoader(
     private val viewModel: SearchViewModel,
     private val page: Int,
@@ -32,12 +34,15 @@ class PageLoader(
             // A failure keeps the items already shown and only changes the loading flag and the
             // error.
             result.exceptionOrNull()?.let { err ->
+                if (err is CancellationException) throw err
                 viewModel.initState.value = viewModel.initState.value.copy(
                     isLoading = false,
                     error = err.message ?: "Hitilafu"
                 )
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.initState.value = viewModel.initState.value.copy(
                 isLoading = false,
