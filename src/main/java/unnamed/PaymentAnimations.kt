@@ -263,30 +263,33 @@ internal fun BankProcessingRadarAnimation(modifier: Modifier = Modifier) {
  */
 @Composable
 internal fun BankSuccessRotatingTickAnimation(modifier: Modifier = Modifier) {
+    var started by remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) { started = true }
+
     // Tick spin rotation
     val rotationAnim by animateFloatAsState(
-        targetValue = 0f,
+        targetValue = if (started) 0f else -180f,
         animationSpec = spring(dampingRatio = 0.55f, stiffness = 200f),
         label = "tick_rotation"
     )
 
     // Tick pop scale
     val scaleAnim by animateFloatAsState(
-        targetValue = 1.0f,
+        targetValue = if (started) 1.0f else 0f,
         animationSpec = spring(dampingRatio = 0.45f, stiffness = 400f),
         label = "tick_scale"
     )
 
     // Path drawing length reveal value
     val pathDrawing by animateFloatAsState(
-        targetValue = 1.0f,
+        targetValue = if (started) 1.0f else 0f,
         animationSpec = tween(650, delayMillis = 150, easing = FastOutSlowInEasing),
         label = "tick_draw"
     )
 
     // Particle burst progress
     val burstProgress by animateFloatAsState(
-        targetValue = 1.0f,
+        targetValue = if (started) 1.0f else 0f,
         animationSpec = tween(800, easing = FastOutLinearInEasing),
         label = "burst_anim"
     )
