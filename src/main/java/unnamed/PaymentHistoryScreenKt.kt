@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.widget.Toast
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
@@ -37,6 +38,10 @@ fun PaymentHistoryScreen(
         // The Unit key runs the load once when the screen enters composition, not again on
         // recomposition.
         LoadTransactionsEffect(transactions, errorMessage, isLoading)
+    }
+
+    LaunchedEffect(errorMessage.value) {
+        errorMessage.value?.let { Toast.makeText(context, it, Toast.LENGTH_LONG).show() }
     }
 
     Scaffold(
