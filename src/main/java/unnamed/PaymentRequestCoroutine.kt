@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 suspend fun requestPayment(gateway: String, orderId: String, settings: PaymentSettings): Result<Any?> {
     return try {
         // Gateway names match regardless of case. An unknown name returns a failure without
@@ -10,6 +12,8 @@ suspend fun requestPayment(gateway: String, orderId: String, settings: PaymentSe
             else -> return Result.failure(IllegalArgumentException("Unknown gateway: $gateway"))
         }
         response
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(e)
     }
