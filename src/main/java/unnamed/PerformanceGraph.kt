@@ -118,16 +118,16 @@ private fun PerformanceLineGraph(entries: List<ExamResult>) {
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.Top
         ) {
-            // The left label is the last entry's date and the right is the first's, taken from the
-            // whole list rather than the five plotted.
+            // The left label is the oldest plotted entry's date and the right is the newest's,
+            // matching the five points drawn.
             if (entries.isNotEmpty()) {
                 Text(
-                    formatDate(entries.last().examDate.toDate()),
+                    formatDate(entries.takeLast(5).first().examDate.toDate()),
                     color = Color.White.copy(alpha = 0.6f),
                     style = MaterialTheme.typography.bodySmall
                 )
                 Text(
-                    formatDate(entries.first().examDate.toDate()),
+                    formatDate(entries.last().examDate.toDate()),
                     color = Color.White.copy(alpha = 0.6f),
                     style = MaterialTheme.typography.bodySmall
                 )
