@@ -46,15 +46,15 @@ class PostDetailContent(
         ) {
             // Read once, so the null check and every later use see the same post.
             val p = post.value
-            // Either flag wins over a present post, so the post stays hidden until both are false.
-            if (isLoading.value || hasError.value) {
+            // The spinner shows while loading, an error or a missing post shows the not-found text.
+            if (isLoading.value && !hasError.value) {
                 Box(
                     modifier = Modifier.fillMaxSize(),
                     contentAlignment = Alignment.Center
                 ) {
                     CircularProgressIndicator()
                 }
-            } else if (p == null) {
+            } else if (hasError.value || p == null) {
                 Box(
                     modifier = Modifier.fillMaxSize().padding(24.dp),
                     contentAlignment = Alignment.Center
