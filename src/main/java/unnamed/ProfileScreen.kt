@@ -152,10 +152,7 @@ fun SubscriptionCard(isPremium: Boolean, subscription: UserSubscription?, onEdit
 /** Deletes the signed-in account: its users/{uid} profile, then the account itself (which signs out). */
 suspend fun deleteAccount() {
     val user = AuthRepository.currentUser.value ?: return
-    try {
-        FirebaseFirestore.getInstance().collection("users").document(user.uid).delete().await()
-    } catch (e: Exception) {
-    }
+    FirebaseFirestore.getInstance().collection("users").document(user.uid).delete().await()
     user.delete().await()
 }
 
@@ -232,8 +229,11 @@ fun ProfileScreen(
                 TextButton(onClick = {
                     showDeleteDialog.value = false
                     scope.launch {
-                        deleteAccount()
-                        onLoggedOut()
+                        try {
+                            deleteAccount()
+                            onLoggedOut()
+                        } catch (e: Exception) {
+                        }
                     }
                 }) { composeJava(ComposableSingletons.lambda8, this) }
             },
