@@ -24,6 +24,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -242,13 +243,18 @@ fun ReadingReminderScreen(onBack: () -> Unit) {
         }
         // The platform dialog opens on the stored hour and minute. The final true selects 24-hour
         // mode.
-        TimePickerDialog(
-            context,
-            listener,
-            settings.hour,
-            settings.minute,
-            true
-        ).show()
+        DisposableEffect(Unit) {
+            val dialog = TimePickerDialog(
+                context,
+                listener,
+                settings.hour,
+                settings.minute,
+                true
+            )
+            dialog.setOnCancelListener { showTimePicker = false }
+            dialog.show()
+            onDispose { dialog.dismiss() }
+        }
     }
 
     // Confirm test notification dialog
