@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.OfflineExamDownloader.DownloadItem
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun ResourceCollector(): List<DownloadItem> {
     val allResources = mutableListOf<DownloadItem>()
@@ -46,9 +47,9 @@ suspend fun ResourceCollector(): List<DownloadItem> {
                         )
                     }
                 }
-            } catch (e: Exception) {}
+            } catch (e: Exception) { if (e is CancellationException) throw e }
         }
-    } catch (e: Exception) {}
+    } catch (e: Exception) { if (e is CancellationException) throw e }
     
     // distinctBy keeps the first item per URL, so a content link beats a poster with the same URL.
     return allResources.distinctBy { it.url }
