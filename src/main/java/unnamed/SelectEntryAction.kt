@@ -40,6 +40,9 @@ object NoteReader {
                     tts?.language = Locale("sw")
                     pending?.let { tts?.speak(it, TextToSpeech.QUEUE_FLUSH, null, note.id) }
                     pending = null
+                } else {
+                    tts?.shutdown()
+                    tts = null
                 }
             }
         }
