@@ -71,8 +71,9 @@ class SendQuestionCoroutine(
         }
 
         val convMessages = messages
-            .filter { it.text.isNotEmpty() }
-            .mapIndexed { idx, m ->
+            .withIndex()
+            .filter { it.value.text.isNotEmpty() }
+            .map { (idx, m) ->
                 // Подменяем полный контекст файла на только что добавленном сообщении пользователя
                 // (последнее сообщение списка — пустой ответ ассистента, он отфильтрован)
                 if (idx == messages.lastIndex - 1 && m.role == "user") m.role to fullPrompt else m.role to m.text
@@ -100,6 +101,9 @@ class SendQuestionCoroutine(
                     onDelta = onChunk,
                 )
                 done = true
+            }.onFailure {
+                // Partial text already streamed is kept, followed by the error text.
+                if (messages[assistantIdx].text.isNotEmpty()) onChunk(Localizer.translate("ai.error"))
             }
         }
 
