@@ -38,8 +38,8 @@ internal class SettingsSectionContent2(private val context: Context) : ColumnCon
         )
         Divider(modifier = Modifier.padding(horizontal = 16.dp, vertical = 0.dp))
 
-        // The theme mode is read once and kept for the lifetime of this composition
-        val currentThemeMode = remember { SettingsState.themeMode.value }
+        // The theme mode is read on each composition so the row follows the current mode
+        val currentThemeMode = SettingsState.themeMode.value
         // Mode 1 is light and 2 is dark. Any other value, including 0, shows the system default
         // label.
         val themeLabel = when (currentThemeMode) {
@@ -47,7 +47,7 @@ internal class SettingsSectionContent2(private val context: Context) : ColumnCon
             2 -> "Dark Mode"
             else -> "System Default"
         }
-        val onThemeClick = remember { ThemeModeCallback(currentThemeMode) }
+        val onThemeClick = remember(currentThemeMode) { ThemeModeCallback(currentThemeMode) }
         settingsItemWithLambda(
             Icons.Default.DarkMode,
             "Theme",
