@@ -126,10 +126,11 @@ fun SourcesScreen(vm: SearchViewModel, onOpenCategory: (Category) -> Unit, onBac
                 // FORM 1-2
                 listOf("past-papers-f1","past-papers-f2","past-papers-f1-2",
                        "form-i-notes","form-ii-notes","form 1","form 2",
-                       "form i ","form ii ","form-1","form-2","form-i","form-ii",
+                       "form i ","form ii ","form-1","form-2",
                        "kidato cha 1","kidato cha 2","kidato cha kwanza","kidato cha pili",
                        "ftna","tie-books-f1","english-form-1","b-math-form-1",
-                       "f1","f2").any { slug.contains(it) } ->
+                       "f1","f2").any { slug.contains(it) } ||
+                    Regex("form-ii?(?![iv])").containsMatchIn(slug) ->
                     SourceLevel.FORM_1_2
 
                 // FORM 3-4
