@@ -11,19 +11,23 @@ class StartupTask(
     override suspend fun invoke(
         scope: CoroutineScope
     ): Any {
-        // A failure here skips the remaining steps in this block; the error is dropped and startup
-        // continues.
+        // A failure loading stored data skips the remaining loaders but not the setup steps; errors
+        // are logged and startup continues.
         try {
             NotificationStore.loadNotifications()
             SearchHistory.loadHistory()
             ChatHistoryStore.load()
             BookmarkManager.loadBookmarks(activity)
+        } catch (e: Exception) {
+            Log.w("MainActivity", "Loading stored data failed: ${e.message}", e)
+        }
+        try {
             ServiceInitializer.initialize(activity)
             OfflineDataStore.initialize(activity)
             DailySyncScheduler.scheduleDailySync(activity)
             DailySyncScheduler.scheduleContentUpdateCheck(activity)
         } catch (e: Exception) {
-            e.message
+            Log.w("MainActivity", "Startup setup failed: ${e.message}", e)
         }
         // Runs even when setup failed; a failed update check is only logged, never rethrown.
         return try {
