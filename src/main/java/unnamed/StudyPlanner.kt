@@ -146,6 +146,7 @@ fun StudyPlannerScreen(onBack: () -> Unit) {
         var title by remember { mutableStateOf("") }
         var subject by remember { mutableStateOf("") }
         var minutes by remember { mutableStateOf("60") }
+        var saving by remember { mutableStateOf(false) }
         AlertDialog(
             onDismissRequest = { showAddGoal.value = false },
             title = { Text(if (isSwahili) "Ongeza Lengo" else "Add Goal") },
@@ -162,12 +163,18 @@ fun StudyPlannerScreen(onBack: () -> Unit) {
             },
             confirmButton = {
                 TextButton(
-                    enabled = title.isNotBlank() && (minutes.toIntOrNull() ?: 0) > 0,
+                    enabled = !saving && title.isNotBlank() && (minutes.toIntOrNull() ?: 0) > 0,
                     onClick = {
+                        if (saving) return@TextButton
+                        saving = true
                         scope.launch {
-                            if (addStudyGoal(userId, title, subject, minutes.toIntOrNull() ?: 0)) {
-                                showAddGoal.value = false
-                                selectedTab.value = 1
+                            try {
+                                if (addStudyGoal(userId, title, subject, minutes.toIntOrNull() ?: 0)) {
+                                    showAddGoal.value = false
+                                    selectedTab.value = 1
+                                }
+                            } finally {
+                                saving = false
                             }
                         }
                     }
