@@ -22,11 +22,11 @@ public final class SubjectColors {
 
     public static long colorFor(String subject) {
         Intrinsics.checkNotNullParameter(subject, "subject");
-        // hashCode may be negative, giving a remainder from -9 to 9. Negatives map to 0; for
-        // example, hash -13 gives -3, which becomes 0.
+        // hashCode may be negative, giving a remainder from -9 to 9. Negatives are shifted up by
+        // the list size; for example, hash -13 gives -3, which becomes 7.
         int index = subject.hashCode() % colors.size();
         if (index < 0) {
-            index = 0;
+            index += colors.size();
         }
         return colors.get(index).longValue();
     }
