@@ -6,6 +6,7 @@ import com.google.firebase.firestore.SetOptions
 import com.dortevio.elimika.data.db.AppDatabase
 import com.dortevio.elimika.workers.DailyContentSyncWorker
 import androidx.work.ListenableWorker.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
@@ -71,12 +72,14 @@ internal suspend fun DailyContentSyncWorker.syncContent(): Result {
                             syncedCount++
                                 
                         } catch (e: Exception) {
+                            if (e is CancellationException) throw e
                             // A failed post is skipped; continue with other posts
-                            e.message
+                            Log.e("DailyContentSync", "Error syncing post ${post.source}_${post.id}", e)
                         }
                     }
                     
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     Log.e("DailyContentSync", "Error syncing source $source", e)
                     // Continue with other sources
                 }
