@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -17,9 +18,9 @@ object SyncPreferences {
                 .map { it[FIRST_SYNC_COMPLETE] ?: false }
                 .first()
         } catch (e: Exception) {
-            e.message
-            // An unreadable store counts as already synced
-            true
+            if (e is CancellationException) throw e
+            // An unreadable store counts as not yet synced
+            false
         }
     }
 
