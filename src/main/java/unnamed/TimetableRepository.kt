@@ -54,7 +54,7 @@ class TimetableRepository(
                 .mapNotNull { it.toObject(TimetableEntry2::class.java)?.copy(id = it.id) }
 
             // Merge with local cache so locally-added entries aren't lost
-            val cached = getCachedEntries(context)
+            val cached = getCachedEntries(context).filter { it.userId == uid }
             // Remote entries come first, so when an id exists both remotely and in the cache,
             // distinctBy keeps the Firestore copy.
             return (entries + cached)
@@ -67,6 +67,7 @@ class TimetableRepository(
             // On any failure only cached entries are returned, with the same day and type filter
             // and start-time order.
             return getCachedEntries(context)
+                .filter { it.userId == getUserId() }
                 .filter { it.dayOfWeek == day.name && (type == null || it.type == type.name) }
                 .sortedBy { it.startTime }
         }

@@ -55,6 +55,17 @@ class TimetableRepositoryTest {
     }
 
     @Test
+    fun anotherAccountOnTheDeviceSeesNoneOfTheFirstOnesEntries() = runBlocking {
+        AuthRepository.signUpWithEmail("ratiba${System.nanoTime()}@example.com", "siri1234").getOrThrow()
+        TimetableRepository().saveEntry(TimetableEntry2(type = "HOME", dayOfWeek = "FRIDAY", startTime = "16:00", title = "Kusoma"), context)
+        assertEquals(1, load(WeekDay.FRIDAY, TimetableType.HOME).size)
+
+        AuthRepository.signUpWithEmail("ratiba${System.nanoTime()}@example.com", "siri1234").getOrThrow()
+        assertEquals(emptyList<TimetableEntry2>(), load(WeekDay.FRIDAY, TimetableType.HOME))
+        AuthRepository.signOut()
+    }
+
+    @Test
     fun reloadShowsOnlyTheChosenDayAndTypeInStartTimeOrder() = runBlocking {
         val repository = TimetableRepository()
         for ((day, type, start) in listOf(
