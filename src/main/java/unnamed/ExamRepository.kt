@@ -69,12 +69,12 @@ class ExamRepository(
                 val exam = doc.toObject(ExamResult::class.java)?.let { ExamResult.copy(it, doc.id, null, null, 8194) }
                 exam
             }
-            (fromCloud + readCachedExams(context))
+            (fromCloud + readCachedExams(context).filter { it.userId == currentUserId() })
                 .distinctBy { it.id }
                 .sortedByDescending { it.examDate }
         } catch (e: Exception) {
             // If the query fails, only the local cache is returned.
-            readCachedExams(context).sortedByDescending { it.examDate }
+            readCachedExams(context).filter { it.userId == currentUserId() }.sortedByDescending { it.examDate }
         }
     }
 

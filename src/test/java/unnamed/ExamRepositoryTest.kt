@@ -52,4 +52,16 @@ class ExamRepositoryTest {
         assertEquals(60L, points)
         assertTrue(exams.all { it.id.isNotEmpty() })
     }
+
+    @Test
+    fun aZeroPreviousScoreGivesNoTrendPercentageAndAnotherAccountSeesNoneOfTheseExams() = runBlocking {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("sifuri@example.com", "siri123").await()
+        val repository = ExamRepository()
+        repository.saveExam(exam("Mock 1", 10, "0", 0.0, false), context)
+        repository.saveExam(exam("Mock 2", 1, "IV", 40.0, true), context)
+        assertEquals(0.0, repository.computeStatistics(context).getOrThrow().trendPercentage, 0.0)
+
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("mwingine@example.com", "siri123").await()
+        assertEquals(emptyList<String>(), repository.fetchExams(context).map { it.examName })
+    }
 }
