@@ -57,10 +57,10 @@ fun CalculatorContent2(
     currentMode: MutableState<out Enum<*>>,
     variables: SnapshotStateMap<String, Double>,
     magState: MutableState<ShiftState>,
-    inputState: MutableState<String>,
-    resultState: MutableState<String>,
+    cursorState: MutableState<String>,
+    expressionState: MutableState<String>,
     greenText: Long,
-    modeDisplay: MutableState<String>,
+    resultDisplay: MutableState<String>,
     sidebarVisible: MutableState<Boolean>,
     settingsSheetVisible: MutableState<Boolean>,
     toolsSheetVisible: MutableState<Boolean>,
@@ -109,7 +109,7 @@ fun CalculatorContent2(
         Card(modifier = Modifier.fillMaxWidth().height(132.dp).shadow(6.dp, RoundedCornerShape(10.dp)).border(2.dp, Color(0xFF2E3440), RoundedCornerShape(10.dp)), shape = RoundedCornerShape(10.dp), colors = CardDefaults.cardColors(containerColor = Color(panelBg))) {
             // The card's height is fixed at 132dp, so the display content cannot take height from
             // the keypad.
-            CalcPanelContent(vibrator, currentMode, variables, magState, inputState, resultState, greenText, modeDisplay)
+            CalcPanelContent(vibrator, currentMode, variables, magState, cursorState, expressionState, greenText, resultDisplay)
         }
         Spacer(Modifier.height(4.dp))
 
@@ -123,7 +123,7 @@ fun CalculatorContent2(
                 // CalcKeyAction is built in three argument forms on this screen: vibrator first
                 // (as here), magState first, and the 2nd key's form. Across all three forms, each
                 // code from 0 to 29 appears exactly once.
-                Text(text = "Σ", modifier = Modifier.padding(horizontal = 2.dp).clickable { CalcKeyAction(vibrator, resultState, inputState, magState, 0)() }, color = Color(0xFFB0BEC5), fontSize = 16.sp, fontWeight = FontWeight.Bold)
+                Text(text = "Σ", modifier = Modifier.padding(horizontal = 2.dp).clickable { CalcKeyAction(vibrator, expressionState, cursorState, magState, 0)() }, color = Color(0xFFB0BEC5), fontSize = 16.sp, fontWeight = FontWeight.Bold)
                 Icon(Icons.Default.Settings, "Settings", Modifier.size(18.dp).clickable { settingsSheetVisible.value = true }, Color(0xFF90A4AE))
                 // The label is the enum constant's name, so renaming a constant changes the text
                 // shown. clip comes before clickable to keep the ripple inside the rounded
@@ -155,60 +155,60 @@ fun CalculatorContent2(
                 // When ALPHA is active it swaps to a fixed highlight, as SHIFT does. Otherwise it
                 // uses the caller's alphaOnColor.
                 casioButtonNoFlags(label = "ALPHA", modifier = Modifier.weight(1.1f), bgColor = if (magLevel.value == ShiftState.ALPHA) Color(0xFFB39DDB) else Color(alphaOnColor), textColor = Color.White, onClick = ClickHandler(vibrator, magState, 3))
-                casioButtonNoFlags(label = "◄", modifier = Modifier.weight(0.9f), bgColor = Color(btnTeal), textColor = Color.White, onClick = ClickHandler(vibrator, inputState, 4))
-                casioButtonNoFlags(label = "►", modifier = Modifier.weight(0.9f), bgColor = Color(btnTeal), textColor = Color.White, onClick = MenuItemClick(vibrator, inputState, resultState, 1))
+                casioButtonNoFlags(label = "◄", modifier = Modifier.weight(0.9f), bgColor = Color(btnTeal), textColor = Color.White, onClick = ClickHandler(vibrator, cursorState, 4))
+                casioButtonNoFlags(label = "►", modifier = Modifier.weight(0.9f), bgColor = Color(btnTeal), textColor = Color.White, onClick = MenuItemClick(vibrator, cursorState, expressionState, 1))
                 // Shares sidebarVisible with the menu icon in the tool band.
                 casioButtonNoFlags(label = "MODE", modifier = Modifier.weight(1.0f), bgColor = Color(btnFunction), textColor = Color.White, onClick = ClickHandler(vibrator, sidebarVisible, 0))
-                casioButtonNoFlags(label = "2nd", modifier = Modifier.weight(0.9f), bgColor = Color(btnFunction), textColor = Color(0xFF80CBC4), onClick = CalcKeyAction(vibrator, is9x9Mode, isHighContrast, modeDisplay, 20))
+                casioButtonNoFlags(label = "2nd", modifier = Modifier.weight(0.9f), bgColor = Color(btnFunction), textColor = Color(0xFF80CBC4), onClick = CalcKeyAction(vibrator, is9x9Mode, isHighContrast, resultDisplay, 20))
             }
 
             // Row 2: CALC, calculus, history navigation and inverse
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.Top) {
                 // CALC receives almost every piece of screen state, including currentMode and
                 // evaluationState, which the neighbouring function keys do not get.
-                casioButtonNoFlags(label = "CALC", subtext = "SOLVE", superscriptText = "=", modifier = Modifier.weight(1.0f), onClick = ActionInvoker(magState, vibrator, resultState, inputState, variables, historyList, modeDisplay, is9x9Mode, currentMode, evaluationState, isHighContrast))
-                casioButtonNoFlags(label = "∫dx", subtext = "d/dx", superscriptText = ":", modifier = Modifier.weight(1.0f), onClick = VibrationModeAction(magState, vibrator, resultState, inputState, 1))
+                casioButtonNoFlags(label = "CALC", subtext = "SOLVE", superscriptText = "=", modifier = Modifier.weight(1.0f), onClick = ActionInvoker(magState, vibrator, expressionState, cursorState, variables, historyList, resultDisplay, is9x9Mode, currentMode, evaluationState, isHighContrast))
+                casioButtonNoFlags(label = "∫dx", subtext = "d/dx", superscriptText = ":", modifier = Modifier.weight(1.0f), onClick = VibrationModeAction(magState, vibrator, expressionState, cursorState, 1))
                 // ▲ and ▼ use the same UpDownAction type over historyList and differ only in the
                 // code, 0 or 1.
-                casioButtonNoFlags(label = "▲", modifier = Modifier.weight(0.85f), bgColor = Color(btnTeal), textColor = Color.White, onClick = UpDownAction(historyList, vibrator, resultState, inputState, 0))
-                casioButtonNoFlags(label = "▼", modifier = Modifier.weight(0.85f), bgColor = Color(btnTeal), textColor = Color.White, onClick = UpDownAction(historyList, vibrator, resultState, inputState, 1))
-                casioButtonNoFlags(label = "x⁻¹", subtext = "x!", modifier = Modifier.weight(1.0f), onClick = VibrationModeAction(magState, vibrator, resultState, inputState, 2))
-                casioButtonNoFlags(label = "Log_x y", subtext = "∑", superscriptText = "∏", modifier = Modifier.weight(1.1f), fontSize = 11.sp, onClick = VibrationModeAction(magState, vibrator, resultState, inputState, 3))
+                casioButtonNoFlags(label = "▲", modifier = Modifier.weight(0.85f), bgColor = Color(btnTeal), textColor = Color.White, onClick = UpDownAction(historyList, vibrator, expressionState, cursorState, 0))
+                casioButtonNoFlags(label = "▼", modifier = Modifier.weight(0.85f), bgColor = Color(btnTeal), textColor = Color.White, onClick = UpDownAction(historyList, vibrator, expressionState, cursorState, 1))
+                casioButtonNoFlags(label = "x⁻¹", subtext = "x!", modifier = Modifier.weight(1.0f), onClick = VibrationModeAction(magState, vibrator, expressionState, cursorState, 2))
+                casioButtonNoFlags(label = "Log_x y", subtext = "∑", superscriptText = "∏", modifier = Modifier.weight(1.1f), fontSize = 11.sp, onClick = VibrationModeAction(magState, vibrator, expressionState, cursorState, 3))
             }
 
             // Row 3: fractions, roots, powers and logarithms
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.Top) {
                 // Same CalculatorCallback type as the S⇔D key, but here the Boolean states come
                 // before the String ones.
-                casioButtonNoFlags(label = "x/y", subtext = "x y/z", superscriptText = "÷R", modifier = Modifier.weight(1.0f), onClick = FractionKeyAction(magState, vibrator, is9x9Mode, isHighContrast, modeDisplay, resultState, inputState, 0))
-                casioButtonNoFlags(label = "√x", subtext = "³√x", superscriptText = "mod", modifier = Modifier.weight(1.0f), onClick = CalcKeyAction(magState, vibrator, resultState, inputState, 1))
-                casioButtonNoFlags(label = "x²", subtext = "x³", superscriptText = "—", modifier = Modifier.weight(1.0f), onClick = CalcKeyAction(magState, vibrator, resultState, inputState, 2))
-                casioButtonNoFlags(label = "x\u02b8", subtext = "\u02b8√x", modifier = Modifier.weight(1.0f), onClick = CalcKeyAction(magState, vibrator, resultState, inputState, 3))
-                casioButtonNoFlags(label = "Log", subtext = "10ˣ", modifier = Modifier.weight(1.0f), onClick = CalcKeyAction(magState, vibrator, resultState, inputState, 4))
-                casioButtonNoFlags(label = "Ln", subtext = "eˣ", superscriptText = "t", modifier = Modifier.weight(1.0f), onClick = CalcKeyAction(magState, vibrator, resultState, inputState, 5))
+                casioButtonNoFlags(label = "x/y", subtext = "x y/z", superscriptText = "÷R", modifier = Modifier.weight(1.0f), onClick = FractionKeyAction(magState, vibrator, is9x9Mode, isHighContrast, resultDisplay, expressionState, cursorState, 0))
+                casioButtonNoFlags(label = "√x", subtext = "³√x", superscriptText = "mod", modifier = Modifier.weight(1.0f), onClick = CalcKeyAction(magState, vibrator, expressionState, cursorState, 1))
+                casioButtonNoFlags(label = "x²", subtext = "x³", superscriptText = "—", modifier = Modifier.weight(1.0f), onClick = CalcKeyAction(magState, vibrator, expressionState, cursorState, 2))
+                casioButtonNoFlags(label = "x\u02b8", subtext = "\u02b8√x", modifier = Modifier.weight(1.0f), onClick = CalcKeyAction(magState, vibrator, expressionState, cursorState, 3))
+                casioButtonNoFlags(label = "Log", subtext = "10ˣ", modifier = Modifier.weight(1.0f), onClick = CalcKeyAction(magState, vibrator, expressionState, cursorState, 4))
+                casioButtonNoFlags(label = "Ln", subtext = "eˣ", superscriptText = "t", modifier = Modifier.weight(1.0f), onClick = CalcKeyAction(magState, vibrator, expressionState, cursorState, 5))
             }
 
             // Row 4: sign, angles and trigonometry
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.Top) {
-                casioButtonNoFlags(label = "(-)", subtext = "∠", superscriptText = "a", modifier = Modifier.weight(1.0f), onClick = CalcKeyAction(magState, vibrator, resultState, inputState, 6))
-                casioButtonNoFlags(label = "° ' \"", subtext = "FACT", superscriptText = "b", modifier = Modifier.weight(1.0f), onClick = CalcKeyAction(magState, vibrator, resultState, inputState, 7))
-                casioButtonNoFlags(label = "hyp", subtext = "|x|", superscriptText = "c", modifier = Modifier.weight(1.0f), onClick = CalcKeyAction(magState, vibrator, resultState, inputState, 8))
-                casioButtonNoFlags(label = "Sin", subtext = "Sin⁻¹", superscriptText = "d", modifier = Modifier.weight(1.0f), onClick = CalcKeyAction(magState, vibrator, resultState, inputState, 9))
-                casioButtonNoFlags(label = "Cos", subtext = "Cos⁻¹", superscriptText = "e", modifier = Modifier.weight(1.0f), onClick = CalcKeyAction(magState, vibrator, resultState, inputState, 10))
-                casioButtonNoFlags(label = "Tan", subtext = "Tan⁻¹", superscriptText = "f", modifier = Modifier.weight(1.0f), onClick = CalcKeyAction(magState, vibrator, resultState, inputState, 11))
+                casioButtonNoFlags(label = "(-)", subtext = "∠", superscriptText = "a", modifier = Modifier.weight(1.0f), onClick = CalcKeyAction(magState, vibrator, expressionState, cursorState, 6))
+                casioButtonNoFlags(label = "° ' \"", subtext = "FACT", superscriptText = "b", modifier = Modifier.weight(1.0f), onClick = CalcKeyAction(magState, vibrator, expressionState, cursorState, 7))
+                casioButtonNoFlags(label = "hyp", subtext = "|x|", superscriptText = "c", modifier = Modifier.weight(1.0f), onClick = CalcKeyAction(magState, vibrator, expressionState, cursorState, 8))
+                casioButtonNoFlags(label = "Sin", subtext = "Sin⁻¹", superscriptText = "d", modifier = Modifier.weight(1.0f), onClick = CalcKeyAction(magState, vibrator, expressionState, cursorState, 9))
+                casioButtonNoFlags(label = "Cos", subtext = "Cos⁻¹", superscriptText = "e", modifier = Modifier.weight(1.0f), onClick = CalcKeyAction(magState, vibrator, expressionState, cursorState, 10))
+                casioButtonNoFlags(label = "Tan", subtext = "Tan⁻¹", superscriptText = "f", modifier = Modifier.weight(1.0f), onClick = CalcKeyAction(magState, vibrator, expressionState, cursorState, 11))
             }
 
             // Row 5: variable storage, ENG, parentheses and memory
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.Top) {
-                casioButtonNoFlags(label = "RCL", subtext = "STO", superscriptText = "CLRv", modifier = Modifier.weight(1.0f), onClick = StateActionRunner(variables, magState, is9x9Mode, vibrator, isStoreMode, resultState, inputState, 1))
-                casioButtonNoFlags(label = "ENG", subtext = "i", superscriptText = "Cot", modifier = Modifier.weight(1.0f), onClick = ModelSelectionAction(magState, vibrator, resultState, inputState, is9x9Mode, modeDisplay))
-                casioButtonNoFlags(label = "(", subtext = "%", superscriptText = "Cot⁻¹", modifier = Modifier.weight(1.0f), onClick = CalcKeyAction(magState, vibrator, resultState, inputState, 12))
-                casioButtonNoFlags(label = ")", subtext = ",", superscriptText = "x", modifier = Modifier.weight(1.0f), onClick = CalcKeyAction(magState, vibrator, resultState, inputState, 13))
+                casioButtonNoFlags(label = "RCL", subtext = "STO", superscriptText = "CLRv", modifier = Modifier.weight(1.0f), onClick = StateActionRunner(variables, magState, is9x9Mode, vibrator, isStoreMode, expressionState, cursorState, 1))
+                casioButtonNoFlags(label = "ENG", subtext = "i", superscriptText = "Cot", modifier = Modifier.weight(1.0f), onClick = ModelSelectionAction(magState, vibrator, expressionState, cursorState, is9x9Mode, resultDisplay))
+                casioButtonNoFlags(label = "(", subtext = "%", superscriptText = "Cot⁻¹", modifier = Modifier.weight(1.0f), onClick = CalcKeyAction(magState, vibrator, expressionState, cursorState, 12))
+                casioButtonNoFlags(label = ")", subtext = ",", superscriptText = "x", modifier = Modifier.weight(1.0f), onClick = CalcKeyAction(magState, vibrator, expressionState, cursorState, 13))
                 // The state arguments here come in a different order from the x/y key.
-                // resultState, inputState and modeDisplay all have type MutableState<String>, and
+                // expressionState, cursorState and resultDisplay all have type MutableState<String>, and
                 // is9x9Mode and isHighContrast are both MutableState<Boolean>. A swap between two
                 // of the same type still compiles, so keep each call's order exactly as written.
-                casioButtonNoFlags(label = "S⇔D", subtext = "a b/c", superscriptText = "y", modifier = Modifier.weight(1.0f), onClick = FractionKeyAction(magState, vibrator, resultState, inputState, is9x9Mode, isHighContrast, modeDisplay, 1))
+                casioButtonNoFlags(label = "S⇔D", subtext = "a b/c", superscriptText = "y", modifier = Modifier.weight(1.0f), onClick = FractionKeyAction(magState, vibrator, expressionState, cursorState, is9x9Mode, isHighContrast, resultDisplay, 1))
                 casioButtonNoFlags(label = "M+", subtext = "M-", superscriptText = "m", modifier = Modifier.weight(1.0f), onClick = TopBarActions(variables, vibrator, is9x9Mode, magState, 2))
             }
 
@@ -217,47 +217,47 @@ fun CalculatorContent2(
                 // The 7 and 8 keys differ only in the second state (isBasicMode here,
                 // toolsSheetVisible on 8) and the trailing code. Both are MutableState<Boolean>,
                 // so mixing them up compiles.
-                casioButtonNoFlags(label = "7", subtext = "CONST", modifier = Modifier.weight(1.0f), bgColor = Color(btnNumbers), textColor = Color.White, fontSize = 19.sp, onClick = CalculatorKeyHandler(magState, isBasicMode, vibrator, resultState, inputState, 0))
-                casioButtonNoFlags(label = "8", subtext = "CONV", modifier = Modifier.weight(1.0f), bgColor = Color(btnNumbers), textColor = Color.White, fontSize = 19.sp, onClick = CalculatorKeyHandler(magState, toolsSheetVisible, vibrator, resultState, inputState, 1))
-                casioButtonNoFlags(label = "9", subtext = "SI", superscriptText = "Limit", modifier = Modifier.weight(1.0f), bgColor = Color(btnNumbers), textColor = Color.White, fontSize = 19.sp, onClick = CalcKeyAction(vibrator, resultState, inputState, magState, 14))
-                casioButtonNoFlags(label = "DEL", subtext = "CLR", superscriptText = "ALL", modifier = Modifier.weight(1.1f), bgColor = Color(btnClear), textColor = Color.White, fontSize = 15.sp, onClick = CalcKeyAction(vibrator, resultState, inputState, magState, 15))
+                casioButtonNoFlags(label = "7", subtext = "CONST", modifier = Modifier.weight(1.0f), bgColor = Color(btnNumbers), textColor = Color.White, fontSize = 19.sp, onClick = CalculatorKeyHandler(magState, isBasicMode, vibrator, expressionState, cursorState, 0))
+                casioButtonNoFlags(label = "8", subtext = "CONV", modifier = Modifier.weight(1.0f), bgColor = Color(btnNumbers), textColor = Color.White, fontSize = 19.sp, onClick = CalculatorKeyHandler(magState, toolsSheetVisible, vibrator, expressionState, cursorState, 1))
+                casioButtonNoFlags(label = "9", subtext = "SI", superscriptText = "Limit", modifier = Modifier.weight(1.0f), bgColor = Color(btnNumbers), textColor = Color.White, fontSize = 19.sp, onClick = CalcKeyAction(vibrator, expressionState, cursorState, magState, 14))
+                casioButtonNoFlags(label = "DEL", subtext = "CLR", superscriptText = "ALL", modifier = Modifier.weight(1.1f), bgColor = Color(btnClear), textColor = Color.White, fontSize = 15.sp, onClick = CalcKeyAction(vibrator, expressionState, cursorState, magState, 15))
                 // ENG and AC both build ModelSelectionAction from the same six arguments in
-                // different orders. resultState, inputState and modeDisplay share a type, so the
+                // different orders. expressionState, cursorState and resultDisplay share a type, so the
                 // compiler will not catch them being exchanged.
-                casioButtonNoFlags(label = "AC", subtext = "OFF", superscriptText = "CLR ALL", modifier = Modifier.weight(1.1f), bgColor = Color(btnClear), textColor = Color.White, fontSize = 15.sp, onClick = ModelSelectionAction(vibrator, resultState, inputState, modeDisplay, is9x9Mode, magState))
+                casioButtonNoFlags(label = "AC", subtext = "OFF", superscriptText = "CLR ALL", modifier = Modifier.weight(1.1f), bgColor = Color(btnClear), textColor = Color.White, fontSize = 15.sp, onClick = ModelSelectionAction(vibrator, expressionState, cursorState, resultDisplay, is9x9Mode, magState))
             }
 
             // Row 7: digits 4-6, multiply and divide
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.Top) {
-                casioButtonNoFlags(label = "4", subtext = "MATRIX", modifier = Modifier.weight(1.0f), bgColor = Color(btnNumbers), textColor = Color.White, fontSize = 19.sp, onClick = CalcKeyAction(vibrator, resultState, inputState, magState, 16))
-                casioButtonNoFlags(label = "5", subtext = "VECTOR", modifier = Modifier.weight(1.0f), bgColor = Color(btnNumbers), textColor = Color.White, fontSize = 19.sp, onClick = CalcKeyAction(vibrator, resultState, inputState, magState, 17))
-                casioButtonNoFlags(label = "6", subtext = "FUNC", superscriptText = "HELP", modifier = Modifier.weight(1.0f), bgColor = Color(btnNumbers), textColor = Color.White, fontSize = 19.sp, onClick = CalcKeyAction(vibrator, resultState, inputState, magState, 18))
-                casioButtonNoFlags(label = "×", subtext = "nPr", superscriptText = "GCD", modifier = Modifier.weight(1.0f), bgColor = Color(btnFunction), textColor = Color.White, fontSize = 21.sp, onClick = CalcKeyAction(magState, vibrator, resultState, inputState, 19))
+                casioButtonNoFlags(label = "4", subtext = "MATRIX", modifier = Modifier.weight(1.0f), bgColor = Color(btnNumbers), textColor = Color.White, fontSize = 19.sp, onClick = CalcKeyAction(vibrator, expressionState, cursorState, magState, 16))
+                casioButtonNoFlags(label = "5", subtext = "VECTOR", modifier = Modifier.weight(1.0f), bgColor = Color(btnNumbers), textColor = Color.White, fontSize = 19.sp, onClick = CalcKeyAction(vibrator, expressionState, cursorState, magState, 17))
+                casioButtonNoFlags(label = "6", subtext = "FUNC", superscriptText = "HELP", modifier = Modifier.weight(1.0f), bgColor = Color(btnNumbers), textColor = Color.White, fontSize = 19.sp, onClick = CalcKeyAction(vibrator, expressionState, cursorState, magState, 18))
+                casioButtonNoFlags(label = "×", subtext = "nPr", superscriptText = "GCD", modifier = Modifier.weight(1.0f), bgColor = Color(btnFunction), textColor = Color.White, fontSize = 21.sp, onClick = CalcKeyAction(magState, vibrator, expressionState, cursorState, 19))
                 // Code 20 falls between × (19) and ÷ (21), but it is used by the 2nd key, which
                 // passes a different argument list.
-                casioButtonNoFlags(label = "÷", subtext = "nCr", superscriptText = "LCM", modifier = Modifier.weight(1.0f), bgColor = Color(btnFunction), textColor = Color.White, fontSize = 21.sp, onClick = CalcKeyAction(magState, vibrator, resultState, inputState, 21))
+                casioButtonNoFlags(label = "÷", subtext = "nCr", superscriptText = "LCM", modifier = Modifier.weight(1.0f), bgColor = Color(btnFunction), textColor = Color.White, fontSize = 21.sp, onClick = CalcKeyAction(magState, vibrator, expressionState, cursorState, 21))
             }
 
             // Row 8: digits 1-3, add and subtract
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.Top) {
-                casioButtonNoFlags(label = "1", subtext = "STAT", modifier = Modifier.weight(1.0f), bgColor = Color(btnNumbers), textColor = Color.White, fontSize = 19.sp, onClick = CalcKeyAction(vibrator, resultState, inputState, magState, 22))
-                casioButtonNoFlags(label = "2", subtext = "CMPLX", modifier = Modifier.weight(1.0f), bgColor = Color(btnNumbers), textColor = Color.White, fontSize = 19.sp, onClick = CalcKeyAction(vibrator, resultState, inputState, magState, 23))
-                casioButtonNoFlags(label = "3", subtext = "DISTR", modifier = Modifier.weight(1.0f), bgColor = Color(btnNumbers), textColor = Color.White, fontSize = 19.sp, onClick = CalcKeyAction(vibrator, resultState, inputState, magState, 24))
-                casioButtonNoFlags(label = "+", subtext = "Pol", superscriptText = "Ceil", modifier = Modifier.weight(1.0f), bgColor = Color(btnFunction), textColor = Color.White, fontSize = 21.sp, onClick = CalcKeyAction(magState, vibrator, resultState, inputState, 25))
-                casioButtonNoFlags(label = "-", subtext = "Rec", superscriptText = "Floor", modifier = Modifier.weight(1.0f), bgColor = Color(btnFunction), textColor = Color.White, fontSize = 21.sp, onClick = CalcKeyAction(magState, vibrator, resultState, inputState, 26))
+                casioButtonNoFlags(label = "1", subtext = "STAT", modifier = Modifier.weight(1.0f), bgColor = Color(btnNumbers), textColor = Color.White, fontSize = 19.sp, onClick = CalcKeyAction(vibrator, expressionState, cursorState, magState, 22))
+                casioButtonNoFlags(label = "2", subtext = "CMPLX", modifier = Modifier.weight(1.0f), bgColor = Color(btnNumbers), textColor = Color.White, fontSize = 19.sp, onClick = CalcKeyAction(vibrator, expressionState, cursorState, magState, 23))
+                casioButtonNoFlags(label = "3", subtext = "DISTR", modifier = Modifier.weight(1.0f), bgColor = Color(btnNumbers), textColor = Color.White, fontSize = 19.sp, onClick = CalcKeyAction(vibrator, expressionState, cursorState, magState, 24))
+                casioButtonNoFlags(label = "+", subtext = "Pol", superscriptText = "Ceil", modifier = Modifier.weight(1.0f), bgColor = Color(btnFunction), textColor = Color.White, fontSize = 21.sp, onClick = CalcKeyAction(magState, vibrator, expressionState, cursorState, 25))
+                casioButtonNoFlags(label = "-", subtext = "Rec", superscriptText = "Floor", modifier = Modifier.weight(1.0f), bgColor = Color(btnFunction), textColor = Color.White, fontSize = 21.sp, onClick = CalcKeyAction(magState, vibrator, expressionState, cursorState, 26))
             }
 
             // Row 9: 0, decimal point, Exp, Ans and equals
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.Top) {
-                casioButtonNoFlags(label = "0", subtext = "COPY", superscriptText = "PASTE", modifier = Modifier.weight(1.1f), bgColor = Color(btnNumbers), textColor = Color.White, fontSize = 19.sp, onClick = CalcKeyAction(vibrator, resultState, inputState, magState, 27))
-                casioButtonNoFlags(label = ".", subtext = "Ran#", superscriptText = "RanInt", modifier = Modifier.weight(0.9f), bgColor = Color(btnNumbers), textColor = Color.White, fontSize = 22.sp, onClick = CalcKeyAction(magState, vibrator, resultState, inputState, 28))
-                casioButtonNoFlags(label = "Exp", subtext = "π", superscriptText = "e", modifier = Modifier.weight(1.1f), bgColor = Color(btnFunction), textColor = Color.White, fontSize = 15.sp, onClick = CalcKeyAction(magState, vibrator, resultState, inputState, 29))
+                casioButtonNoFlags(label = "0", subtext = "COPY", superscriptText = "PASTE", modifier = Modifier.weight(1.1f), bgColor = Color(btnNumbers), textColor = Color.White, fontSize = 19.sp, onClick = CalcKeyAction(vibrator, expressionState, cursorState, magState, 27))
+                casioButtonNoFlags(label = ".", subtext = "Ran#", superscriptText = "RanInt", modifier = Modifier.weight(0.9f), bgColor = Color(btnNumbers), textColor = Color.White, fontSize = 22.sp, onClick = CalcKeyAction(magState, vibrator, expressionState, cursorState, 28))
+                casioButtonNoFlags(label = "Exp", subtext = "π", superscriptText = "e", modifier = Modifier.weight(1.1f), bgColor = Color(btnFunction), textColor = Color.White, fontSize = 15.sp, onClick = CalcKeyAction(magState, vibrator, expressionState, cursorState, 29))
                 // Unlike the other VibrationModeAction keys, Ans passes no trailing code, and
                 // vibrator comes first.
-                casioButtonNoFlags(label = "Ans", subtext = "PreAns", modifier = Modifier.weight(1.1f), bgColor = Color(btnFunction), textColor = Color.White, fontSize = 15.sp, onClick = VibrationModeAction(vibrator, resultState, inputState, magState))
+                casioButtonNoFlags(label = "Ans", subtext = "PreAns", modifier = Modifier.weight(1.1f), bgColor = Color(btnFunction), textColor = Color.White, fontSize = 15.sp, onClick = VibrationModeAction(vibrator, expressionState, cursorState, magState))
                 // This key's colour is a literal, not one of the Long colour parameters, so it
                 // stays the same whatever colours the caller passes.
-                casioButtonNoFlags(label = "=", subtext = "History", superscriptText = "SOLVE", modifier = Modifier.weight(1.1f), bgColor = Color(0xFF2E7D32), textColor = Color.White, fontSize = 24.sp, onClick = EqualsKeyAction(variables, historyList, vibrator, resultState, modeDisplay, is9x9Mode, currentMode, evaluationState, isHighContrast, magState))
+                casioButtonNoFlags(label = "=", subtext = "History", superscriptText = "SOLVE", modifier = Modifier.weight(1.1f), bgColor = Color(0xFF2E7D32), textColor = Color.White, fontSize = 24.sp, onClick = EqualsKeyAction(variables, historyList, vibrator, expressionState, resultDisplay, is9x9Mode, currentMode, evaluationState, isHighContrast, magState))
             }
         }
     }

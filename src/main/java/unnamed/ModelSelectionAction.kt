@@ -32,21 +32,21 @@ class ModelSelectionAction private constructor(
     constructor(
         shift: MutableState<*>,
         vibrator: Vibrator,
-        result: MutableState<String>,
-        input: MutableState<String>,
+        expression: MutableState<String>,
+        cursor: MutableState<String>,
         is9x9Mode: MutableState<Boolean>,
-        modeDisplay: MutableState<String>,
-    ) : this(1, shift, vibrator, result, input, is9x9Mode, modeDisplay)
+        result: MutableState<String>,
+    ) : this(1, shift, vibrator, expression, cursor, is9x9Mode, result)
 
     /** The calculator's AC key. */
     constructor(
         vibrator: Vibrator,
+        expression: MutableState<String>,
+        cursor: MutableState<String>,
         result: MutableState<String>,
-        input: MutableState<String>,
-        modeDisplay: MutableState<String>,
         is9x9Mode: MutableState<Boolean>,
         shift: MutableState<*>,
-    ) : this(2, shift, vibrator, result, input, is9x9Mode, modeDisplay)
+    ) : this(2, shift, vibrator, expression, cursor, is9x9Mode, result)
 
     /** The notebook's delete button. */
     constructor(scope: CoroutineScope, context: Context, note: StudyNote, noteToDelete: MutableState<StudyNote?>, kind: Int) :
