@@ -16,10 +16,10 @@ import androidx.compose.ui.text.font.FontWeight;
  * The label of the auth text button, which switches with the sign-up state.
  */
 public final class AuthButtonContent2 implements Function3 {
-    public final MutableState<Boolean> $isSignUp;
+    public final MutableState<Boolean> $isLogin;
 
     public AuthButtonContent2(MutableState<Boolean> mutableState) {
-        this.$isSignUp = mutableState;
+        this.$isLogin = mutableState;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class AuthButtonContent2 implements Function3 {
         }
         // Reading the state here makes the label recompose when it changes. True shows the
         // "auth.noAccount" text, false the "auth.hasAccount" text.
-        String strTranslate = Localizer.translate(this.$isSignUp.getValue().booleanValue() ? "auth.noAccount" : "auth.hasAccount");
+        String strTranslate = Localizer.translate(this.$isLogin.getValue().booleanValue() ? "auth.noAccount" : "auth.hasAccount");
         FontWeight medium = FontWeight.Companion.getMedium();
         TextKt.Text__4IGK_g(strTranslate, null, 0L, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
         // Ends the trace section only when one was started above.
