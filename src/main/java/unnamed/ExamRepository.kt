@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.firebase.Timestamp
 import android.content.Context
-import android.os.Build
+import android.provider.Settings
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.Gson
@@ -31,7 +31,7 @@ class ExamRepository(
     }
 
     fun currentUserId(): String =
-        auth.currentUser?.uid ?: "guest_${Build.ID}"
+        auth.currentUser?.uid ?: "guest_${Settings.Secure.getString(AppContextHolder.appContext?.contentResolver, Settings.Secure.ANDROID_ID)}"
 
     suspend fun computeStatistics(context: Context): Result<StatsSummary> = try {
         val exams = fetchExams(context)

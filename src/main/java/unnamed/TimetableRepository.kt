@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import android.os.Build
+import android.provider.Settings
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -19,10 +19,10 @@ class TimetableRepository(
     private val gson = Gson()
 
     /**
-     * With no signed-in user, an id built from Build.ID is used, so guest entries are stored and
-     * queried under that id.
+     * With no signed-in user, an id built from the device's ANDROID_ID is used, so guest entries are
+     * stored and queried under that id.
      */
-    fun getUserId(): String = auth.currentUser?.uid ?: "guest_${Build.ID}"
+    fun getUserId(): String = auth.currentUser?.uid ?: "guest_${Settings.Secure.getString(AppContextHolder.appContext?.contentResolver, Settings.Secure.ANDROID_ID)}"
     suspend fun  deleteEntry(context: Context?, id: String) {
         try {
             // A failed remote delete is ignored so the cached copy below is still removed.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
@@ -63,5 +64,19 @@ class ExamRepositoryTest {
 
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("mwingine@example.com", "siri123").await()
         assertEquals(emptyList<String>(), repository.fetchExams(context).map { it.examName })
+    }
+
+    @Test
+    fun aGuestOnAnotherPhoneOfTheSameBuildSeesNoneOfTheFirstGuestsExams() = runBlocking {
+        FirebaseAuth.getInstance().signOut()
+        AppContextHolder.appContext = context
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        ExamRepository().saveExam(exam("Mock ya Mgeni", 2, "II", 65.0, true), context)
+        assertEquals(listOf("Mock ya Mgeni"), ExamRepository().fetchExams(context).map { it.examName })
+
+        // The other phone has its own id and none of the first one's cache.
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0f1e2d3c4b5a6978")
+        context.getSharedPreferences("elimika_exam_cache", Context.MODE_PRIVATE).edit().clear().commit()
+        assertEquals(emptyList<String>(), ExamRepository().fetchExams(context).map { it.examName })
     }
 }

@@ -5,6 +5,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import android.content.Context
+import android.provider.Settings
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,6 +64,20 @@ class TimetableRepositoryTest {
         AuthRepository.signUpWithEmail("ratiba${System.nanoTime()}@example.com", "siri1234").getOrThrow()
         assertEquals(emptyList<TimetableEntry2>(), load(WeekDay.FRIDAY, TimetableType.HOME))
         AuthRepository.signOut()
+    }
+
+    @Test
+    fun aGuestOnAnotherPhoneOfTheSameBuildSeesNoneOfTheFirstGuestsEntries() = runBlocking {
+        AuthRepository.signOut()
+        AppContextHolder.appContext = context
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        TimetableRepository().saveEntry(TimetableEntry2(type = "HOME", dayOfWeek = "SUNDAY", startTime = "09:00", title = "Marudio"), context)
+        assertEquals(1, load(WeekDay.SUNDAY, TimetableType.HOME).size)
+
+        // The other phone has its own id and none of the first one's cache.
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0f1e2d3c4b5a6978")
+        context.getSharedPreferences("elimika_timetable_cache", Context.MODE_PRIVATE).edit().clear().commit()
+        assertEquals(emptyList<TimetableEntry2>(), load(WeekDay.SUNDAY, TimetableType.HOME))
     }
 
     @Test
