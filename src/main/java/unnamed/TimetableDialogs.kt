@@ -22,25 +22,26 @@ import androidx.compose.ui.window.Dialog
 fun AddTimetableEntryDialog(
     type: TimetableType = TimetableType.SCHOOL,
     day: WeekDay = WeekDay.MONDAY,
+    entry: TimetableEntry2? = null,
     onDismiss: () -> Unit,
     onSave: (TimetableEntry2) -> Unit
 ) {
-    // remember has no key, so the type and day arguments only seed the first composition and later
-    // changes to them are ignored.
-    val selectedType = remember { mutableStateOf(type) }
-    val selectedDay = remember { mutableStateOf(day) }
-    val title = remember { mutableStateOf("") }
-    val room = remember { mutableStateOf("") }
-    val teacher = remember { mutableStateOf("") }
-    val notes = remember { mutableStateOf("") }
-    val startHour = remember { mutableStateOf(8) }
-    val startMinute = remember { mutableStateOf(0) }
-    val duration = remember { mutableStateOf(9) }
-    val repeatWeeks = remember { mutableStateOf(0) }
+    // remember has no key, so the type, day and entry arguments only seed the first composition and
+    // later changes to them are ignored. An entry being edited seeds every field it has.
+    val selectedType = remember { mutableStateOf(entry?.let { TimetableType.valueOf(it.type) } ?: type) }
+    val selectedDay = remember { mutableStateOf(entry?.let { WeekDay.valueOf(it.dayOfWeek) } ?: day) }
+    val title = remember { mutableStateOf(entry?.title ?: "") }
+    val room = remember { mutableStateOf(entry?.location ?: "") }
+    val teacher = remember { mutableStateOf(entry?.teacher ?: "") }
+    val notes = remember { mutableStateOf(entry?.description ?: "") }
+    val startHour = remember { mutableStateOf(entry?.startTime?.substringBefore(':')?.toInt() ?: 8) }
+    val startMinute = remember { mutableStateOf(entry?.startTime?.substringAfter(':')?.toInt() ?: 0) }
+    val duration = remember { mutableStateOf(entry?.endTime?.substringBefore(':')?.toInt() ?: 9) }
+    val repeatWeeks = remember { mutableStateOf(entry?.endTime?.substringAfter(':')?.toInt() ?: 0) }
     // getColors() must return at least one color, since first() throws on an empty list.
-    val color = remember { mutableStateOf(SubjectColors.getColors().first()) }
+    val color = remember { mutableStateOf<Any?>(entry?.color ?: SubjectColors.getColors().first()) }
     val vibrate = remember { mutableStateOf(true) }
-    val reminderMinutes = remember { mutableStateOf(10) }
+    val reminderMinutes = remember { mutableStateOf(entry?.reminderMinutesBefore ?: 10) }
 
     val showDiscardDialog = remember { mutableStateOf(false) }
     val showTypeDialog = remember { mutableStateOf(false) }

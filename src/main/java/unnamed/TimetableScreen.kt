@@ -74,6 +74,8 @@ fun TimetableScreen(
     val entriesState = remember { mutableStateOf<List<TimetableEntry2>>(emptyList()) }
     var entries by entriesState
     var showAddDialog by remember { mutableStateOf(false) }
+    // The entry that the add dialog edits; null when it adds a new one.
+    var editedEntry by remember { mutableStateOf<TimetableEntry2?>(null) }
     val selectedEntryState = remember { mutableStateOf<TimetableEntry2?>(null) }
     var selectedEntryForDetail by selectedEntryState
     val currentActivity = remember { mutableStateOf<TimetableEntry2?>(null) }
@@ -84,11 +86,9 @@ fun TimetableScreen(
 
     // Load entries whenever day, type or the reload trigger changes
     LaunchedEffect(selectedDay, selectedType, reloadTrigger) {
-        // The load runs in the screen-wide scope rather than the effect's own, so a change of day,
-        // type or trigger does not cancel a load already running.
-        scope.launch {
-            loadEntriesJob(repository, context, selectedDay, selectedType) { entries = it; currentActivity.value = happeningNow(it, selectedDay) }
-        }
+        // The load runs in the effect's own scope, so a change of day, type or trigger cancels a
+        // load still running and an older list never lands last.
+        loadEntriesJob(repository, context, selectedDay, selectedType) { entries = it; currentActivity.value = happeningNow(it, selectedDay) }
     }
 
     // The floating button only opens the add dialog; saving and reloading happen in the dialog's
@@ -98,7 +98,7 @@ fun TimetableScreen(
             .fillMaxSize()
             .auraBackground(),
         topBar = { TopBarActions(onNavigateBack) },
-        floatingActionButton = { FloatingAction { showAddDialog = true } }
+        floatingActionButton = { FloatingAction { editedEntry = null; showAddDialog = true } }
     ) { padding ->
         TimetableScreenContent(selectedTypeState, showCurrentActivity, currentActivity, selectedDayState, entriesState, selectedEntryState)(padding)
     }
@@ -109,6 +109,7 @@ fun TimetableScreen(
         AddTimetableEntryDialog(
             type = selectedType,
             day = selectedDay,
+            entry = editedEntry,
             onDismiss = { showAddDialog = false },
             onSave = { newEntry ->
                 scope.launch {
@@ -117,7 +118,7 @@ fun TimetableScreen(
                     saveEntryJob(
                         context,
                         repository,
-                        newEntry,
+                        editedEntry?.let { newEntry.copy(id = it.id, createdAt = it.createdAt) } ?: newEntry,
                         { showAddDialog = false },
                         { reloadTrigger++ }
                     )
@@ -142,6 +143,7 @@ fun TimetableScreen(
             onDismiss = { selectedEntryForDetail = null },
             onDelete = deleteEntry,
             onEdit = {
+                editedEntry = entry
                 selectedEntryForDetail = null
                 showAddDialog = true
             }

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The timetable route: an entry added in the dialog is listed with its weekly reminder, and deleting it cancels that. */
+/** The timetable route: an entry added in the dialog is listed with its weekly reminder, edited in place, and deleting it cancels that. */
 @RunWith(RobolectricTestRunner::class)
 class TimetableScreenTest {
     @get:Rule(order = 0)
@@ -48,7 +48,7 @@ class TimetableScreenTest {
     }
 
     @Test
-    fun anEntryAddedInTheDialogIsListedWithItsReminderAndDeletingItCancelsTheReminder() {
+    fun anEntryAddedInTheDialogIsListedWithItsReminderEditedInPlaceAndDeletingItCancelsTheReminder() {
         open()
         compose.onNodeWithText("Hakuna Shughuli").assertExists()
         compose.onNodeWithContentDescription("Ongeza ratiba").performClick()
@@ -59,7 +59,17 @@ class TimetableScreenTest {
         compose.waitUntil(5_000) { compose.onAllNodesWithText("08:00 - 09:00").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(1, reminders().size)
 
+        // Editing keeps the entry and its one reminder.
         compose.onNodeWithText("Kemia").performClick()
+        compose.onNodeWithText("Hariri").performClick()
+        compose.onNodeWithText("Somo: Kemia").performClick()
+        compose.onNodeWithText("Fizikia").performClick()
+        save()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Fizikia").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(listOf("Fizikia"), TimetableRepository().getCachedEntries(context).map { it.title })
+        assertEquals(1, reminders().size)
+
+        compose.onNodeWithText("Fizikia").performClick()
         compose.onNodeWithContentDescription("Futa").performClick()
         compose.onNodeWithText("Ndiyo, Futa").performClick()
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Hakuna Shughuli").fetchSemanticsNodes().isNotEmpty() }
