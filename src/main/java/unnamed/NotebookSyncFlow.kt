@@ -30,12 +30,12 @@ fun NotebookCache.syncRemoteNotebookIfLoggedIn(
         if (remoteNotes.isEmpty()) return@flow
 
         // Merge strategy:
-        // - a remote note wins over a local note with the same id
+        // - of a remote and a local note with the same id, the newer updatedAt wins (remote on a tie)
         // - newest updatedAt first
         val merged = remoteNotes
             .plus(local)
-            .distinctBy { it.id }
             .sortedByDescending { it.updatedAt }
+            .distinctBy { it.id }
 
         saveNotes(context, merged)
         emit(merged)

@@ -52,4 +52,21 @@ class NotebookCacheTest {
             auth.signOut()
         }
     }
+
+    @Test
+    fun syncKeepsALocalEditNewerThanTheCloudCopy() = runBlocking {
+        val auth = FirebaseAuth.getInstance()
+        auth.createUserWithEmailAndPassword("juma.notes@example.com", "siri123").await()
+        try {
+            val saved = NotebookCache.runOnIoDispatcher(context, StudyNote("", "Seli", "rasimu", "Biolojia", "", "", 1L, 1L)).getOrThrow()
+            // An edit whose cloud write failed: only the local copy has it.
+            NotebookCache.saveNotes(context, listOf(StudyNote.copy(saved, saved.id, "", "seli ni kitengo cha uhai", "", "", saved.updatedAt + 1000, 59)))
+
+            val emitted = NotebookCache.syncRemoteNotebookIfLoggedIn(context).toList()
+            assertEquals("seli ni kitengo cha uhai", emitted.last().single().content)
+            assertEquals("seli ni kitengo cha uhai", NotebookCache.loadNotes(context).single().content)
+        } finally {
+            auth.signOut()
+        }
+    }
 }
