@@ -67,6 +67,12 @@ class SettingsAboutSection(
                 else -> "1.0.0 (Latest)"
             },
             onClick = {
+                // Once an update is found, a tap opens its download, as the update dialog's button
+                // does.
+                if (updateAvailable) {
+                    SettingsActionHandler(context, mutableStateOf(AppConfigLoader.appConfig.value), 0).invoke()
+                    return@settingsItem
+                }
                 checkingUpdate = true
                 scope.launch {
                     AppConfigLoader.loadAppConfig()

@@ -229,7 +229,8 @@ fun SettingsMainScreen(onBack: () -> Unit, onOpenTerms: () -> Unit, onOpenPrivac
             confirmButton = {
                 TextButton(onClick = {
                     downloadRequested.value = false
-                    scope.launch { downloadAll(context) }
+                    // Outside the screen's scope, so leaving the screen does not cancel the download.
+                    CoroutineScope(Dispatchers.IO).launch { downloadAll(context.applicationContext) }
                 }) { Text(if (Localizer.getLanguage() == "sw") "Pakua Sasa" else "Download Now") }
             },
             dismissButton = { TextButton(onClick = { downloadRequested.value = false }, content = TextButtonLabel.INSTANCE as @Composable RowScope.() -> Unit) },

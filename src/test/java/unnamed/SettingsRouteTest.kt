@@ -84,10 +84,14 @@ class SettingsRouteTest {
     @Test
     fun downloadingAllExamsFetchesEveryPostsFilesAndListsThem() {
         val app = RuntimeEnvironment.getApplication()
-        compose.showAccountRoutes("settings")
+        val nav = compose.showAccountRoutes("settings")
         compose.onNodeWithText("Download ALL Exams").performClick()
         compose.onNodeWithText("Size: ~2-3 GB").assertExists()
         compose.onNodeWithText("Download Now").performClick()
+        // Leaving the screen at once does not stop the download.
+        compose.runOnUiThread { nav.navigate("home") }
+        compose.waitForIdle()
+        compose.runOnUiThread { nav.popBackStack() }
         waitForText("Complete!")
 
         // The one post with a file link and a poster gives two items; the poster's site is not on this machine.
@@ -151,7 +155,7 @@ class SettingsRouteTest {
     }
 
     @Test
-    fun theUpdateCheckReportsAnUpdateOnlyAboveTheAppsVersion() {
+    fun theUpdateCheckReportsAnUpdateOnlyAboveTheAppsVersionAndATapThenOpensItsDownload() {
         remoteVersion(150)
         compose.showAccountRoutes("settings")
         compose.onNodeWithText("App Version").performScrollTo().performClick()
@@ -161,6 +165,8 @@ class SettingsRouteTest {
         remoteVersion(151)
         compose.onNodeWithText("App Version").performClick()
         waitForText("Update available! Tap to download")
+        compose.onNodeWithText("App Version").performClick()
+        assertEquals("https://example.com/elimika.apk", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
     }
 
     @Test

@@ -52,6 +52,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -462,11 +463,11 @@ fun SettingsScreen(
             confirmButton = {
                 TextButton(onClick = {
                     showDownloadDialog = false
-                    scope.launch {
-                        // This runs in the screen's composition scope, so leaving the screen
-                        // cancels the download coroutine. Progress shows through downloadState,
-                        // not through local state.
-                        OfflineExamDownloader.downloadAll(context)
+                    CoroutineScope(Dispatchers.IO).launch {
+                        // This runs outside the screen's composition scope, so leaving the screen
+                        // does not cancel the download. Progress shows through downloadState, not
+                        // through local state.
+                        OfflineExamDownloader.downloadAll(context.applicationContext)
                     }
                 }) {
                     Text(SettingsLabels.ok)
