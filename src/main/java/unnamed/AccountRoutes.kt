@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Build
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
@@ -30,13 +29,11 @@ fun OnboardingRoute(nav: NavHostController) {
 /** auth: a login goes home, a registration to profile completion; auth leaves the stack. */
 @Composable
 fun AuthRoute(nav: NavHostController) {
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-        AuthScreen(
-            onBack = { nav.popBackStack() },
-            onAuthSuccess = { nav.navigate("home", navOptions(25)) },
-            onProfileComplete = { nav.navigate("profile-complete", navOptions(26)) }
-        )
-    }
+    AuthScreen(
+        onBack = { nav.popBackStack() },
+        onAuthSuccess = { nav.navigate("home", navOptions(25)) },
+        onProfileComplete = { nav.navigate("profile-complete", navOptions(26)) }
+    )
 }
 
 /** After profile completion: home, with profile-complete off the stack. */

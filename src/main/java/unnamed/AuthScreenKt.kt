@@ -2,8 +2,6 @@
 
 package unnamed
 
-import android.os.Build
-import androidx.annotation.RequiresApi
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -15,10 +13,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.platform.LocalContext
 
-/**
- * Callers must guard this call with an API level check for Q or higher.
- */
-@RequiresApi(Build.VERSION_CODES.Q)
 @Composable
 fun AuthScreen(
     onBack: () -> Unit,
