@@ -44,6 +44,7 @@ public final class BundleWrapper implements Api.ApiOptions.Optional {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.bundle});
+        // From the keys alone, so wrappers that equals finds equal hash alike.
+        return Arrays.hashCode(new Object[]{this.bundle == null ? null : this.bundle.keySet()});
     }
 }

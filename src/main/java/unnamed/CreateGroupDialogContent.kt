@@ -5,36 +5,37 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
+import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.CoroutineScope
 
 @Composable
 fun CreateGroupDialogContent(
-    groupName: State<String>,
+    currentUser: State<FirebaseUser?>,
     isSwahili: Boolean,
     scope: CoroutineScope,
     onCreated: (String, String) -> Unit,
-    description: MutableState<String>,
-    selectedType: MutableState<GroupType>,
-    subject: MutableState<String>,
     errorMessage: MutableState<String?>,
+    groupCount: MutableState<Int>,
+    groupName: MutableState<String>,
+    subject: MutableState<String>,
     isCreating: MutableState<Boolean>,
-    groupNameHolder: MutableState<String>,
-    descriptionHolder: MutableState<String>
+    description: MutableState<String>,
+    selectedType: MutableState<GroupType>
 ) {
     // Only these four values are remember keys. The MutableState holders are captured once, so
     // passing new holder instances later keeps the old ones in the action.
     Button(
-        onClick = remember(groupName, isSwahili, scope, onCreated) { CreateGroupAction(
+        onClick = remember(currentUser, isSwahili, scope, onCreated) { CreateGroupAction(
                 scope,
                 onCreated,
+                errorMessage,
+                groupCount,
+                groupName,
+                subject,
+                isCreating,
                 description,
                 selectedType,
-                subject,
-                errorMessage,
-                isCreating,
-                groupNameHolder,
-                descriptionHolder,
-                groupName,
+                currentUser,
                 isSwahili
             ) },
         enabled = !isCreating.value,

@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.util.SparseArray;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.core.view.ViewCompat;
 
 import com.dortevio.elimika.R;
 
@@ -16,7 +19,7 @@ public final class UnhandledKeyEventManager {
     public WeakReference lastFocusedView;
     public static final ArrayList keyListeners = new ArrayList();
 
-    public final View findUnhandledKeyTarget(View view) {
+    public final View findUnhandledKeyTarget(View view, KeyEvent event) {
         WeakHashMap viewsWithListeners = this.viewsWithListeners;
         // Only views registered in viewsWithListeners are searched. A null map, or a view that is
         // not registered, yields null.
@@ -26,7 +29,7 @@ public final class UnhandledKeyEventManager {
                 // Children are searched from the highest index down, so the last-added child is
                 // tried first. The first non-null result wins.
                 for (int n = viewGroup.getChildCount() - 1; n >= 0; n--) {
-                    View target = this.findUnhandledKeyTarget(viewGroup.getChildAt(n));
+                    View target = this.findUnhandledKeyTarget(viewGroup.getChildAt(n), event);
                     if (target != null) {
                         return target;
                     }
@@ -34,10 +37,12 @@ public final class UnhandledKeyEventManager {
             }
             ArrayList arrayList = (ArrayList) view.getTag(R.id.tag_unhandled_key_listeners);
             if (arrayList != null) {
-                int n = arrayList.size() - 1;
-                if (n >= 0) {
-                    arrayList.get(n);
-                    throw new ClassCastException();
+                // The listeners are asked last-added first; the view is the target once one handles
+                // the event.
+                for (int n = arrayList.size() - 1; n >= 0; n--) {
+                    if (((ViewCompat.OnUnhandledKeyEventListenerCompat) arrayList.get(n)).onUnhandledKeyEvent(view, event)) {
+                        return view;
+                    }
                 }
             }
         }
