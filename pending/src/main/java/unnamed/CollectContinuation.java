@@ -8,8 +8,8 @@ public final class CollectContinuation extends SuspendContinuation {
     final ProgressFlow flow;
 
     public CollectContinuation(ProgressFlow progressFlow, Continuation2 continuation) {
-        this.flow = progressFlow;
         super(continuation);
+        this.flow = progressFlow;
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class FontFamilyTypefaceProvider extends TypefaceCompatBase {
         FontFamily.Builder builder = null;
         for (FontInfo entry : entries) {
             try {
-                ParcelFileDescriptor fd = resolver.openFileDescriptor(entry.uri, "", null);
+                ParcelFileDescriptor fd = resolver.openFileDescriptor(entry.uri, "r", null);
                 if (fd == null) {
                     continue;
                 }

@@ -57,7 +57,7 @@ class ImageStateLoader(private val holder: AsyncImageHolder) {
         )
         return when (result) {
             is SuccessResult -> {
-                return ErrorState(holder.toPainter(result.throwable), result)
+                return SuccessState(holder.toPainter(result.drawable), result)
             }
             is ErrorImageResult -> {
                 val painter = result.drawable?.let(holder::toPainter)

@@ -15,7 +15,7 @@ public final class TaskStatus extends SharedUtils {
     }
 
     public TaskStatus(int kind) {
-        this.kind = kind;
         super(11);
+        this.kind = kind;
     }
 }
