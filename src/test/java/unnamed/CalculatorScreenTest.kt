@@ -89,6 +89,9 @@ class CalculatorScreenTest {
         assertShows("48")
         tap(hasText("HIST"))
         assertShows("8×6 = 48")
+        // ALPHA with ENG types the cotangent at the cursor, and the keys after it follow.
+        keys("AC", "ALPHA", "ENG", "4", "5", ")")
+        assertShows("cot(45)")
     }
 
     @Test

@@ -8,8 +8,8 @@ public final class DvEmitContinuation extends ContinuationImpl {
     int label;
 
     public DvEmitContinuation(ChangeFilter changeFilter, Continuation<? super DvEmitContinuation> continuation) {
-        this.outer = changeFilter;
         super(continuation);
+        this.outer = changeFilter;
     }
 
     @Override
